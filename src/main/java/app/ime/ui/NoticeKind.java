@@ -1,0 +1,11 @@
+package app.ime.ui;
+
+/**
+ * Notice kinds; each ordinal follows declaration order.
+ */
+public enum NoticeKind {
+    ATTENTION,
+    PRIVACY,
+    OFFLINE,
+    INFO
+}

@@ -1,0 +1,12 @@
+package app.ime.ui;
+
+/**
+ * Ordinals follow declaration order, so inserting a constant shifts every later one.
+ */
+public enum TaskState {
+    IDLE,
+    RUNNING,
+    SUCCEEDED,
+    FAILED,
+    BLOCKED
+}

@@ -1,0 +1,8 @@
+package app.settings;
+
+/**
+ * Something that exposes a display label through getLabel().
+ */
+public interface Labeled {
+    String getLabel();
+}
