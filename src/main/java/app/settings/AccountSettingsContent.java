@@ -92,7 +92,7 @@ public final class AccountSettingsContent implements Function3 {
                 int changedBits = (Integer) changedArg;
                 iconPlacement.getClass();
                 // When this check fails, the else branch draws nothing.
-                if (com.ixrator.unimetype.android.R(changedBits & 1, (changedBits & 0x11) != 16)) {
+                if (composer.R(changedBits & 1, (changedBits & 0x11) != 16)) {
                     String email = account.email;
                     Boolean autoRenews = account.activeSubscriptionAutoRenews;
                     boolean hasSubscription = billingState.hasActiveSubscription;
@@ -230,7 +230,7 @@ public final class AccountSettingsContent implements Function3 {
                     changedBits |= composer.f(iconPlacement) ? 4 : 2;
                 }
                 // Unlike variant 0, the mask includes the placement bits set above.
-                if (com.ixrator.unimetype.android.R(changedBits & 1, (changedBits & 0x13) != 18)) {
+                if (composer.R(changedBits & 1, (changedBits & 0x13) != 18)) {
                     // Once closeState is true, the form is replaced by the external icon and a
                     // close label.
                     if (((Boolean) closeState.getValue()).booleanValue()) {

@@ -51,7 +51,7 @@ public final class BalanceCard implements Function3 {
         // When this check on the flags fails, composer.U() runs instead and nothing is emitted.
         // The check uses bit 1 and whether (flags & 17) differs from 16; for example, 16 gives
         // false and 17 gives true.
-        if (com.ixrator.unimetype.android.R(iIntValue & 1, (iIntValue & 17) != 16)) {
+        if (composer.R(iIntValue & 1, (iIntValue & 17) != 16)) {
             AccountScreens.PlanBenefits(0, composer);
             FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
             a0.p_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.d(fillElement, 1), ThemeColors.overlayDark(), m1.m_2.a), composer, 0);

@@ -94,7 +94,7 @@ public final class ComposeBlockLambda implements x8.q_2 {
                     if ((changed & 6) == 0) {
                         changed |= composer.f(scope) ? 4 : 2;
                     }
-                    if (com.ixrator.unimetype.android.R(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.R(changed & 1, (changed & 0x13) != 18)) {
                         float scale = ((b3.c_2) composer.j(f2.q1_2.h)).h();
                         // The font scale is never taken below 1 before multiplying. For example,
                         // scale 1.3 gives 754 and scale 0.9 gives 580.
@@ -174,7 +174,7 @@ public final class ComposeBlockLambda implements x8.q_2 {
                     int changed = (Integer) obj3;
                     // This kind has no scope argument, so it checks no bits of its own before this
                     // test.
-                    if (com.ixrator.unimetype.android.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         String value = (String) queryState.getValue();
                         // The setter is stored on the first composition only. Nothing here
                         // rebuilds it if a different queryState arrives later.
@@ -230,7 +230,7 @@ public final class ComposeBlockLambda implements x8.q_2 {
                     if ((changed & 6) == 0) {
                         changed |= composer.g(pressed) ? 4 : 2;
                     }
-                    if (com.ixrator.unimetype.android.R(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.R(changed & 1, (changed & 0x13) != 18)) {
                         float scale = UnimeTypeImeService.pressScale(pressed, 0.985F, composer);
                         long background;
                         if (pressed) {

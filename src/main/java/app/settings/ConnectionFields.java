@@ -56,7 +56,7 @@ public final class ConnectionFields implements x8.q_2 {
         int changedFlags = (Integer) o2;
         columnScope.getClass();
         // When this check fails, none of the fields are emitted this pass and U is called instead.
-        if (com.ixrator.unimetype.android.R(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+        if (composer.R(changedFlags & 1, (changedFlags & 0x11) != 16)) {
             ProviderType provider = (ProviderType) providerState.getValue();
             t0.t0_2 empty = t0.n_2.a;
             // The base URL is only editable for the OpenAI-compatible provider

@@ -24,7 +24,7 @@ public final class ConvertSection implements x8.q_2 {
     public final Object g(Object p, Object c, Object changed) {
         int mask = ((Integer) changed).intValue();
         t0.r_2 renderer = (t0.r_2) c;
-        if (com.ixrator.unimetype.android.R(mask & 1, (mask & 0x11) != 16)) {
+        if (renderer.R(mask & 1, (mask & 0x11) != 16)) {
             SettingsWidgets.HintText(z9.l_2.k0(R.string.section_input, renderer), 0, renderer, 0, 2);
             t0.x0_2 input = inputState;
             SettingsWidgets.ContentBox(null, 0, b1.l_2.d(-573430152, new TextEntryContent(input, 0), renderer), renderer, 384, 3);

@@ -85,7 +85,7 @@ public final class FirstRunContent implements Function3 {
                 scope.getClass();
                 // When this check fails nothing is drawn and composer.U() runs instead; kinds 2
                 // and 4 follow the same rule.
-                if (com.ixrator.unimetype.android.R(flags & 1, (flags & 17) != 16)) {
+                if (composer.R(flags & 1, (flags & 17) != 16)) {
                     int index = 0;
                     for (Object next : languages) {
                         int nextIndex = index + 1;
@@ -186,7 +186,7 @@ public final class FirstRunContent implements Function3 {
                 t0.r_2 composer = (t0.r_2) object2;
                 int flags = (Integer) object3;
                 scope.getClass();
-                if (com.ixrator.unimetype.android.R(flags & 1, (flags & 17) != 16)) {
+                if (composer.R(flags & 1, (flags & 17) != 16)) {
                     f1.q_2 padded = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.a, 16);
                     a0.y_2 columnPolicy = a0.x_2.a(a0.l_2.c, f1.c_2.s, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
@@ -329,7 +329,7 @@ public final class FirstRunContent implements Function3 {
                 if ((flags & 6) == 0) {
                     flags |= composer.f(scope) ? 4 : 2;
                 }
-                if (com.ixrator.unimetype.android.R(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.R(flags & 1, (flags & 0x13) != 18)) {
                     // The divisor is fixed at 3. A scope.a() of 300 gives 100 per tab, and a
                     // progress of 1.5 puts the indicator at 150. Cells split the row equally by
                     // weight, so the indicator matches a cell only when tabs holds three entries.

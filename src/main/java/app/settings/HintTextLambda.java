@@ -55,7 +55,7 @@ public final class HintTextLambda implements x8.q_2 {
                 int dirty = (changed & 6) == 0 ? changed | (composer.h(content) ? 4 : 2) : changed;
                 // The second argument is false only when dirty & 0x13 equals 18, for example when
                 // dirty is 0x12.
-                if (com.ixrator.unimetype.android.R(dirty & 1, (dirty & 0x13) != 18)) {
+                if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
                     // Box holding the content, with the label drawn beneath it while the text is empty.
                     c2.m0_2 measurePolicy = a0.p_2.d(f1.c_2.j, false);
                     int compoundKeyHash = Long.hashCode(composer.T);
@@ -104,7 +104,7 @@ public final class HintTextLambda implements x8.q_2 {
                 Set languages = UnimeTypeImeService.SUPPORTED_LANGUAGES;
                 // Same test as kind 0, using mask 0x11 and value 16 because no parameter bits
                 // apply here.
-                if (com.ixrator.unimetype.android.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     ComposeScreens.showIcon("general", keyboardPalette.keyText, (float) 13.5, null, composer, 390);
                     // The short settings text is shown only when showHint is false.
                     if (!this.showHint) {

@@ -55,7 +55,7 @@ public final class ImeComposables implements x8.q_2 {
                 // The second argument is false only when the 0x13 bits equal exactly 0x12 (bit 0
                 // clear, bits 0x2 and 0x10 set). Only then does the else branch call c.U() in
                 // place of the body.
-                if (com.ixrator.unimetype.android.R($changed & 1, ($changed & 0x13) != 0x12)) {
+                if (c.R($changed & 1, ($changed & 0x13) != 0x12)) {
                     c2.m0_2 measurePolicy = a0.p_2.d(f1.c_2.g, false);
                     int kh = Long.hashCode(c.T);
                     b1.j compositionContext = c.l();
@@ -103,7 +103,7 @@ public final class ImeComposables implements x8.q_2 {
                 t0.r_2 c = (t0.r_2) p2;
                 int $changed = ((Integer) p3).intValue();
                 columnScope.getClass();
-                if (com.ixrator.unimetype.android.R($changed & 1, ($changed & 0x11) != 16)) {
+                if (c.R($changed & 1, ($changed & 0x11) != 16)) {
                     f1.q_2 modifier = androidx.compose.foundation.layout.b_2.d(mc, 16);
                     a0.y_2 measurePolicy = a0.x_2.a(a0.l_2.c, f1.c_2.s, c, 0);
                     int kh = Long.hashCode(c.T);
@@ -182,7 +182,7 @@ public final class ImeComposables implements x8.q_2 {
                 // The boolean on is put into bits 0x6 from c.g(on), in the same way case 2 does
                 // for content.
                 if (($changed & 6) == 0) $changed |= c.g(on) ? 4 : 2;
-                if (com.ixrator.unimetype.android.R($changed & 1, ($changed & 0x13) != 0x12)) {
+                if (c.R($changed & 1, ($changed & 0x13) != 0x12)) {
                     f1.q_2 modifier = z9.l_2.q(androidx.compose.foundation.layout.c_2.c, g0.e_2.a);
                     f1.q_2 mod3 = androidx.compose.foundation.a_2.a(modifier,
                             on ? palette.chipPressed : colors.segmentedTrackFill,
@@ -252,7 +252,7 @@ public final class ImeComposables implements x8.q_2 {
                 // languages is read but not passed anywhere in this case.
                 Set languages = UnimeTypeImeService.SUPPORTED_LANGUAGES;
                 b.getClass();
-                if (com.ixrator.unimetype.android.R($changed & 1, ($changed & 0x11) != 16)) {
+                if (c.R($changed & 1, ($changed & 0x11) != 16)) {
                     TextBlock.show((String) item.g, null,
                             new p2.n0_2(chip.chipPrimaryText, a9.a_2.J(12), t2.k_2.k,
                                     null, a9.a_2.J(0), 0, 0L, 16777080), null, 0, false, 1,

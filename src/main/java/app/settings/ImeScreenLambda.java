@@ -89,7 +89,7 @@ public final class ImeScreenLambda implements x8.q_2 {
                 // Both arguments come from changed: its lowest bit, and whether bits 0 and 4 (mask
                 // 17) differ from the pattern 16. When this test fails, nothing is built and the
                 // else branch calls composer.U() instead.
-                if (com.ixrator.unimetype.android.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     String title = z9.l_2.k0(R.string.service_title, composer);
                     String statusText;
                     if (showTitle) {
@@ -145,7 +145,7 @@ public final class ImeScreenLambda implements x8.q_2 {
                 a0.z_2 columnScope = (a0.z_2) scopeArg;
                 t0.r_2 composer2 = (t0.r_2) composerArg;
                 int changed = (Integer) changedArg;
-                if (com.ixrator.unimetype.android.R(changed & 1, (changed & 17) != 16)) {
+                if (composer2.R(changed & 1, (changed & 17) != 16)) {
                     // A null email means signed out and selects the sign-in branch further down.
                     // Any non-null email shows the account row.
                     String str = accountState.email;
@@ -310,7 +310,7 @@ public final class ImeScreenLambda implements x8.q_2 {
                 if ((flags & 6) == 0) {
                     flags |= composer3.f(rowScope) ? 4 : 2;
                 }
-                if (com.ixrator.unimetype.android.R(flags & 1, (flags & 19) != 18)) {
+                if (composer3.R(flags & 1, (flags & 19) != 18)) {
                     // While draftPreviewState holds true, a spinner in a box of size 13 replaces
                     // the icon. Otherwise the clipboard icon appears only when showTitle is false.
                     // The label is drawn in every case.

@@ -32,7 +32,7 @@ public final class KeyboardStepsContent implements Function3 {
         t0.r_2 composer = (t0.r_2) object2;
         int flags = (Integer) object3;
         scope.getClass();
-        if (com.ixrator.unimetype.android.R(flags & 1, (flags & 17) != 16)) {
+        if (composer.R(flags & 1, (flags & 17) != 16)) {
             String string = z9.l_2.k0(R.string.keyboard_step_enable, composer);
             boolean constant = this.enabled;
             int groupKey;

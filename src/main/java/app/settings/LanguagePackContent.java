@@ -69,7 +69,7 @@ public final class LanguagePackContent implements x8.q_2 {
         t0.r_2 c = (t0.r_2) p2;
         content.getClass();
         // Same gate as the other bodies: c.U() only when the 0x11 bits are exactly 16.
-        if (com.ixrator.unimetype.android.R(rawBits & 1, (rawBits & 0x11) != 16)) {
+        if (c.R(rawBits & 1, (rawBits & 0x11) != 16)) {
             f1.n_2 mc = f1.n_2.a;
 
             a0.f_2.b(androidx.compose.foundation.layout.c_2.d(mc, 8), c);

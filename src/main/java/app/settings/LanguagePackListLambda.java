@@ -48,7 +48,7 @@ public final class LanguagePackListLambda implements x8.q_2 {
         boolean isBlank;
         t0.r_2 composer = (t0.r_2) obj2;
         int changed = (Integer) obj3;
-        if (com.ixrator.unimetype.android.R(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.R(changed & 1, (changed & 0x11) != 16)) {
             float spacing = 12;
             f1.n_2 modifier = f1.n_2.a;
             a0.f_2.b(androidx.compose.foundation.layout.c_2.d(modifier, spacing), composer);

@@ -44,7 +44,7 @@ public final class LanguagePackRow implements x8.q_2 {
         int n = ((Number) p3).intValue();
         f1.g_2 verticalAlignment = f1.c_2.q;
         f1.f_2 horizontalAlignment = f1.c_2.s;
-        if (com.ixrator.unimetype.android.R(1 & n, (n & 17) != 16)) {
+        if (composer.R(1 & n, (n & 17) != 16)) {
             FillElement modifier = androidx.compose.foundation.layout.c_2.a;
             LanguagePackCatalogItem item = this.item;
             // The click handler is rebuilt only when item changes or the slot is empty; otherwise

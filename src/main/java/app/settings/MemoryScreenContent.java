@@ -127,7 +127,7 @@ public final class MemoryScreenContent implements Function3 {
       Composer composerState = (Composer)composer;
       int flagsInt = (int)flags;
       // When this check on the flags fails, no content is emitted and only U() is called.
-      if (!com.ixrator.unimetype.android.R(flagsInt & 1, (flagsInt & 17) != 16)) {
+      if (!composerState.R(flagsInt & 1, (flagsInt & 17) != 16)) {
          composerState.U();
       } else {
          // Archive section header

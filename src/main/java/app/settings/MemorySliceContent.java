@@ -51,7 +51,7 @@ public final class MemorySliceContent implements x8.q_2 {
         int changed = (Integer) changedArg;
         // The body runs only when this check on the changed flags passes; otherwise the else
         // branch at the end runs instead.
-        if (com.ixrator.unimetype.android.R(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.R(changed & 1, (changed & 0x11) != 16)) {
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             float padding = 16;
             f1.q_2 outerModifier = androidx.compose.foundation.layout.b_2.d(fillMaxWidth, padding);

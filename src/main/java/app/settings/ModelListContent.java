@@ -67,7 +67,7 @@ public final class ModelListContent implements x8.q_2 {
                 }
                 // R gets bit 0 and whether the flags masked with 19 differ from 18 (bits 16 and
                 // 2). When it returns false, the whole body is skipped through U().
-                if (com.ixrator.unimetype.android.R(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.R(intValue & 1, (intValue & 19) != 18)) {
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
                     Object rememberedValue2 = composer.O();
                     // The row's click action is built only while the read value is the empty

@@ -76,7 +76,7 @@ public final class PaywallContent implements x8.q_2 {
                 // (changed & 19) != 18 is false only when bits 2 and 16 are set and bits 1 and 4
                 // are clear, e.g. changed = 18 or 50. Together with bit 1, this decides between
                 // calling U() and composing the body.
-                if (!com.ixrator.unimetype.android.R(changed & 1, (changed & 19) != 18)) {
+                if (!composer.R(changed & 1, (changed & 19) != 18)) {
                     composer.U();
                 } else {
                     // Below 200 the plan cards are stacked in a column, otherwise placed in a row
@@ -159,7 +159,7 @@ public final class PaywallContent implements x8.q_2 {
                 if ((cardChanged & 6) == 0) {
                     cardChanged |= cardComposer.f(modifier) ? 4 : 2;
                 }
-                if (!com.ixrator.unimetype.android.R(cardChanged & 1, (cardChanged & 19) != 18)) {
+                if (!cardComposer.R(cardChanged & 1, (cardChanged & 19) != 18)) {
                     cardComposer.U();
                 } else {
                     String title = z9.l_2.k0(R.string.plan_yearly, cardComposer);
@@ -226,7 +226,7 @@ public final class PaywallContent implements x8.q_2 {
                     // true one gives 4.
                     chipChanged |= !chipComposer.g(pressed) ? 2 : 4;
                 }
-                if (!com.ixrator.unimetype.android.R(chipChanged & 1, (chipChanged & 19) != 18)) {
+                if (!chipComposer.R(chipChanged & 1, (chipChanged & 19) != 18)) {
                     chipComposer.U();
                 } else {
                     // While pressed, the chip is scaled toward 0.985.

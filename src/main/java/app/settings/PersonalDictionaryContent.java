@@ -25,7 +25,7 @@ public final class PersonalDictionaryContent implements x8.q_2 {
         rowScope.getClass();
         // These bits of the changed mask decide whether anything is emitted. When the check fails,
         // only composer.U() runs.
-        if (com.ixrator.unimetype.android.R(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.R(intValue & 1, (intValue & 17) != 16)) {
             f1.q_2 rowModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.a, false, null, null, null, this.onClick, 15), 16);
             f1.g_2 alignment = f1.c_2.q;
             a0.a1_2 rowMeasurePolicy = a0.y0_2.a(a0.l_2.a, alignment, composer, 48);

@@ -66,7 +66,7 @@ public final class ReportDetailsLambda implements x8.q_2 {
             default: {
                 t0.r_2 composer = (t0.r_2) o1;
                 int changed = (Integer) o2;
-                if (com.ixrator.unimetype.android.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     f1.q_2 paddedModifier = androidx.compose.foundation.layout.b_2.d(modifierCompanion, 16);
                     // Column layout node emitted inline.
                     a0.y_2 measurePolicy = a0.x_2.a(a0.l_2.c, f1.c_2.s, composer, 0);

@@ -82,7 +82,7 @@ public final class ScreenBlock implements x8.q_2 {
                 lambdaCall.getClass();
                 // The body is drawn only when this test passes; otherwise composer.U() runs in its
                 // place, and no callback or text below is built.
-                if (com.ixrator.unimetype.android.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     f1.q_2 paddedModifier = androidx.compose.foundation.layout.b_2.d(f1.n_2.a, 16);
                     a0.y_2 columnPolicy = a0.x_2.a(a0.l_2.g(10), f1.c_2.s, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
@@ -161,7 +161,7 @@ public final class ScreenBlock implements x8.q_2 {
                 t0.r_2 composer2 = (t0.r_2) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 lambdaCall2.getClass();
-                if (com.ixrator.unimetype.android.R(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.R(intValue2 & 1, (intValue2 & 17) != 16)) {
                     AccountScreens.contactRow(z9.l_2.k0(R.string.overview_privacy_policy, composer2), LanguageResolver.documentUrl(context, "privacy"), context, composer2, 0);
                     AccountScreens.divider(0, composer2);
                     AccountScreens.contactRow(z9.l_2.k0(R.string.overview_terms, composer2), LanguageResolver.documentUrl(context, "terms"), context, composer2, 0);
@@ -253,7 +253,7 @@ public final class ScreenBlock implements x8.q_2 {
                 t0.r_2 composer3 = (t0.r_2) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 lambdaCall3.getClass();
-                if (com.ixrator.unimetype.android.R(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer3.R(intValue3 & 1, (intValue3 & 17) != 16)) {
                     String k04 = z9.l_2.k0(R.string.keyboard_step_enable, composer3);
                     int enableKey;
                     int enableDetail;
@@ -312,7 +312,7 @@ public final class ScreenBlock implements x8.q_2 {
                 t0.r_2 composer4 = (t0.r_2) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 lambdaCall4.getClass();
-                if (com.ixrator.unimetype.android.R(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (composer4.R(intValue4 & 1, (intValue4 & 17) != 16)) {
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
                     // Uses | rather than ||, so all three checks always run, in the same number
                     // and order on every pass.
@@ -373,7 +373,7 @@ public final class ScreenBlock implements x8.q_2 {
                 // Mask 19 also covers the bits just added. The second argument is false only when
                 // bits 1 and 4 are set and bit 0 is clear, as in 18; for changed = 2, 2 & 19 = 2,
                 // so it is true.
-                if (com.ixrator.unimetype.android.R(changed & 1, (changed & 19) != 18)) {
+                if (composer5.R(changed & 1, (changed & 19) != 18)) {
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
                     Object objO5 = composer5.O();
                     // Built once, with no check on expandedState, so the toggle keeps the
@@ -443,7 +443,7 @@ public final class ScreenBlock implements x8.q_2 {
                 t0.r_2 composer6 = (t0.r_2) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 lambdaCall6.getClass();
-                if (com.ixrator.unimetype.android.R(intValue6 & 1, (intValue6 & 17) != 16)) {
+                if (composer6.R(intValue6 & 1, (intValue6 & 17) != 16)) {
                     AccountScreens.sectionTitle(z9.l_2.k0(R.string.account_signed_in, composer6), 0, composer6, 0, 2);
                     AccountScreens.card(null, 0, b1.l_2.d(-1602348676, new ScreenContent(9, account), composer6), composer6, 384, 3);
                     a0.f_2.b(androidx.compose.foundation.layout.c_2.d(f1.n_2.a, 16), composer6);
@@ -490,7 +490,7 @@ public final class ScreenBlock implements x8.q_2 {
                 if ((intValue7 & 6) == 0) {
                     intValue7 |= composer7.f(lambdaCall7) ? 4 : 2;
                 }
-                if (com.ixrator.unimetype.android.R(intValue7 & 1, (intValue7 & 19) != 18)) {
+                if (composer7.R(intValue7 & 1, (intValue7 & 19) != 18)) {
                     String k09 = z9.l_2.k0(R.string.plan_monthly, composer7);
                     String str2 = pricing.monthly;
                     String k010 = z9.l_2.k0(R.string.plan_unit_month, composer7);
@@ -532,7 +532,7 @@ public final class ScreenBlock implements x8.q_2 {
                 t0.r_2 composer8 = (t0.r_2) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 lambdaCall8.getClass();
-                if (com.ixrator.unimetype.android.R(intValue8 & 1, (intValue8 & 17) != 16)) {
+                if (composer8.R(intValue8 & 1, (intValue8 & 17) != 16)) {
                     int i9 = 0;
                     for (Object item : items) {
                         int i10 = i9 + 1;

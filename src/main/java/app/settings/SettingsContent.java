@@ -40,7 +40,7 @@ public final class SettingsContent implements x8.q_2 {
                 // For changed = 16 the second argument is false and the first is 0; for 17 or 0
                 // the second is true. composer.U() runs instead of the section only when this
                 // check fails.
-                if (com.ixrator.unimetype.android.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     AccountScreens.LanguageSection(this.prefs, this.settings, this.onClick, false, composer, 3144, 0);
                 } else {
                     composer.U();
@@ -50,7 +50,7 @@ public final class SettingsContent implements x8.q_2 {
             case 2 -> {
                 t0.r_2 composer = (t0.r_2) p2;
                 int changed = (Integer) p3;
-                if (com.ixrator.unimetype.android.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     a0.f_2.b(androidx.compose.foundation.layout.c_2.d(f1.n_2.a, 8), composer);
                     // The inner content is a kind 0 instance with the same settings, prefs and
                     // onClick, so this box holds the three keyboard toggles.
@@ -63,7 +63,7 @@ public final class SettingsContent implements x8.q_2 {
             case 0 -> {
                 t0.r_2 composer = (t0.r_2) p2;
                 int changed = (Integer) p3;
-                if (com.ixrator.unimetype.android.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     t0.t0_2 empty = t0.n_2.a;
                     // The three toggles use ToggleCallback kinds 0, 1 and 2 for sounds, haptics
                     // and preview. A kind must match its label, or the wrong option changes.
@@ -234,7 +234,7 @@ public final class SettingsContent implements x8.q_2 {
             default -> {
                 t0.r_2 composer = (t0.r_2) p2;
                 int changed = (Integer) p3;
-                if (com.ixrator.unimetype.android.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     f1.q_2 rowBase = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.a, 16);
                     f1.g_2 centerVertically = f1.c_2.q;
                     a0.a1_2 rowPolicy = a0.y0_2.a(a0.l_2.a, centerVertically, composer, 48);

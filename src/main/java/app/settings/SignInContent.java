@@ -77,7 +77,7 @@ public final class SignInContent implements x8.q_2 {
         // As in the other bodies, if mask 6 is clear, bit 4 or 2 is set from
         // composer.f(columnScope). The content is built only when the mask-19 test passes.
         int m = (transitionFlags & 6) == 0 ? transitionFlags | (composer.f(columnScope) ? 4 : 2) : transitionFlags;
-        if (com.ixrator.unimetype.android.R(m & 1, (m & 19) != 18)) {
+        if (composer.R(m & 1, (m & 19) != 18)) {
             t0.x0_2 stepState = this.stepState;
             AuthStep step = (AuthStep) stepState.getValue();
             // The transition spec is created once, on the first composition, and never replaced

@@ -32,7 +32,7 @@ public final class TextEntryContent implements x8.q_2 {
                 modifier.getClass();
                 // The body is skipped with c.U() only when the 0x11 bits equal exactly 16, meaning
                 // bit 0 is clear and bit 0x10 is set.
-                if (com.ixrator.unimetype.android.R($changed & 1, ($changed & 0x11) != 16)) {
+                if (c.R($changed & 1, ($changed & 0x11) != 16)) {
                     String msg = (String) textState.getValue();
                     ComposeScreens.showText(msg, a9.a_2.J(16),
                             ThemeColors.successGreen(), null,
@@ -48,7 +48,7 @@ public final class TextEntryContent implements x8.q_2 {
                 t0.r_2 c = (t0.r_2) innerComposer;
                 int $changed = ((Integer) changed).intValue();
                 modifier.getClass();
-                if (com.ixrator.unimetype.android.R($changed & 1, ($changed & 0x11) != 16)) {
+                if (c.R($changed & 1, ($changed & 0x11) != 16)) {
                     f1.q_2 mod = androidx.compose.foundation.layout.b_2.d(mc, 16);
                     a0.y_2 measurePolicy = a0.x_2.a(a0.l_2.c, f1.c_2.s, c, 0);
                     int kh = Long.hashCode(c.T);

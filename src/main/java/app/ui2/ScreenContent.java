@@ -124,7 +124,7 @@ public final class ScreenContent implements x8.q_2 {
                 // This early exit depends on bit 0 and on whether bits 0 and 4 together equal
                 // exactly 16. Flags 16 passes (0, false) and flags 17 passes (1, true). When the
                 // exit is taken, U() is called and nothing else is emitted.
-                if (!com.ixrator.unimetype.android.R(flags & 1, (flags & 17) != 16)) {
+                if (!composer.R(flags & 1, (flags & 17) != 16)) {
                     composer.U();
                     return unit;
                 }
@@ -147,7 +147,7 @@ public final class ScreenContent implements x8.q_2 {
                 t0.r_2 composer = (t0.r_2) object2;
                 int flags = (Integer) object3;
                 scope.getClass();
-                if (!com.ixrator.unimetype.android.R(flags & 1, (flags & 17) != 16)) {
+                if (!composer.R(flags & 1, (flags & 17) != 16)) {
                     composer.U();
                     return unit;
                 }
@@ -314,7 +314,7 @@ public final class ScreenContent implements x8.q_2 {
                 t0.r_2 composer = (t0.r_2) object2;
                 int flags = (Integer) object3;
                 scope.getClass();
-                if (!com.ixrator.unimetype.android.R(flags & 1, (flags & 17) != 16)) {
+                if (!composer.R(flags & 1, (flags & 17) != 16)) {
                     composer.U();
                     return unit;
                 }
@@ -429,7 +429,7 @@ public final class ScreenContent implements x8.q_2 {
                 t0.r_2 composer = (t0.r_2) object2;
                 int flags = (Integer) object3;
                 scope.getClass();
-                if (!com.ixrator.unimetype.android.R(flags & 1, (flags & 17) != 16)) {
+                if (!composer.R(flags & 1, (flags & 17) != 16)) {
                     composer.U();
                     return unit;
                 }
@@ -492,7 +492,7 @@ public final class ScreenContent implements x8.q_2 {
                 if ((flags & 6) == 0) {
                     flags |= composer.f(scope) ? 4 : 2;
                 }
-                if (!com.ixrator.unimetype.android.R(flags & 1, (flags & 19) != 18)) {
+                if (!composer.R(flags & 1, (flags & 19) != 18)) {
                     composer.U();
                     return unit;
                 }
@@ -506,7 +506,7 @@ public final class ScreenContent implements x8.q_2 {
                 t0.r_2 composer = (t0.r_2) object2;
                 int flags = (Integer) object3;
                 scope.getClass();
-                if (!com.ixrator.unimetype.android.R(flags & 1, (flags & 17) != 16)) {
+                if (!composer.R(flags & 1, (flags & 17) != 16)) {
                     composer.U();
                     return unit;
                 }

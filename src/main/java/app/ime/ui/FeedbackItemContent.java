@@ -38,7 +38,7 @@ public final class FeedbackItemContent implements x8.q_2 {
                 int intValue = ((Integer) obj3).intValue();
                 // Every branch uses this same flag test. When it fails, nothing is drawn and
                 // composer.U() runs instead.
-                if (com.ixrator.unimetype.android.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     // Variant 0 styles the label with chipPrimaryText and t2.k_2.k. The other
                     // variants use keyText and t2.k_2.j_2.
                     p2.n0_2 spec = new p2.n0_2(this.palette.chipPrimaryText, a9.a_2.J(12), t2.k_2.k, null, a9.a_2.J(0), 0, 0L, 16777080);
@@ -52,7 +52,7 @@ public final class FeedbackItemContent implements x8.q_2 {
                 a0.b1_2 rowScope = (a0.b1_2) obj;
                 t0.r_2 composer = (t0.r_2) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                if (com.ixrator.unimetype.android.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     // The icon is emitted before the label, so it comes first in the row.
                     ComposeScreens.showIcon("report_flag", this.palette.secondaryText, (float) 12.5, null, composer, 390);
                     p2.n0_2 spec = new p2.n0_2(this.palette.keyText, a9.a_2.J(12), t2.k_2.j_2, null, a9.a_2.J(0), 0, 0L, 16777080);
@@ -68,7 +68,7 @@ public final class FeedbackItemContent implements x8.q_2 {
                 a0.b1_2 rowScope = (a0.b1_2) obj;
                 t0.r_2 composer = (t0.r_2) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                if (com.ixrator.unimetype.android.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     ComposeScreens.showIcon("report_flag", this.palette.secondaryText, (float) 12.5, null, composer, 390);
                     p2.n0_2 spec = new p2.n0_2(this.palette.keyText, a9.a_2.J(12), t2.k_2.j_2, null, a9.a_2.J(0), 0, 0L, 16777080);
                     h0.a1_2.b(this.label, null, spec, null, 0, false, 1, 0, null, null, composer, 1769472, 922);

@@ -23,7 +23,7 @@ public final class GeneralInfoContent implements x8.q_2 {
                 t0.r_2 composer = (t0.r_2) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // When the flag test fails, nothing is drawn and composer.U() runs.
-                if (com.ixrator.unimetype.android.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     ComposeScreens.showIcon("general", this.palette.keyText, (float) 13.5, null, composer, 390);
                 } else {
                     composer.U();
@@ -34,7 +34,7 @@ public final class GeneralInfoContent implements x8.q_2 {
                 a0.b1_2 rowScope = (a0.b1_2) obj;
                 t0.r_2 composer = (t0.r_2) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                if (com.ixrator.unimetype.android.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     ComposeScreens.showIcon("general", this.palette.keyText, (float) 13.5, null, composer, 390);
                 } else {
                     composer.U();

@@ -55,7 +55,7 @@ public final class ImeActionButton implements x8.q_2 {
     int changed = (Integer) changedArg;
     Set supportedLanguages = UnimeTypeImeService.SUPPORTED_LANGUAGES;
     // When this check fails, nothing is rendered and the group is skipped.
-    if (com.ixrator.unimetype.android.R(changed & 1, (changed & 0x11) != 0x10)) {
+    if (composer.R(changed & 1, (changed & 0x11) != 0x10)) {
       boolean showDone = this.showDone;
       boolean enabled = this.enabled;
       // Shrinks toward 0.985 only while showDone is set and the chip is disabled.

@@ -27,7 +27,7 @@ public final class SettingsButtonContent implements x8.q_2 {
                 a0.b1_2 rowScope = (a0.b1_2) obj;
                 t0.r_2 composer = (t0.r_2) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                if (com.ixrator.unimetype.android.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     ComposeScreens.showIcon("general", this.palette.keyText, (float) 13.5, null, composer, 390);
                     // The label is looked up through the service on every draw; nothing is cached
                     // here.
@@ -47,7 +47,7 @@ public final class SettingsButtonContent implements x8.q_2 {
                 if ((intValue & 6) == 0) {
                     intValue |= composer.g(booleanValue) ? 4 : 2;
                 }
-                if (com.ixrator.unimetype.android.R(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.R(intValue & 1, (intValue & 19) != 18)) {
                     // The fill depends on the Boolean: chipPressed when true, m1.q_2.f when false.
                     f1.q_2 backgroundModifier = androidx.compose.foundation.a_2.a(z9.l_2.q(androidx.compose.foundation.layout.c_2.c, g0.e_2.a(14)), booleanValue ? this.palette.chipPressed : m1.q_2.f, m1.m_2.a);
                     c2.m0_2 measurePolicy = a0.p_2.d(f1.c_2.k, false);

@@ -108,7 +108,7 @@ public final class SettingsContent2 implements x8.q_2 {
 				scope.getClass();
 				// When this check fails, the body is skipped through composer.U() and nothing
 				// below is emitted.
-				if (com.ixrator.unimetype.android.R(changed & 1, (changed & 0x11) != 16)) {
+				if (composer.R(changed & 1, (changed & 0x11) != 16)) {
 					f1.q_2 rowModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.a, 16);
 					f1.g_2 verticalAlignment = f1.c_2.q;
 					a0.a1_2 rowPolicy = a0.y0_2.a(a0.l_2.a, verticalAlignment, composer, 48);
@@ -325,7 +325,7 @@ public final class SettingsContent2 implements x8.q_2 {
 				t0.r_2 composer = (t0.r_2) composerObj;
 				int changed = (Integer) changedObj;
 				scope.getClass();
-				if (com.ixrator.unimetype.android.R(changed & 1, (changed & 0x11) != 16)) {
+				if (composer.R(changed & 1, (changed & 0x11) != 16)) {
 					f1.q_2 columnModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.a, 16);
 					a0.g_2 columnArrangement = a0.l_2.c;
 					f1.f_2 horizontalAlignment = f1.c_2.s;
