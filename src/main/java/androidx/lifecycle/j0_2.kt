@@ -14,16 +14,16 @@ import android.view.textclassifier.TextClassifier
 
 import com.ixrator.unimetype.android.ime.UnimeTypeImeService
 
-import app.settings.ClassifierTask
+import app.settings.TextClassifierSession
 import app.settings.RepeatingTask
-import app.settings.ServiceTask
+import app.settings.IoTask
 
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
 
 import app.memory.AccountSync
-import app.memory.ClipboardEntry
+import app.memory.SyncedClipboardItem
 import app.memory.KeyLookup
 import app.memory.MemoryModel
 import app.memory.RemoteClipboard
@@ -145,7 +145,7 @@ class j0_2 : q8.i_2, x8.p_2 {
             6 -> j0_2(second as x8.l_2, third as KeyLookup, fourth as String, completion, 6)
             7 -> j0_2(second as l9.d_2, third as l9.c0_2, fourth as Float?, completion, 7).also { it.first = value }
             8 -> j0_2(first as l9.z_2, second as l9.d_2, third as l9.c0_2, fourth as Float?, completion, 8)
-            9 -> j0_2(second as ClipboardEntry, third as UnimeTypeImeService, fourth as String, completion, 9)
+            9 -> j0_2(second as SyncedClipboardItem, third as UnimeTypeImeService, fourth as String, completion, 9)
             10 -> j0_2(third as UnimeTypeImeService, fourth as y8.o, completion, 10).also { it.second = value }
             11 -> j0_2(second as x8.l_2, third as q0.b_2, fourth as q0.k_2, completion, 11).also { it.first = value }
             12 -> j0_2(third as s0.n_2, fourth as x8.p_2, completion)
@@ -513,19 +513,19 @@ class j0_2 : q8.i_2, x8.p_2 {
             9 -> {
                 // Pastes a remote clipboard entry as text or, for images, as rich content.
                 val source = fourth as String
-                val requested = second as ClipboardEntry
+                val requested = second as SyncedClipboardItem
                 val service = third as UnimeTypeImeService
-                val entry: ClipboardEntry
+                val entry: SyncedClipboardItem
                 val loaded: Any?
                 if (label == 2) {
-                    entry = first as ClipboardEntry
+                    entry = first as SyncedClipboardItem
                     w1.c_2.N(result)
                     loaded = result
                 } else {
-                    val candidate: ClipboardEntry?
+                    val candidate: SyncedClipboardItem?
                     if (label == 0) {
                         w1.c_2.N(result)
-                        val contentRef = requested.contentRef
+                        val contentRef = requested.imageBase64
                         // An entry that already carries a non-empty content reference is used as
                         // given. Only entries without one are fetched again.
                         if (contentRef != null && contentRef.length != 0) {
@@ -536,11 +536,11 @@ class j0_2 : q8.i_2, x8.p_2 {
                             if (fetched === suspended) {
                                 return suspended
                             }
-                            candidate = fetched as ClipboardEntry?
+                            candidate = fetched as SyncedClipboardItem?
                         }
                     } else if (label == 1) {
                         w1.c_2.N(result)
-                        candidate = result as ClipboardEntry?
+                        candidate = result as SyncedClipboardItem?
                     } else {
                         a5.a_2.w("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -568,11 +568,11 @@ class j0_2 : q8.i_2, x8.p_2 {
                         }
                         return unit
                     }
-                    val contentRef = entry.contentRef
+                    val contentRef = entry.imageBase64
                     if (contentRef == null || contentRef.length == 0) {
                         return unit
                     }
-                    val loader = ServiceTask(service, entry, null, 4)
+                    val loader = IoTask(service, entry, null, 4)
                     // The entry is kept in first because it is needed when the loader resumes at
                     // label 2.
                     first = entry
@@ -585,7 +585,7 @@ class j0_2 : q8.i_2, x8.p_2 {
                 val uri = loaded as Uri?
                 if (uri != null) {
                     RemoteClipboard.markApplied(service, entry)
-                    var mimeType = entry.mimeType
+                    var mimeType = entry.contentType
                     // When G0 holds for the entry's MIME type, "image/png" is used in its place
                     // for both the clip and the commit.
                     if (g9.l_2.G0(mimeType)) {
@@ -735,7 +735,7 @@ class j0_2 : q8.i_2, x8.p_2 {
                         if (current != null && !current.isDestroyed) {
                             classifier = current
                         } else {
-                            val create = ClassifierTask(holder, null, 1)
+                            val create = TextClassifierSession(holder, null, 1)
                             first = mutex
                             // The holder is not needed after this step, so its slot is cleared
                             // before suspending.

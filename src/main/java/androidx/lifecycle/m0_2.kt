@@ -9,7 +9,7 @@ import e2.i1_2
 import app.ime.tasks.d3_2
 import app.ime.tasks.x1_2
 import i9.g1_2
-import app.settings.i4_2
+import app.settings.IoTask
 import app.settings.i5
 import app.settings.z4_2
 import java.util.concurrent.CancellationException
@@ -566,7 +566,7 @@ class m0_2 : q8.i_2, x8.p_2 {
                     if ((imageState.getValue() as m1.f_2?) != null) {
                         return unit
                     }
-                    val block = i4_2(url, null, 0)
+                    val block = IoTask(url, null, 0)
                     // The URL is kept in `arg1` because the load suspends and the cache key is
                     // needed afterwards.
                     arg1 = url

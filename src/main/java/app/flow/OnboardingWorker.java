@@ -19,7 +19,7 @@ import app.memory.LocalInputEpisode;
 import app.memory.MemoryManager;
 import app.memory.ProductAnalytics;
 import app.memory.Sentiment;
-import app.memory.SettingsRepository;
+import app.memory.AppSettings2;
 import app.memory.UserAppContextItem;
 import app.memory.UserAppProfile;
 import app.memory.UserMemorySnapshot;
@@ -113,7 +113,7 @@ public final class OnboardingWorker implements Supplier {
          }
          case 1: {
             AppSettings settings = (AppSettings) this.firstInput;
-            SettingsRepository repository = (SettingsRepository) this.secondInput;
+            AppSettings2 repository = (AppSettings2) this.secondInput;
             AccountState account = (AccountState) this.thirdInput;
             Supplier onFinished = (Supplier) this.fourthInput;
             MutableState2 finishedState = (MutableState2) this.fifthInput;
@@ -153,7 +153,7 @@ public final class OnboardingWorker implements Supplier {
             break;
          }
          case 2: {
-            SettingsRepository repository = (SettingsRepository) this.firstInput;
+            AppSettings2 repository = (AppSettings2) this.firstInput;
             Supplier onLoggedIn = (Supplier) this.secondInput;
             FloatState purchaseState = (MutableState2) this.thirdInput;
             MutableState2 areaState = (MutableState2) this.fourthInput;

@@ -27,7 +27,7 @@ public final class ApiClient {
     /**
      * Returns normally for any 2xx status; otherwise always throws.
      */
-    public static final void access$throwJsonError(ApiClient client, ApiResponse response) throws ApiException {
+    public static final void throwJsonError(ApiClient client, ApiResponse response) throws ApiException {
         Object parsed;
         client.getClass();
         int status = response.status;
@@ -61,10 +61,10 @@ public final class ApiClient {
     }
 
     /**
-     * Same fallback rules as access$throwJsonError, but the body is read as a generic map instead
+     * Same fallback rules as throwJsonError, but the body is read as a generic map instead
      * of a JSONObject.
      */
-    public static final void access$throwMapError(ApiClient client, ApiResponse response) throws ApiException {
+    public static final void throwMapError(ApiClient client, ApiResponse response) throws ApiException {
         Object parsed;
         client.getClass();
         int status = response.status;
@@ -138,12 +138,12 @@ public final class ApiClient {
     }
 
     /**
-     * first and second swap order when handed to RepositoryCall.
+     * first and second swap order when handed to ApiRequestContinuation.
      */
     public static Object submitAsync(ApiClient client, String first, String second, LexiconSyncContinuation continuation) {
         client.getClass();
         p9.e_2 defaultDispatcher = i9.j0_2.a;
-        Object result = i9.a0_2.A(p9.d_2.i, new RepositoryCall(client, second, first, null, 1), continuation);
+        Object result = i9.a0_2.A(p9.d_2.i, new ApiRequestContinuation(client, second, first, null, 1), continuation);
         // A suspended call is passed through; a finished call returns k8.l_2.a instead of its own
         // result.
         if (result == p8.a_2.COROUTINE_SUSPENDED) {
@@ -155,7 +155,7 @@ public final class ApiClient {
     /**
      * Bits 4, 8, 0x10 and 0x20 of mask reset token, json, rawBody and headers.
      */
-    public static ApiResponse executeRequest$default(ApiClient client, String path, String method, String token, JSONObject json, String rawBody, Map headers, int mask) throws IOException {
+    public static ApiResponse sendRequest(ApiClient client, String path, String method, String token, JSONObject json, String rawBody, Map headers, int mask) throws IOException {
         String missingEtag = null;
         // Bits of the mask mark arguments that take their default value.
         if ((mask & 4) != 0) {
@@ -244,21 +244,21 @@ public final class ApiClient {
 
     public final Object fetchWithToken(String token, q8.c_2 continuation) {
         p9.e_2 defaultDispatcher = i9.j0_2.a;
-        return i9.a0_2.A(p9.d_2.i, new TokenCall(this, token, null, 1), continuation);
+        return i9.a0_2.A(p9.d_2.i, new AccountApiContinuation(this, token, null, 1), continuation);
     }
 
     public final Object lookup(String key, LookupContinuation continuation) {
         p9.e_2 defaultDispatcher = i9.j0_2.a;
-        return i9.a0_2.A(p9.d_2.i, new LookupCall(this, key, null, 0), continuation);
+        return i9.a0_2.A(p9.d_2.i, new DeviceAuthContinuation(this, key, null, 0), continuation);
     }
 
     public final Object refresh(q8.c_2 continuation) {
         p9.e_2 defaultDispatcher = i9.j0_2.a;
-        return i9.a0_2.A(p9.d_2.i, new RefreshCall(this, null, 2), continuation);
+        return i9.a0_2.A(p9.d_2.i, new RemoteConfigLoader(this, null, 2), continuation);
     }
 
     public final Object sendWithToken(String token, q8.c_2 continuation) {
         p9.e_2 defaultDispatcher = i9.j0_2.a;
-        return i9.a0_2.A(p9.d_2.i, new TokenCall(this, token, null, 6), continuation);
+        return i9.a0_2.A(p9.d_2.i, new AccountApiContinuation(this, token, null, 6), continuation);
     }
 }

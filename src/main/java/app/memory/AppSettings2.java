@@ -8,7 +8,7 @@ import android.util.Log;
 import android.view.inputmethod.InputMethodInfo;
 import android.view.inputmethod.InputMethodManager;
 
-import app.util.VariantHolder;
+import app.util.ClipKind;
 import defaults.InferenceDefaults;
 import kotlin.jvm.internal.Intrinsics;
 import onboarding.OnboardingTracker;
@@ -27,8 +27,8 @@ public final class AppSettings2 {
 
     public final Context appContext;
     public final SharedPreferences prefs;
-    public final EncryptedPrefs credentialStore;
-    public final VariantHolder cloudConfig;
+    public final CredentialStore credentialStore;
+    public final ClipKind cloudConfig;
     public final PrefsStore featureFlags;
 
     /**
@@ -42,8 +42,8 @@ public final class AppSettings2 {
         this.appContext = appContext;
         SharedPreferences p = appContext.getSharedPreferences("unimetype_settings", Context.MODE_PRIVATE);
         this.prefs = p;
-        this.credentialStore = new EncryptedPrefs(p);
-        this.cloudConfig = new VariantHolder(appContext);
+        this.credentialStore = new CredentialStore(p);
+        this.cloudConfig = new ClipKind(appContext);
         this.featureFlags = new PrefsStore(appContext, 0);
         // Move the legacy single-provider settings and API key into the per-provider keys.
         String baseUrl = p.getString("base_url", "https://openrouter.ai/api/v1");
@@ -112,7 +112,7 @@ public final class AppSettings2 {
         if (currentKey.length() == 0 || credentialStore.decryptFor(storageProvider).length() > 0) {
             // The cache entry shares the alias passed to decrypt above, so it is dropped together
             // with the cipher text and IV.
-            EncryptedPrefs.decryptCache.remove("unimetype_android_api_key");
+            CredentialStore.decryptCache.remove("unimetype_android_api_key");
             credentialStore.prefs.edit()
                 .remove("api_key_cipher_text")
                 .remove("api_key_iv")

@@ -1,7 +1,7 @@
 package app.memory
 
 import android.content.Context
-import app.util.VariantHolder
+import app.util.ClipKind
 import app.cache.TokenParamReader
 import app.common.ModelKeys
 import app.core.ThrowHelpers
@@ -18,7 +18,7 @@ import kotlinx.coroutines.Job
 
 class ChatReplyFetcher(
     val context: Context,
-    val settings: AiConfig,
+    val settings: AppSettings,
     val systemPrompt: String,
     val userPromptText: String,
     val baseTemperature: Double,
@@ -29,7 +29,7 @@ class ChatReplyFetcher(
 
     suspend fun fetchReply(): String? {
         val applicationContext: Context = context.applicationContext
-        var currentSettings: AiConfig = settings
+        var currentSettings: AppSettings = settings
         if (!currentSettings.consentGranted || currentSettings.updateRequired || !currentSettings.isConfigured() || ActiveRequest.isBlocked(currentSettings)) {
             return null
         }
@@ -39,7 +39,7 @@ class ChatReplyFetcher(
             // A credential already flagged expired is always refreshed; otherwise refresh only
             // when a stored credential exists and its expiry has passed.
             if (!currentSettings.managedCredentialExpired) {
-                val cred = VariantHolder(applicationContext).loadCredential()
+                val cred = ClipKind(applicationContext).loadCredential()
                 // No stored credential, or one that is still valid: keep the current settings
                 if (cred == null || cred.expiresAt.isAfter(Instant.now())) {
                     shouldRefresh = false
@@ -55,7 +55,7 @@ class ChatReplyFetcher(
             }
         }
         // Settings the requests are built from; replaced after a credential refresh
-        var activeSettings: AiConfig = currentSettings
+        var activeSettings: AppSettings = currentSettings
 
         val systemPromptStr = systemPrompt
         val temp = baseTemperature
@@ -74,7 +74,7 @@ class ChatReplyFetcher(
                 throw CancellationException("Reflection cancelled")
             }
 
-            val agentSettings: AiConfig = activeSettings
+            val agentSettings: AppSettings = activeSettings
             val currentSettingsCheck = AppSettings2(applicationContext).buildSettingsState()
 
             // Settings are re-read every attempt; if consent was withdrawn or the config key
@@ -172,12 +172,12 @@ class ChatReplyFetcher(
                             URI(localBaseUrl.trim()).host.orEmpty().lowercase(Locale.ROOT)
                         }.getOrDefault("")
                         val detectedProvider = ProviderType.fromBaseUrl(localBaseUrl)
-                        val isOpenRouter = agentSettings.provider == ProviderType.OPEN_ROUTER ||
+                        val isOpenRouter = agentSettings.byokProvider == ProviderType.OPEN_ROUTER ||
                                 detectedProvider == ProviderType.OPEN_ROUTER || host.endsWith("openrouter.ai")
-                        val isDeepSeek = agentSettings.provider == ProviderType.DEEPSEEK ||
+                        val isDeepSeek = agentSettings.byokProvider == ProviderType.DEEPSEEK ||
                                 detectedProvider == ProviderType.DEEPSEEK || host.endsWith("deepseek.com")
                         val isLmStudio = CandidateResult.isLmStudio(localBaseUrl)
-                        val sendsThinkingDisabled = !isDeepSeek && CandidateResult.acceptsThinkingFlag(localBaseUrl, agentSettings.provider)
+                        val sendsThinkingDisabled = !isDeepSeek && CandidateResult.acceptsThinkingFlag(localBaseUrl, agentSettings.byokProvider)
                         val isGemini = host == "generativelanguage.googleapis.com" || host.endsWith(".generativelanguage.googleapis.com")
                         val modelId = localModel.trim().lowercase(Locale.ROOT)
                         // Excludes every provider handled earlier in the branch chain, so these

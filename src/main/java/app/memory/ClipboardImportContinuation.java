@@ -17,7 +17,7 @@ public final class ClipboardImportContinuation extends q8.c_2 {
    public ClipData clip;
    public ClipDescription description;
    public SharedPreferences preferences;
-   public ClipboardEntry entry;
+   public SyncedClipboardItem entry;
    public q9.b_2 job;
    public InputStream stream;
    public Bitmap bitmap;

@@ -62,7 +62,7 @@ public final class ClipboardUpload extends q8.i_2 implements x8.p_2 {
             }
             ApiResponse response = ApiClient.sendRequest(client, "/v1/clipboard", "PUT", token, body, null, null, 48);
             // The response is checked before its body is parsed.
-            ApiClient.ensureSuccess(client, response);
+            ApiClient.throwJsonError(client, response);
             JSONObject item = new JSONObject(response.body).optJSONObject("item");
             if (item == null) {
                 return null;

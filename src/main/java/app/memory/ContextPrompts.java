@@ -161,7 +161,7 @@ public final class ContextPrompts {
                     }
                 }
             }
-            List<LexiconEntry> initialismEntries = new ArrayList<>();
+            List<Entry> initialismEntries = new ArrayList<>();
             for (LexiconPack pack : initialismPacks) {
                 l8.q_2.D0(pack.entries, initialismEntries);
             }
@@ -175,15 +175,15 @@ public final class ContextPrompts {
                 f9.b_2 uniqueKeys = new f9.b_2(new f9.o(initialismKeys), new SelectorLambda(24));
                 while (uniqueKeys.hasNext()) {
                     String key = (String) uniqueKeys.next();
-                    List<LexiconEntry> keyEntries = new ArrayList<>();
-                    for (LexiconEntry entry : initialismEntries) {
-                        if (entry.keys.contains(key)) {
+                    List<Entry> keyEntries = new ArrayList<>();
+                    for (Entry entry : initialismEntries) {
+                        if (entry.aliases.contains(key)) {
                             keyEntries.add(entry);
                         }
                     }
                     List<String> terms = new ArrayList<>(l8.m_2.B0(keyEntries));
-                    for (LexiconEntry entry : keyEntries) {
-                        terms.add(entry.term);
+                    for (Entry entry : keyEntries) {
+                        terms.add(entry.preferred);
                     }
                     List<String> filteredTerms = new ArrayList<>();
                     termLoop:

@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * otherwise it uses the configured chat completions endpoint.
  */
 public final class ConvertTextJob extends q8.SuspendLambda implements x8.Function2 {
-   public final ReasoningMode level;
+   public final ReasoningLevel level;
    public final boolean usePrivacy;
    public final AppSettings config;
    public final ConversionSource client;
@@ -27,7 +27,7 @@ public final class ConvertTextJob extends q8.SuspendLambda implements x8.Functio
    public final double temperature;
    public final ConversionAction mode;
 
-   public ConvertTextJob(ReasoningMode level, boolean usePrivacy, AppSettings config, ConversionSource client, String instructions, String input, int maxTokens, double temperature, ConversionAction mode, o8.Continuation completion) {
+   public ConvertTextJob(ReasoningLevel level, boolean usePrivacy, AppSettings config, ConversionSource client, String instructions, String input, int maxTokens, double temperature, ConversionAction mode, o8.Continuation completion) {
       super(2, completion);
       this.level = level;
       this.usePrivacy = usePrivacy;
@@ -59,7 +59,7 @@ public final class ConvertTextJob extends q8.SuspendLambda implements x8.Functio
       try {
          w1.c_2.N(result);
          boolean lowReasoning;
-         if (this.level == ReasoningMode.LOW_REASONING) {
+         if (this.level == ReasoningLevel.LOW_REASONING) {
             lowReasoning = true;
          } else {
             lowReasoning = false;

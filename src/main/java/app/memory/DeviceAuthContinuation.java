@@ -71,7 +71,7 @@ public final class DeviceAuthContinuation extends SuspendLambda implements Funct
                 case 0: {
                     CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
                     ResultKt.throwOnFailure(obj);
-                    ApiResponse sendRequest$default = ApiClient.sendRequest$default(this.$this, "/api/auth/device/token", "POST", null, new JSONObject().put("grant_type", "urn:ietf:params:oauth:grant-type:device_code").put("device_code", this.$token).put("client_id", "YOUR_CLIENT_ID"), null, null, 52);
+                    ApiResponse sendRequest$default = ApiClient.sendRequest(this.$this, "/api/auth/device/token", "POST", null, new JSONObject().put("grant_type", "urn:ietf:params:oauth:grant-type:device_code").put("device_code", this.$token).put("client_id", "YOUR_CLIENT_ID"), null, null, 52);
                     String str = sendRequest$default.body;
                     int i = sendRequest$default.status;
                     // Any 2xx status counts as approval. Every other status falls through to the
@@ -160,10 +160,10 @@ public final class DeviceAuthContinuation extends SuspendLambda implements Funct
                     CoroutineScope coroutineScope2 = (CoroutineScope) this.L$0;
                     ResultKt.throwOnFailure(obj);
                     ApiClient apiClient = this.$this;
-                    // This branch reuses the given token as the bearer. ensureSuccess runs before
+                    // This branch reuses the given token as the bearer. throwJsonError runs before
                     // the body is parsed.
-                    ApiResponse sendRequest$default2 = ApiClient.sendRequest$default(apiClient, "/api/auth/get-session", "GET", this.$token, null, null, null, 56);
-                    ApiClient.ensureSuccess(apiClient, sendRequest$default2);
+                    ApiResponse sendRequest$default2 = ApiClient.sendRequest(apiClient, "/api/auth/get-session", "GET", this.$token, null, null, null, 56);
+                    ApiClient.throwJsonError(apiClient, sendRequest$default2);
                     Object user;
                     // A non-JSON body or one without a "user" object is treated like a user with
                     // neither email nor id.

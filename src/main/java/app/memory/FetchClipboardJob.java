@@ -76,8 +76,8 @@ public final class FetchClipboardJob extends q8.i_2 implements x8.p_2 {
             String encodedQuery = builder.build().getEncodedQuery();
             // Uri.Builder encodes the query once. A null encoded query leaves the path as
             // "/v1/clipboard?" with nothing after it.
-            ApiResponse response = ApiClient.request$default(client, "/v1/clipboard?".concat(encodedQuery == null ? "" : encodedQuery), "GET", this.$authToken, null, null, null, 56);
-            ApiClient.ensureSuccess(client, response);
+            ApiResponse response = ApiClient.sendRequest(client, "/v1/clipboard?".concat(encodedQuery == null ? "" : encodedQuery), "GET", this.$authToken, null, null, null, 56);
+            ApiClient.throwJsonError(client, response);
             JSONObject object = new JSONObject(response.body);
             Long serverTime = Long.valueOf(object.optLong("server_time", 0L));
             // A missing or non-positive server_time is reported as null, not 0. For example 0

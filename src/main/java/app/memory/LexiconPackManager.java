@@ -195,7 +195,7 @@ public final class LexiconPackManager {
       d1.z_2 builderIterator = (d1.z_2) iterator;
       if (!builderIterator.hasNext()) {
         // Hidden packs are removed here even when they were stored before being hidden.
-        return l8.l_2.V0(list, new LexiconComparator(4));
+        return l8.l_2.V0(list, new ComparatorByKind(4));
       }
       Object item = builderIterator.next();
       LexiconSyncPack pack = (LexiconSyncPack) item;
@@ -423,30 +423,30 @@ public final class LexiconPackManager {
       }
     }
     if (remoteConfig != null) {
-      GlossaryConfig glossary = remoteConfig.glossary;
+      LexiconPolicy glossary = remoteConfig.glossary;
       if (glossary != null && !glossary.enabled) {
         return result;
       }
     }
-    GlossaryConfig glossary;
+    LexiconPolicy glossary;
     int maxEntries;
     if (remoteConfig != null && (glossary = remoteConfig.glossary) != null) {
-      maxEntries = glossary.maxEntries;
+      maxEntries = glossary.maxInjectedEntries;
     } else {
       // Without a glossary config the limits are 24 entries and 8 shortcut phrases. Configured
       // values are taken as they are, so 0 suppresses that part.
       maxEntries = 24;
     }
     if (remoteConfig != null) {
-      GlossaryConfig phraseConfig = remoteConfig.glossary;
+      LexiconPolicy phraseConfig = remoteConfig.glossary;
       if (phraseConfig != null) {
-        maxPhrases = phraseConfig.maxPhrases;
+        maxPhrases = phraseConfig.maxInjectedPhrases;
       }
     }
-    GlossaryConfig headerConfig;
+    LexiconPolicy headerConfig;
     String rawHeader;
     String header;
-    if (remoteConfig != null && (headerConfig = remoteConfig.glossary) != null && (rawHeader = headerConfig.header) != null) {
+    if (remoteConfig != null && (headerConfig = remoteConfig.glossary) != null && (rawHeader = headerConfig.injectionHeader) != null) {
       header = g9.l_2.a1(rawHeader).toString();
     } else {
       header = null;
@@ -466,7 +466,7 @@ public final class LexiconPackManager {
         eligible.add(item);
       }
     }
-    List sortedPacks = l8.l_2.V0(eligible, new LexiconComparator(5));
+    List sortedPacks = l8.l_2.V0(eligible, new ComparatorByKind(5));
     if (!sortedPacks.isEmpty()) {
       // Matching runs on the text with placeholders, code and URLs blanked, in three forms:
       // lowercase, compact pinyin, and pinyin phrases for language packs.
@@ -492,7 +492,7 @@ public final class LexiconPackManager {
         } else {
           ArrayList found = new ArrayList<>();
           matched = found;
-          nextEntry: for (LexiconEntry entry : (List<LexiconEntry>) pack.entries) {
+          nextEntry: for (Entry entry : (List<Entry>) pack.entries) {
             // Other packs match on the preferred term, surface forms and aliases, each lowercased
             // with the root locale.
             ArrayList terms = l8.l_2.R0(l8.l_2.R0(z9.l_2.U(entry.preferred), entry.surface), entry.aliases);
@@ -515,7 +515,7 @@ public final class LexiconPackManager {
           }
         }
         ArrayList lines = new ArrayList<>();
-        for (LexiconEntry entry : (List<LexiconEntry>) matched) {
+        for (Entry entry : (List<Entry>) matched) {
           // entryCount and maxEntries span all packs, so packs earlier in the sort order use the
           // budget first.
           if (entryCount >= maxEntries) {
@@ -700,7 +700,7 @@ public final class LexiconPackManager {
         z9.l_2.n0();
         throw null;
       }
-      LexiconEntry entry = (LexiconEntry) item;
+      Entry entry = (Entry) item;
       List surface = entry.surface;
       String preferred = entry.preferred;
       for (String term : (ArrayList<String>) l8.l_2.R0(surface, entry.aliases)) {
@@ -850,9 +850,9 @@ public final class LexiconPackManager {
                   int start = offsets[first];
                   int end = offsets[current + 1];
                   for (k8.e_2 hit : (List<k8.e_2>) hits) {
-                    LexiconEntry entry = (LexiconEntry) hit.g;
+                    Entry entry = (Entry) hit.g;
                     int entryIndex = ((Number) hit.h).intValue();
-                    spans.add(new LexiconSpan(packId, pack.priority, phraseIndex, start, end, entry, entryIndex));
+                    spans.add(new SpanMatch(packId, pack.priority, phraseIndex, start, end, entry, entryIndex));
                   }
                 }
               }
@@ -907,11 +907,11 @@ public final class LexiconPackManager {
                             }
                           }
                           for (k8.e_2 hit : (List<k8.e_2>) hits) {
-                            LexiconEntry entry = (LexiconEntry) hit.g;
+                            Entry entry = (Entry) hit.g;
                             int entryIndex = ((Number) hit.h).intValue();
                             // Slice spans are placed in phrase coordinates by adding the token's
                             // own start offset.
-                            spans.add(new LexiconSpan(packId, pack.priority, phraseIndex, tokenStart + from, tokenStart + to, entry, entryIndex));
+                            spans.add(new SpanMatch(packId, pack.priority, phraseIndex, tokenStart + from, tokenStart + to, entry, entryIndex));
                           }
                         }
                       }
@@ -934,7 +934,7 @@ public final class LexiconPackManager {
         phraseIndex = nextPhraseIndex;
       }
     }
-    LexiconComparator spanOrder = new LexiconComparator(7);
+    ComparatorByKind spanOrder = new ComparatorByKind(7);
     ChainedComparator chainedOrder = new ChainedComparator(spanOrder, 2);
     l8.p_2.C0(spans, new ChainedComparator(chainedOrder, 0));
     ArrayList covered = new ArrayList<>();
@@ -943,11 +943,11 @@ public final class LexiconPackManager {
     // Spans strictly inside an already accepted span of the same phrase are skipped.
     nextSpan: while (spanIterator.hasNext()) {
       Object item = spanIterator.next();
-      LexiconSpan span = (LexiconSpan) item;
+      SpanMatch span = (SpanMatch) item;
       int start = span.start;
       int end = span.end;
-      int spanPhrase = span.phraseIndex;
-      int entryIndex = span.entryIndex;
+      int spanPhrase = span.streamIdx;
+      int entryIndex = span.index;
       if (!covered.isEmpty()) {
         for (k8.j range : (ArrayList<k8.j>) covered) {
           Object rangePhrase = range.g;
@@ -1010,7 +1010,7 @@ public final class LexiconPackManager {
             byte[] bytes = key.getBytes(g9.a_2.a);
             int length = bytes.length;
             for (k8.e_2 hit : (List<k8.e_2>) value) {
-              LexiconEntry entry = (LexiconEntry) hit.g;
+              Entry entry = (Entry) hit.g;
               int entryIndex = ((Number) hit.h).intValue();
               // An entry already found through a pinyin span keeps that match; a literal hit only
               // adds entries that are not present yet.
@@ -1031,11 +1031,11 @@ public final class LexiconPackManager {
       if (!value.isEmpty()) {
         Collection collection = value.values();
         Iterable candidates = (Iterable) collection;
-        LexiconComparator matchOrder = new LexiconComparator(8);
+        ComparatorByKind matchOrder = new ComparatorByKind(8);
         Iterable ordered = l8.l_2.V0(candidates, new ChainedComparator(matchOrder, 1));
         ArrayList entries = new ArrayList<>(l8.m_2.B0(ordered));
         for (k8.j best : (Iterable<k8.j>) ordered) {
-          entries.add((LexiconEntry) best.g);
+          entries.add((Entry) best.g);
         }
         matches.put(key, entries);
       }
@@ -1464,7 +1464,7 @@ public final class LexiconPackManager {
             aliasBuilder.add(aliasesJson.getString(valueIndex));
           }
           m8.b_2 aliases = z9.l_2.n(aliasBuilder);
-          entryBuilder.add(new LexiconEntry(Objects.requireNonNull(entryJson.getString("preferred")), surface, aliases,
+          entryBuilder.add(new Entry(Objects.requireNonNull(entryJson.getString("preferred")), surface, aliases,
               entryJson.optBoolean("do_not_translate", false),
               entryJson.has("notes") && !entryJson.isNull("notes") ? entryJson.getString("notes")
               : null));
@@ -1868,7 +1868,7 @@ public final class LexiconPackManager {
           convertPacks.add(item);
         }
       }
-      List sortedPacks = l8.l_2.V0(convertPacks, new LexiconComparator(6));
+      List sortedPacks = l8.l_2.V0(convertPacks, new ComparatorByKind(6));
       boolean baseEnabled = isPackEnabled(PLATFORM_BASE_PACK_ID);
       LinkedHashMap tables = new LinkedHashMap<>(tableKeys.size());
       Iterator keyIterator = tableKeys.iterator();

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class LoadPricingContinuation extends q8.c_2 {
     public Context context;
-    public AiConfig store;
+    public AppSettings store;
     public List items;
     public List options;
     public Object result;

@@ -31,7 +31,7 @@ public abstract class PinyinSupport {
     public static boolean containsHanCharacter(String str) {
         // Throws NullPointerException for a null string.
         str.getClass();
-        return str.codePoints().anyMatch(new CodePointFilter(1));
+        return str.codePoints().anyMatch(new ScriptRangePredicate(1));
     }
 
     public static boolean isPinyin(String text) {

@@ -349,19 +349,19 @@ public final class PreconnectManager implements r9.m_2, r9.e_2 {
     }
 
     public static final String cipherTextPrefKey(ProviderType providerType) {
-        k8.i_2 keyStore = EncryptedPrefs.keyStore;
+        k8.i_2 keyStore = CredentialStore.keyStore;
         String lowerCase = providerType.name().toLowerCase(Locale.ROOT);
         return "api_key_cipher_text_" + lowerCase + "";
     }
 
     public static final String ivPrefKey(ProviderType providerType) {
-        k8.i_2 keyStore = EncryptedPrefs.keyStore;
+        k8.i_2 keyStore = CredentialStore.keyStore;
         String lowerCase = providerType.name().toLowerCase(Locale.ROOT);
         return "api_key_iv_" + lowerCase + "";
     }
 
     public static final String apiKeyPrefName(ProviderType providerType) {
-        k8.i_2 keyStore = EncryptedPrefs.keyStore;
+        k8.i_2 keyStore = CredentialStore.keyStore;
         String lowerCase = providerType.name().toLowerCase(Locale.ROOT);
         return "unimetype_android_api_key_" + lowerCase + "";
     }

@@ -1,7 +1,7 @@
 package app.memory;
 
 import app.coroutines.Continuation;
-import app.memory.ReasoningMode;
+import app.memory.ReasoningLevel;
 
 /**
  * The fields carry the state of a process call between suspension points, including text, trie,
@@ -19,7 +19,7 @@ public final class ProcessContinuation extends Continuation {
 
     public AppSettings settings;
 
-    public ReasoningMode reasoningMode;
+    public ReasoningLevel reasoningMode;
 
     public int index;
 

@@ -230,7 +230,7 @@ public final class PromptUtils {
      * Returns false for G0 text, for paraphrase or professional mode, for text with no ASCII
      * letter after stripMarkup, and when no non-English language is requested.
      */
-    public static boolean needsRewrite(String text, AiConfig config, boolean paraphrase,
+    public static boolean needsRewrite(String text, AppSettings config, boolean paraphrase,
                                        boolean professional, ScriptVariant variant, String currentApp) {
         if (g9.l_2.G0(text) || paraphrase || professional) { return false; }
         String sanitized = LexiconPackManager.stripMarkup(text);

@@ -83,8 +83,8 @@ internal class PurchaseSyncFlow(
                 val payload = viewModel.client.downloadLanguagePack(account.packId, user.token)
                 // Ignore the result if the signed-in account changed meanwhile.
                 if (viewModel.accountStore.currentAccount()?.token != user.token) return@runCatching
-                LexiconPackManager.install(payload)
-                LexiconPackManager.setEnabled(account.packId, true)
+                LexiconPackManager.INSTANCE.installPack(payload)
+                LexiconPackManager.setPackEnabled(account.packId, true)
                 st.update { state ->
                     val packs = if (!wasUnlocked) {
                         // This runs even when the locked re-check found the pack already unlocked.

@@ -1,6 +1,6 @@
 package app.memory;
 
-import app.util.VariantHolder;
+import app.util.ClipKind;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -266,7 +266,7 @@ public final class RemoteModelClient {
         baseBuilder.a(45L);
         baseBuilder.z = s9.b_2.b("interval", 30L);
         final TimeUnit minutes = TimeUnit.MINUTES;
-        baseBuilder.b = new VariantHolder(5, 5L, minutes);
+        baseBuilder.b = new ClipKind(5, 5L, minutes);
         baseBuilder.f = true;
         baseBuilder.e = LatencyTracker.FACTORY;
         baseClient = new r9.v_2(baseBuilder);
@@ -291,7 +291,7 @@ public final class RemoteModelClient {
         fastBuilder.h = false;
         fastClient = new r9.v_2(fastBuilder);
         // The batch dispatcher gets a single-thread executor.
-        final ExecutorService executorService = Executors.newSingleThreadExecutor(new ReflectionThreadFactory());
+        final ExecutorService executorService = Executors.newSingleThreadExecutor(new MemoryReflectionThreadFactory());
 
         final r9.k_2 dispatcher = new r9.k_2();
         dispatcher.c = executorService;
@@ -313,7 +313,7 @@ public final class RemoteModelClient {
         batchBuilder.a(60L);
         batchBuilder.v = s9.b_2.b("timeout", 65L);
         batchBuilder.f = true;
-        batchBuilder.b = new VariantHolder(1, 30L, seconds);
+        batchBuilder.b = new ClipKind(1, 30L, seconds);
         batchBuilder.a = dispatcher;
         batchClient = new r9.v_2(batchBuilder);
         supportedModelPrefixes = z9.l_2.V(new String[]{"transliteration-2.", "transliteration-2-", "transliteration-v2", "transliteration-0.8b", "transliteration-4b", "transliteration-9b", "transliteration-27b", "unimetype/transliteration-", "unimetype-convert", "qwen3.5-4b-convert", "qwen35-4b-convert", "qwen3.5-0.8b-convert", "qwen35-0.8b-convert", "qwen3.5-9b", "qwen35-9b", "qwen3.8-27b-convert", "qwen38-27b-convert"});

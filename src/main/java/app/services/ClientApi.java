@@ -1,6 +1,6 @@
 package app.services;
 
-import app.util.VariantHolder;
+import app.util.ClipKind;
 
 import java.util.Set;
 
@@ -10,7 +10,7 @@ import java.util.Set;
  */
 public interface ClientApi {
     boolean isConnected();
-    void setListener(VariantHolder listener);
+    void setListener(ClipKind listener);
     Set getScopes();
     void addCallback(connection.ClientCallback callback);
     void setTag(String tag);

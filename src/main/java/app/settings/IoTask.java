@@ -239,7 +239,7 @@ public final class IoTask extends q8.i_2 implements x8.p_2 {
                 UnimeTypeImeService service = (UnimeTypeImeService) this.secondArg;
                 SyncedClipboardItem item = (SyncedClipboardItem) this.firstArg;
                 String imageBase64 = item.imageBase64;
-                String mimeType = item.mimeType;
+                String mimeType = item.contentType;
                 Uri uri = null;
                 if (imageBase64 != null) {
                     Object decoded;

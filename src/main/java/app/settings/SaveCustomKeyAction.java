@@ -5,7 +5,7 @@ import android.content.Context;
 import app.memory.AppSettings;
 import app.memory.CardKind;
 import app.memory.ProviderType;
-import app.memory.SettingsRepository;
+import app.memory.AppSettings2;
 
 /**
  * Save handler for a custom key. It copies baseConfig with the current form values and starts a
@@ -22,13 +22,13 @@ public final class SaveCustomKeyAction implements x8.a_2 {
     public final t0.x0_2 modelName;
     public final x8.a_2 onSaved;
     public final Context context;
-    public final SettingsRepository repository;
+    public final AppSettings2 repository;
     public final String sourceLang;
     public final String targetLang;
     public final t0.x0_2 resultState;
     public final String label;
 
-    public SaveCustomKeyAction(AppSettings baseConfig, i9.x_2 scope, t0.x0_2 savingFlag, t0.x0_2 errorState, t0.x0_2 provider, t0.x0_2 apiKey, t0.x0_2 baseUrl, t0.x0_2 modelName, x8.a_2 onSaved, Context context, SettingsRepository repository, String sourceLang, String targetLang, t0.x0_2 resultState, String label) {
+    public SaveCustomKeyAction(AppSettings baseConfig, i9.x_2 scope, t0.x0_2 savingFlag, t0.x0_2 errorState, t0.x0_2 provider, t0.x0_2 apiKey, t0.x0_2 baseUrl, t0.x0_2 modelName, x8.a_2 onSaved, Context context, AppSettings2 repository, String sourceLang, String targetLang, t0.x0_2 resultState, String label) {
         this.baseConfig = baseConfig;
         this.scope = scope;
         this.savingFlag = savingFlag;

@@ -172,7 +172,7 @@ public final class SettingsContent2 implements x8.q_2 {
 					// onConsentChanged differs. It is also rebuilt when the slot still holds the
 					// empty marker.
 					if (toggleInvalid || toggleAction == emptyMarker) {
-						toggleAction = new SettingsAction(appSettings, appSettings2, callback, onConsentChanged, 0);
+						toggleAction = new AccountActions(appSettings, appSettings2, callback, onConsentChanged, 0);
 						composer.j0(toggleAction);
 					}
 					AccountScreens.ToggleSwitch(processingAllowed, false, 0L, (x8.a_2) toggleAction, composer, 48, 4);
@@ -214,7 +214,7 @@ public final class SettingsContent2 implements x8.q_2 {
 					boolean creditsNavChanged = composer.f(navigate);
 					Object creditsAction = composer.O();
 					if (creditsNavChanged || creditsAction == emptyMarker) {
-						creditsAction = new NavigateAction(navigate, 6);
+						creditsAction = new EventLogCallback(navigate, 6);
 						composer.j0(creditsAction);
 					}
 					AccountScreens.labeledSettingRow("@", creditsTitle, "", null, creditsValue, (x8.a_2) creditsAction, composer, 390, 40);
@@ -275,7 +275,7 @@ public final class SettingsContent2 implements x8.q_2 {
 					boolean packsNavChanged = composer.f(navigate);
 					Object packsAction = composer.O();
 					if (packsNavChanged || packsAction == emptyMarker) {
-						packsAction = new NavigateAction(navigate, 7);
+						packsAction = new EventLogCallback(navigate, 7);
 						composer.j0(packsAction);
 					}
 					AccountScreens.labeledSettingRow("\u25a4", packsTitle, "", null, packsValue, (x8.a_2) packsAction, composer, 390, 40);
@@ -296,7 +296,7 @@ public final class SettingsContent2 implements x8.q_2 {
 					boolean memoryNavChanged = composer.f(navigate);
 					Object memoryAction = composer.O();
 					if (memoryNavChanged || memoryAction == emptyMarker) {
-						memoryAction = new NavigateAction(navigate, 8);
+						memoryAction = new EventLogCallback(navigate, 8);
 						composer.j0(memoryAction);
 					}
 					AccountScreens.labeledSettingRow("\u25c8", memoryTitle, "", null, memoryValue, (x8.a_2) memoryAction, composer, 390, 40);
@@ -504,7 +504,7 @@ public final class SettingsContent2 implements x8.q_2 {
 				boolean deleteInvalid = stateChanged | composer.f(callback);
 				Object deleteAction = composer.O();
 				if (deleteInvalid || deleteAction == emptyMarker) {
-					deleteAction = new SettingsAction(creditsState, dialogVisible, appSettings, callback);
+					deleteAction = new AccountActions(creditsState, dialogVisible, appSettings, callback);
 					composer.j0(deleteAction);
 				}
 				AccountScreens.ConsentDialogContent(title, message, confirmLabel, (x8.a_2) dismissAction, (x8.a_2) deleteAction, null, extraContent, dismissible, composer, 3072, 32);

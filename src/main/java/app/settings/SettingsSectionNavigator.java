@@ -84,7 +84,7 @@ public final class SettingsSectionNavigator extends SuspendLambda implements Fun
                 String key = section.toLowerCase(Locale.ROOT);
                 key.getClass();
                 t0.x0_2 loading = this.loading;
-                SlotCache sectionCache = AccountScreens.sectionCache;
+                ImageLruCache sectionCache = AccountScreens.sectionCache;
                 // loading is cleared for every key, including unknown ones.
                 loading.setValue(Boolean.FALSE);
                 // An unhandled onboarding is deferred and a refresh is flagged before the tab

@@ -111,7 +111,7 @@ public final class BackgroundSyncTask extends SuspendLambda implements Function2
                     w1.c_2.N(obj);
                     ApiClient client = (ApiClient) this.receiver;
                     String path = (String) obj4;
-                    ApiResponse response = ApiClient.sendRequest$default(client, path, "POST", null, (JSONObject) obj3, null, null, 52);
+                    ApiResponse response = ApiClient.sendRequest(client, path, "POST", null, (JSONObject) obj3, null, null, 52);
                     // The response is checked before its body is parsed as JSON.
                     ApiClient.checkAccountResponse(client, response);
                     JSONObject json = new JSONObject(response.body);
@@ -204,7 +204,7 @@ public final class BackgroundSyncTask extends SuspendLambda implements Function2
                     String body = sb.toString();
                     // Unlike the account call, this request passes a string body built by
                     // appendJsonValue rather than a JSONObject.
-                    ApiResponse response2 = ApiClient.sendRequest$default(client2, "/v1/memory/sync", "POST", (String) obj2, null, body, null, 40);
+                    ApiResponse response2 = ApiClient.sendRequest(client2, "/v1/memory/sync", "POST", (String) obj2, null, body, null, 40);
                     ApiClient.checkSyncResponse(client2, response2);
                     Map parseJsonObject2 = PreconnectManager.parseJsonObject(response2.body);
                     // An unparseable body fails the whole sync.

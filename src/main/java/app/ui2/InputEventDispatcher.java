@@ -28,7 +28,7 @@ import app.memory.PreconnectManager;
 import app.memory.ProductAnalytics;
 import app.memory.ReconvertAction;
 import app.memory.RemoteModelClient;
-import app.memory.SampleSink;
+import app.memory.UploadBatcherCompanion;
 import app.memory.UploadBatcher;
 import app.node.NodeLookup;
 import app.registry.Registry;
@@ -165,11 +165,11 @@ public final class InputEventDispatcher extends BoundReference implements Consum
                 case 2:
                     List<NetworkSample> list = (List) value;
                     list.getClass();
-                    ((SampleSink) this.inputText).getClass();
+                    ((UploadBatcherCompanion) this.inputText).getClass();
                     JSONObject jsonObject = new JSONObject();
                     JSONArray jsonArray = new JSONArray();
                     for (NetworkSample networkSample : list) {
-                        SampleSink sink = UploadBatcher.sentinel;
+                        UploadBatcherCompanion sink = UploadBatcher.Companion;
                         networkSample.getClass();
                         JSONObject jsonObject2 = new JSONObject();
                         jsonObject2.put("kind", "inference");

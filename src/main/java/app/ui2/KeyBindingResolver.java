@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 import app.key.CoroutineUtils;
 import app.key.KeyChordMatcher;
 import app.keycode.KeyCodeConverter;
-import app.util.VariantHolder;
+import app.util.ClipKind;
 
 /**
  * Maps a key event to an editing action, or returns null when no binding applies. Mode 0 is a
@@ -100,7 +100,7 @@ public final class KeyBindingResolver {
                 // Word-level chords are tried only when the Alt tables give nothing, so an Alt
                 // chord on an arrow never reaches them.
                 if (action == null) {
-                    VariantHolder variantHolder = DefaultCacheHolder.defaultCache;
+                    ClipKind variantHolder = DefaultCacheHolder.defaultCache;
                     // Throws NullPointerException here when no default resolver is stored, before
                     // any Ctrl or Shift matching.
                     variantHolder.getClass();

@@ -36,7 +36,7 @@ import app.gmsclient.ServiceProxy;
 import app.graphics.DrawCanvas;
 import app.graphics.GraphicsChecks;
 import app.graphics.Path2;
-import app.memory.BillingClient;
+import app.memory.SecureStore;
 import app.memory.ManagedCredential;
 import app.node.DepthComparator;
 import app.node.NodeSet;
@@ -346,7 +346,7 @@ public class ClipKind implements com.google.gson.internal.m_2, RemoteInvocation,
      */
     public ManagedCredential loadCredential()
     {
-        String json = ((BillingClient) this.value).read();
+        String json = ((SecureStore) this.value).decrypt();
         if (json == null) {
             return null;
         }
@@ -370,14 +370,14 @@ public class ClipKind implements com.google.gson.internal.m_2, RemoteInvocation,
             KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException,
             BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, JSONException
     {
-        BillingClient store = (BillingClient) this.value;
+        SecureStore store = (SecureStore) this.value;
         // Writes the same six keys loadCredential reads. Instant.toString gives ISO-8601, which
         // Instant.parse reads back.
         String json = new JSONObject().put("base_url", credential.baseUrl).put("api_key", credential.apiKey)
                 .put("model", credential.model).put("expires_at", credential.expiresAt.toString())
                 .put("refresh_after", credential.refreshAfter.toString()).put("credential_id", credential.credentialId)
                 .toString();
-        store.write(json);
+        store.encrypt(json);
     }
 
     /**
@@ -421,7 +421,7 @@ public class ClipKind implements com.google.gson.internal.m_2, RemoteInvocation,
         this.kind = 14;
         // Throws NullPointerException on a null context before the store is created.
         context.getClass();
-        this.value = new BillingClient(context, "unimetype_managed_credential", "unimetype_android_managed_credential_v1");
+        this.value = new SecureStore(context, "unimetype_managed_credential", "unimetype_android_managed_credential_v1");
         return;
     }
 

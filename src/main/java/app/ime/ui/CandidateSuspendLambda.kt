@@ -40,7 +40,7 @@ class CandidateSuspendLambda(
             } else {
                 telemetry::recordReconversion
             }
-            val dispatcher = ConversionSource(context, settings, events, ProviderCallback(requestStarted, telemetry, 1))
+            val dispatcher = ConversionSource(context, settings, events, ElapsedTimeCallback(requestStarted, telemetry, 1))
             var fastUnavailable = previousLastChange?.fastBatchAttempted ?: false
             var deepUnavailable = previousLastChange?.deepBatchAttempted ?: false
 

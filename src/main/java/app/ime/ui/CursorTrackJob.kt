@@ -46,7 +46,7 @@ class CursorTrackJob(
         }
         busyFlow.value = true
         service.setExpandedState(mode)
-        val eventType = if (mode == ConversionAction.CONVERT) FeedbackEvent.CONVERT_TRIGGER else FeedbackEvent.ACTION_CHIP
+        val eventType = if (mode == ConversionAction.CONVERT) HapticEvent.CONVERT_TRIGGER else HapticEvent.ACTION_CHIP
         service.performFeedback(eventType)
         val pointerId = down.id
         val downPosition = down.position
@@ -112,7 +112,7 @@ class CursorTrackJob(
                         null
                     }
                     if (picker != null && picker.visible && !picker.closing && candidate != null) {
-                        service.performFeedback(FeedbackEvent.CHARACTER)
+                        service.performFeedback(HapticEvent.CHARACTER)
                         service.longPressJob?.cancel()
                         service.longPressJob = null
                         service.repeatJob?.cancel()
@@ -173,7 +173,7 @@ class CursorTrackJob(
                 val hovered = service.actionAt(currentX, service.currentAction() ?: mode)
                 if (hovered != service.currentAction()) {
                     service.setExpandedState(hovered)
-                    service.performFeedback(FeedbackEvent.CHARACTER)
+                    service.performFeedback(HapticEvent.CHARACTER)
                     job?.cancel()
                     job = service.serviceScope.launch {
                         PeriodicUpdateJob(state, service, hovered, currentBounds, point, xFlow, 0).run()

@@ -16,13 +16,13 @@ class DelayedActionJob(
             0 -> {
                 delay(32L)
                 if (service.capsuleState().expanded) {
-                    service.playMotionFeedback(FeedbackEvent.CAPSULE_BRIM_SNAP, MotionPreset.DELIBERATE)
+                    service.playMotionFeedback(HapticEvent.CAPSULE_BRIM_SNAP, MotionPreset.DELIBERATE)
                 }
             }
             1 -> {
                 delay(420L)
                 if (service.capsuleState().expanded) {
-                    service.playMotionFeedback(FeedbackEvent.EXHAUSTED_EBB, MotionPreset.DELIBERATE)
+                    service.playMotionFeedback(HapticEvent.EXHAUSTED_EBB, MotionPreset.DELIBERATE)
                 }
             }
             else -> {

@@ -18,7 +18,7 @@ public final class DropletActionHandler implements Function2 {
     public final String label;
     public final String hint;
     public final boolean enabled;
-    public final ServiceState status;
+    public final TaskState status;
     public final ConversionAction secondaryAction;
     public final boolean isLoading;
     public final boolean selectedLayout;
@@ -43,7 +43,7 @@ public final class DropletActionHandler implements Function2 {
     public final f1.q_2 modifier;
 
     public DropletActionHandler(UnimeTypeImeService service, ConversionAction primaryAction, String label,
-                                String hint, boolean enabled, ServiceState status,
+                                String hint, boolean enabled, TaskState status,
                                 ConversionAction secondaryAction, boolean isLoading, boolean selectedLayout,
                                 int autoCapMode, boolean urgent, boolean clipVisible, String requestState,
                                 boolean started, int cornerRadius, boolean busy, int overlapAnchor,

@@ -30,14 +30,14 @@ public final class DropletAutoCommitAction implements Function0 {
     public final float paddingDeltaX;
     public final float paddingDeltaY;
     public final UnimeTypeImeService service;
-    public final KeyKind keySource;
+    public final TextMetrics keySource;
     public final t0.x0_2 pendingTarget;
     public final t0.x0_2 pendingSource;
 
     public DropletAutoCommitAction(Ref.BooleanRef armedFlow, Ref.BooleanRef hoveredFlow, Ref.BooleanRef journalFlow,
             Ref.ObjectRef anchorState, long startTime, Ref.ObjectRef interpolator, String keyLabel,
             Ref.LongRef packedOffset, long anchorPos, Ref.FloatRef paddingDelta, float paddingDeltaX,
-            float paddingDeltaY, UnimeTypeImeService service, KeyKind keySource, t0.x0_2 pendingTarget,
+            float paddingDeltaY, UnimeTypeImeService service, TextMetrics keySource, t0.x0_2 pendingTarget,
             t0.x0_2 pendingSource) {
         this.armedFlow = armedFlow;
         this.hoveredFlow = hoveredFlow;
@@ -109,7 +109,7 @@ public final class DropletAutoCommitAction implements Function0 {
                     service.resetBlockedState();
                 } else {
                     Object hovered = keyRef.element;
-                    KeyKind activeKey = (KeyKind) hovered;
+                    TextMetrics activeKey = (TextMetrics) hovered;
                     if (activeKey == null) {
                         // With no hovered key, the press falls back to keySource.
                         activeKey = this.keySource;

@@ -36,7 +36,7 @@ internal class ExplainJob(
         val explanationVersion = service.explanationVersion
         try {
             val appContext = service.applicationContext
-            val callback = ProviderCallback(this.timeoutMs, analytics, 3)
+            val callback = ElapsedTimeCallback(this.timeoutMs, analytics, 3)
             val source = ConversionSource(appContext, client, callback, 4)
             val explanation = source.explain(query, settings, language, force, verbose, mode)
             // A newer request has taken over, or this one was cancelled meanwhile.
@@ -47,7 +47,7 @@ internal class ExplainJob(
             service.hideProgress()
             service.store.clear()
             service.pendingRequest = null
-            service.setState(ServiceState.SUCCEEDED)
+            service.setState(TaskState.SUCCEEDED)
             service.setLastAction(ConversionAction.EXPLAIN)
             service.explanationExpanded.value = generated
             // Incremented once per shown explanation, so each one gets its own version number.

@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function0;
 public final class ExplanationAction implements Function0 {
     public final int index;
     public final UnimeTypeImeService service;
-    public final ExplanationResult data;
+    public final PanelContent2 data;
 
-    public ExplanationAction(UnimeTypeImeService service, ExplanationResult data, int index) {
+    public ExplanationAction(UnimeTypeImeService service, PanelContent2 data, int index) {
         this.index = index;
         this.service = service;
         this.data = data;

@@ -31,7 +31,7 @@ class GestureTypingSession(
     private val timeLimit: Float,
     private val travelLimit: Float,
     private val timeoutState: KeyboardDimensions,
-    private val displayState: MutableState<KeyKind>,
+    private val displayState: MutableState<TextMetrics>,
     private val inputLockState: MutableState<KeyEdge>,
     private val modeState: MutableState<String?>,
     private val candidatesState: MutableState<Boolean>,
@@ -56,14 +56,14 @@ class GestureTypingSession(
         service.lingeringPreviewKey.value = null
         service.cancelKeyRepeat()
         // Swipe symbols apply only in the alphabetic mode.
-        val swipeSymbol = if (service.keyboardMode == KeyboardMode.ALPHABETIC) {
+        val swipeSymbol = if (service.keyboardMode == KeyboardLayer.ALPHABETIC) {
             (key as? CharacterKey)?.swipeSymbol
         } else {
             null
         }
         modeState.value = service.keyPreviewLabel(key)
         candidatesState.value = true
-        val selectedKey = Ref.ObjectRef<KeyKind?>()
+        val selectedKey = Ref.ObjectRef<TextMetrics?>()
         pressState.value = null
         if (key == DeleteKey) {
             service.deleteRepeatCount = 0
@@ -84,7 +84,7 @@ class GestureTypingSession(
         val actionId: Long
         // Only these key kinds register a long-press action. Others use -1, which the `actionId >=
         // 0L` checks skip.
-        if (key is CharacterKey || key is TextKey || key is SpaceKey) {
+        if (key is CharacterKey || key is TextKey || key is SpaceKeySpec) {
             actionId = service.keyActionCounter
             service.keyActionCounter = actionId + 1L
             service.pendingKeyAction = PendingKeyAction(
@@ -103,7 +103,7 @@ class GestureTypingSession(
         var switchedToNumbers = false
         // `shiftLatched` is captured at key down. A latched shift skips the held-shift setup, and
         // release goes to `releaseShiftLatch`.
-        if (key == ShiftKey) {
+        if (key == ShiftKeySpec.INSTANCE) {
             shiftLatched = service.shiftLatched
             if (!shiftLatched) {
                 // The prior shift and caps state is saved so release or cancellation can restore
@@ -129,11 +129,11 @@ class GestureTypingSession(
                     service.shiftDoubleTapped = false
                 }
             }
-        } else if (key is ModeKey && key.label == "?123" && service.keyboardMode == KeyboardMode.ALPHABETIC) {
+        } else if (key is ModeKey && key.label == "?123" && service.keyboardMode == KeyboardLayer.ALPHABETIC) {
             service.numbersModeTemporary = true
             service.numbersModeLatched = false
             gestureConsumed.element = true
-            service.keyboardMode = KeyboardMode.NUMBERS
+            service.keyboardMode = KeyboardLayer.NUMBERS
             service.setShiftEnabled(false)
             service.setCapsLockEnabled(false)
             switchedToNumbers = true
@@ -152,7 +152,7 @@ class GestureTypingSession(
         holdJobRef.element = holdJob
 
         var releasedPopup: AlternatePopupState? = null
-        var releasedKey: KeyKind? = null
+        var releasedKey: TextMetrics? = null
         var swipeLabelShown: String? = null
         var deletedWords = 0
         var cursorSteps = 0
@@ -183,7 +183,7 @@ class GestureTypingSession(
                     val popup = pressState.value
                     if (popup == null) {
                         when {
-                            key is SpaceKey -> {
+                            key is SpaceKeySpec -> {
                                 if (cursorDragging.element) {
                                     // Cursor moves faster the quicker the finger travels
                                     val now = SystemClock.uptimeMillis()
@@ -227,7 +227,7 @@ class GestureTypingSession(
                                     dragLastX.element = lastPosition.element.x
                                     dragLastTime.element = SystemClock.uptimeMillis()
                                     dragRemainder.element = 0f
-                                    service.playFeedback(FeedbackEvent.POPUP_APPEAR)
+                                    service.playFeedback(HapticEvent.POPUP_APPEAR)
                                 }
                             }
 
@@ -263,13 +263,13 @@ class GestureTypingSession(
                                         // The count was reset on key down, so feedback repeat
                                         // counts start at 1 for each gesture.
                                         val count = ++service.deleteRepeatCount
-                                        service.playFeedback(FeedbackEvent.DELETE_REPEAT_WORD, repeatCount = count)
+                                        service.playFeedback(HapticEvent.DELETE_REPEAT_WORD, repeatCount = count)
                                     }
                                     deletedWords = words
                                 }
                             }
 
-                            key == ShiftKey -> {
+                            key == ShiftKeySpec.INSTANCE -> {
                                 // The pointer position is relative to the pressed key. Adding
                                 // `resultState`'s top-left puts it in the same space as
                                 // `resultState` and `findKeyAt`.
@@ -301,7 +301,7 @@ class GestureTypingSession(
                                             selectedKey.element = target
                                             service.highlightedKey = target
                                             if (service.settings.selectionFeedback) {
-                                                service.performFeedback(FeedbackEvent.SELECTION_TICK, FeedbackStrength.DELIBERATE)
+                                                service.performFeedback(HapticEvent.SELECTION_TICK, MotionPreset.DELIBERATE)
                                             }
                                         }
                                     } else if (selectedKey.element != null) {
@@ -337,14 +337,14 @@ class GestureTypingSession(
                                     // the alphabetic mode, or a switch already happened in this
                                     // drag. Once switched, selection keeps following the finger
                                     // even back inside the key.
-                                    if ((switchedToNumbers || service.keyboardMode == KeyboardMode.ALPHABETIC ||
+                                    if ((switchedToNumbers || service.keyboardMode == KeyboardLayer.ALPHABETIC ||
                                             switchedDuringDrag) &&
                                         (switchedDuringDrag || (!insideKey && beyondThreshold))
                                     ) {
                                         if (!switchedDuringDrag) {
                                             gestureConsumed.element = true
                                             candidatesState.value = false
-                                            service.keyboardMode = KeyboardMode.NUMBERS
+                                            service.keyboardMode = KeyboardLayer.NUMBERS
                                             service.setShiftEnabled(false)
                                             service.setCapsLockEnabled(false)
                                             switchedDuringDrag = true
@@ -364,7 +364,7 @@ class GestureTypingSession(
                                             }
                                             selectedKey.element = target
                                             if (target != null && service.settings.selectionFeedback) {
-                                                service.performFeedback(FeedbackEvent.SELECTION_TICK, FeedbackStrength.DELIBERATE)
+                                                service.performFeedback(HapticEvent.SELECTION_TICK, MotionPreset.DELIBERATE)
                                             }
                                         }
                                     }
@@ -424,7 +424,7 @@ class GestureTypingSession(
                                                     selectedKey.element = target
                                                     service.highlightedKey = target
                                                     if (service.settings.selectionFeedback) {
-                                                        service.performFeedback(FeedbackEvent.SELECTION_TICK, FeedbackStrength.DELIBERATE)
+                                                        service.performFeedback(HapticEvent.SELECTION_TICK, MotionPreset.DELIBERATE)
                                                     }
                                                 }
                                             } else {
@@ -439,7 +439,7 @@ class GestureTypingSession(
                                     modeState.value = swipeText
                                     if (swipeLabelShown != swipeText) {
                                         if (service.settings.selectionFeedback) {
-                                            service.performFeedback(FeedbackEvent.SELECTION_TICK, FeedbackStrength.DELIBERATE)
+                                            service.performFeedback(HapticEvent.SELECTION_TICK, MotionPreset.DELIBERATE)
                                         }
                                         swipeLabelShown = swipeText
                                     }
@@ -469,7 +469,7 @@ class GestureTypingSession(
                             // No tick on the release event itself, only while the finger is still
                             // down.
                             if (indexChanged && pressed && service.settings.selectionFeedback) {
-                                service.performFeedback(FeedbackEvent.SELECTION_TICK, FeedbackStrength.DELIBERATE)
+                                service.performFeedback(HapticEvent.SELECTION_TICK, MotionPreset.DELIBERATE)
                             }
                         }
                     }
@@ -516,7 +516,7 @@ class GestureTypingSession(
             // The press ended without an up event. Shift and the temporary numbers mode are put
             // back to their state before the press.
             if (!released) {
-                if (key == ShiftKey && service.shiftKeyHeld.value) {
+                if (key == ShiftKeySpec.INSTANCE && service.shiftKeyHeld.value) {
                     service.setShiftKeyHeld(false)
                     service.shiftUsedWhileHeld = false
                     if (!service.shiftLockedByEditor) {
@@ -527,8 +527,8 @@ class GestureTypingSession(
                 if (switchedToNumbers || switchedDuringDrag) {
                     service.numbersModeTemporary = false
                     service.numbersModeLatched = false
-                    if (service.keyboardMode == KeyboardMode.NUMBERS || service.keyboardMode == KeyboardMode.SYMBOLS) {
-                        service.keyboardMode = KeyboardMode.ALPHABETIC
+                    if (service.keyboardMode == KeyboardLayer.NUMBERS || service.keyboardMode == KeyboardLayer.SYMBOLS) {
+                        service.keyboardMode = KeyboardLayer.ALPHABETIC
                     }
                     service.refreshKeyboard()
                 }
@@ -553,7 +553,7 @@ class GestureTypingSession(
                     service.setShiftEnabled(false)
                 }
                 service.refreshKeyboard()
-            } else if (key == ShiftKey) {
+            } else if (key == ShiftKeySpec.INSTANCE) {
                 val shiftHeld = service.shiftKeyHeld.value
                 if (shiftHeld && !shiftLatched) {
                     service.cancelKeyRepeat()
@@ -629,7 +629,7 @@ class GestureTypingSession(
                         service.findKeyAt(position, true) ?: chosen
                     }
                     if (target == EmojiKey) {
-                        service.keyboardMode = KeyboardMode.EMOJI
+                        service.keyboardMode = KeyboardLayer.EMOJI
                         service.refreshKeyboard()
                     } else {
                         // Only character and text keys are typed; any other target just returns to
@@ -637,11 +637,11 @@ class GestureTypingSession(
                         if (target is CharacterKey || target is TextKey) {
                             service.onKeyTapped(target, false)
                         }
-                        service.keyboardMode = KeyboardMode.ALPHABETIC
+                        service.keyboardMode = KeyboardLayer.ALPHABETIC
                         service.refreshKeyboard()
                     }
                 } else {
-                    service.keyboardMode = KeyboardMode.ALPHABETIC
+                    service.keyboardMode = KeyboardLayer.ALPHABETIC
                     service.refreshKeyboard()
                 }
             } else if (switchedToNumbers) {
@@ -652,7 +652,7 @@ class GestureTypingSession(
                 // A plain tap on "?123" leaves the keyboard in numbers mode. It returns to
                 // alphabetic only if the mode was latched during the press.
                 if (latched) {
-                    service.keyboardMode = KeyboardMode.ALPHABETIC
+                    service.keyboardMode = KeyboardLayer.ALPHABETIC
                 }
                 service.refreshKeyboard()
             } else if (!gestureConsumed.element && !draggedAway.element) {
@@ -678,7 +678,7 @@ class GestureTypingSession(
                     // A selected neighbour key takes precedence over the pressed key.
                     val target = chosen ?: key
                     if (chosen == null &&
-                        (key is SpaceKey || key is NumpadSpaceKey || key == ReturnKey) &&
+                        (key is SpaceKeySpec || key is NumpadSpaceKey || key == ReturnKey) &&
                         elapsed in 42L until 481L
                     ) {
                         UnimeTypeImeService.recordQuickTap(key)

@@ -63,17 +63,17 @@ public final class KeyShapes {
         for (int idx = 0; idx < 56; idx++) {
             dashPattern[idx] = idx % 2 == 0 ? 14.0F : 5.8F;
         }
-        CodePointFilter dashColor = CodePointFilter.INK;
+        TextRole dashColor = TextRole.INK;
         dashedKeyStyle = new KeyStyle(leftMutedEdge, rightMutedEdge, dashPattern, 3.7F, 1.0F, dashColor, dashColor);
         // A horizontal bar from x 11.6 to 16.4, resampled to 28 evenly spaced points.
         float[] mutedBridgePath = sampleCurve(shapes, ListFactory.listOf(new FloatPoint[]{new FloatPoint(11.6F, 5.8F), new FloatPoint(16.4F, 5.8F)}));
-        CodePointFilter mutedColor = CodePointFilter.MUTED;
+        TextRole mutedColor = TextRole.MUTED;
         mutedKeyStyle = new KeyStyle(leftCurvePath, rightCurvePath, mutedBridgePath, 2.2F, 1.0F, mutedColor, mutedColor);
         float[] redLeftCurve = buildCurve(9.5F, 11.2F, 16.2F);
         float[] redRightCurve = buildCurve(18.5F, 11.2F, 16.2F);
         float[] redBridgePath = sampleCurve(shapes, ListFactory.listOf(new FloatPoint[]{new FloatPoint(14.0F, 3.5F), new FloatPoint(14.0F, 7.5F)}));
         // Strokes use the ink tone and only the vertical bar uses RED.
-        redKeyStyle = new KeyStyle(redLeftCurve, redRightCurve, redBridgePath, 2.35F, 1.0F, dashColor, CodePointFilter.RED);
+        redKeyStyle = new KeyStyle(redLeftCurve, redRightCurve, redBridgePath, 2.35F, 1.0F, dashColor, TextRole.RED);
         float[] inkLeftCurve = buildCurve(9.5F, 11.6F, 16.4F);
         float[] inkRightCurve = buildCurve(18.5F, 11.6F, 16.4F);
         float[] inkBridgePath = sampleCurve(shapes, ListFactory.listOf(new FloatPoint[]{new FloatPoint(11.3F, 6.2F), new FloatPoint(13.2F, 8.1F), new FloatPoint(17.1F, 4.2F)}));
@@ -87,7 +87,7 @@ public final class KeyShapes {
         for (int idx = 0; idx < 56; idx++) {
             dismissBridgePath[idx] = 14.0F;
         }
-        CodePointFilter dismissColor = CodePointFilter.DISMISS;
+        TextRole dismissColor = TextRole.DISMISS;
         dismissKeyStyle = new KeyStyle(dismissCurve, dismissMutedCurve, dismissBridgePath, 0.2F, 0.0F, dismissColor, dismissColor);
     }
 
@@ -106,8 +106,8 @@ public final class KeyShapes {
     }
 
     /** ARGB color of a tone, with the lighter variant when darkTheme is set. */
-    public static long colorFor(CodePointFilter tone, boolean darkTheme) {
-        // Cases are CodePointFilter ordinals, so reordering its constants swaps the colours. A
+    public static long colorFor(TextRole tone, boolean darkTheme) {
+        // Cases are TextRole ordinals, so reordering its constants swaps the colours. A
         // fifth constant reaches noWhenBranchMatched.
         switch (tone.ordinal()) {
             case 0:

@@ -36,7 +36,7 @@ public final class KeyStyle {
      * outlinePath stores leftPath, messageContent stores rightPath and guidePath stores
      * highlightPath. startColor and endColor store the stroke and highlight tones.
      */
-    public KeyStyle(float[] leftPath, float[] rightPath, float[] highlightPath, float strokeWidth, float alpha, CodePointFilter strokeColor, CodePointFilter highlightColor) {
+    public KeyStyle(float[] leftPath, float[] rightPath, float[] highlightPath, float strokeWidth, float alpha, TextRole strokeColor, TextRole highlightColor) {
         this.outlinePath = leftPath;
         this.messageContent = rightPath;
         this.guidePath = highlightPath;

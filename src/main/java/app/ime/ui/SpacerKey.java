@@ -1,6 +1,6 @@
 package app.ime.ui;
 
-public final class SpacerKey implements KeyKind {
+public final class SpacerKey implements TextMetrics {
     @Override
     public final float getWidthFactor() {
         return 0.5f;

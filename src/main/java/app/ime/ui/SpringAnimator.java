@@ -95,8 +95,8 @@ public final class SpringAnimator {
         }
 
         return new KeyGeometry((float[]) style.modeFaded, (float[]) style.modeActive, (float[]) style.modeLayerSwitcher,
-                style.spaceWidth, style.numberPicker, KeyShapes.argbFor((KeyColor) style.restingFront, isEmojiActive),
-                KeyShapes.argbFor((KeyColor) style.raisedBorder, isEmojiActive));
+                style.spaceWidth, style.numberPicker, KeyShapes.argbFor((TextRole) style.restingFront, isEmojiActive),
+                KeyShapes.argbFor((TextRole) style.raisedBorder, isEmojiActive));
     }
 
     public final KeyGeometry interpolate(boolean dark) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.isActive
 
 class SuggestionLayoutJob(
     val released: Ref.BooleanRef,
-    val settings: KeySpec,
+    val settings: TextMetrics,
     val showing: Ref.BooleanRef,
     val service: UnimeTypeImeService,
     val list: Ref.ObjectRef<*>,
@@ -88,7 +88,7 @@ class SuggestionLayoutJob(
                     delay(75)
                 }
             }
-            is CharKeySpec, is TextKeySpec ->
+            is CharacterKey, is TextKey ->
             {
                 if (!showing.element && list.element == null)
                 {

@@ -4,7 +4,7 @@ package app.ime.ui;
  * Per-key layout values: a width weight and a special-key flag.
  */
 public abstract interface TextMetrics {
-    float weight();
+    float getWidthFactor();
 
-    boolean isSpecial();
+    boolean isEnabled();
 }

@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ToolbarContent implements Function2 {
     public final UnimeTypeImeService service;
-    public final KeySpec keySpec;
+    public final TextMetrics keySpec;
     public final boolean isPressed;
     public final KeyboardPalette theme;
     public final float weight;
     public final int changedFlags;
 
-    public ToolbarContent(UnimeTypeImeService service, KeySpec keySpec, boolean isPressed, 
+    public ToolbarContent(UnimeTypeImeService service, TextMetrics keySpec, boolean isPressed, 
                           KeyboardPalette theme, float weight, int changedFlags) {
         this.service = service;
         this.keySpec = keySpec;

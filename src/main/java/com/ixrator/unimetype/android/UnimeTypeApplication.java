@@ -6,7 +6,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.util.VariantHolder;
+import app.util.ClipKind;
 
 import text.StringOps;
 
@@ -18,9 +18,9 @@ import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.memory.AppSettings2;
-import memory.BatcherCompanion;
+import app.memory.UploadBatcherCompanion;
 import app.memory.ConvertConfigStore;
-import app.memory.EncryptedPrefs;
+import app.memory.CredentialStore;
 import app.memory.LexiconPackManager;
 import app.memory.MemorySync;
 import app.memory.PinyinSegmenter;
@@ -52,8 +52,8 @@ public final class UnimeTypeApplication extends Application {
         String model = "";
         SharedPreferences sharedPreferences = applicationContext2.getSharedPreferences("unimetype_settings", 0);
         sharedPreferences.getClass();
-        EncryptedPrefs encryptedPrefs = new EncryptedPrefs(sharedPreferences);
-        new VariantHolder(applicationContext2);
+        CredentialStore encryptedPrefs = new CredentialStore(sharedPreferences);
+        new ClipKind(applicationContext2);
         new PrefsStore(applicationContext2, 0);
         // A missing or null base URL falls back to the default endpoint.
         String storedBaseUrl = sharedPreferences.getString("base_url", "https://openrouter.ai/api/v1");
@@ -137,7 +137,7 @@ public final class UnimeTypeApplication extends Application {
         // Legacy entries and their cached value are removed only when empty, or once the target
         // slot holds a key. Otherwise they stay, so the key is not lost.
         if (legacyKey.length() == 0 || encryptedPrefs.decryptFor(providerType3).length() > 0) {
-            EncryptedPrefs.decryptCache.remove("unimetype_android_api_key");
+            CredentialStore.decryptCache.remove("unimetype_android_api_key");
             encryptedPrefs.prefs.edit().remove("api_key_cipher_text").remove("api_key_iv").apply();
         }
         // Consent defaults to granted when never set.
@@ -170,8 +170,8 @@ public final class UnimeTypeApplication extends Application {
         if (consent) {
             productAnalytics.configure();
         }
-        BatcherCompanion batcherCompanion = UploadBatcher.sentinel;
-        UploadBatcher uploadBatcher = (UploadBatcher) UploadBatcher.defaultSource.getValue();
+        UploadBatcherCompanion batcherCompanion = UploadBatcher.Companion;
+        UploadBatcher uploadBatcher = (UploadBatcher) UploadBatcher.lazyValue.getValue();
         uploadBatcher.batchEnabled = consent;
         // Without consent, batching is off and queued events are dropped under the batcher's lock.
         if (!consent) {
