@@ -9,7 +9,7 @@ m2 = os.path.expanduser('~/.m2/repository')
 cpfile = tempfile.mktemp()
 subprocess.run(['mvn', '-q', 'dependency:build-classpath', '-Dmdep.outputFile=' + cpfile, '-DincludeScope=compile'], check=True)
 cp = open(cpfile).read().strip()
-kc = ':'.join(sum((glob.glob(f'{m2}/org/jetbrains/kotlin/{a}/2.2.10/{a}-2.2.10.jar') for a in ['kotlin-compiler-embeddable', 'kotlin-daemon-embeddable', 'kotlin-stdlib', 'kotlin-script-runtime']), []) + glob.glob(f'{m2}/org/jetbrains/kotlin/kotlin-reflect/1.6.10/*.jar') + glob.glob(f'{m2}/org/jetbrains/intellij/deps/trove4j/*/*.jar') + glob.glob(f'{m2}/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/1.8.0/*.jar'))
+kc = ':'.join(sum((glob.glob(f'{m2}/org/jetbrains/kotlin/{a}/2.2.10/{a}-2.2.10.jar') for a in ['kotlin-compiler-embeddable', 'kotlin-daemon-embeddable', 'kotlin-stdlib', 'kotlin-script-runtime']), []) + glob.glob(f'{m2}/org/jetbrains/kotlin/kotlin-reflect/1.6.10/*.jar') + glob.glob(f'{m2}/org/jetbrains/intellij/deps/trove4j/*/*.jar') + glob.glob(f'{m2}/org/jetbrains/annotations/13.0/*.jar') + glob.glob(f'{m2}/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/1.8.0/*.jar'))
 subprocess.run(['bash', '-c', 'mkdir -p target/generated-sources/r && aapt package -f -m -J target/generated-sources/r -M src/main/AndroidManifest.xml -S src/main/res -I /usr/share/android-framework-res/framework-res.apk'], check=True)
 root = 'src/main/java/'
 allfiles = sorted(os.path.join(d, f) for d, _, fs in os.walk(root) for f in fs if f.endswith(('.java', '.kt')))

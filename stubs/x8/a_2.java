@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.functions.Function0 under its shrunk name: a() is invoke().
 package x8;
 
-public interface a_2<R> extends kotlin.jvm.functions.Function0<R> {
+public interface a_2<R> extends kotlin.jvm.functions.Function0<R>, k8.b_2<R> {
   R a();
 
   @Override

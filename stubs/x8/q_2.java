@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.functions.Function3 under its shrunk name: g(p1, p2, p3) is invoke.
 package x8;
 
-public interface q_2<P1, P2, P3, R> extends kotlin.jvm.functions.Function3<P1, P2, P3, R> {
+public interface q_2<P1, P2, P3, R> extends kotlin.jvm.functions.Function3<P1, P2, P3, R>, k8.b_2<R> {
   R g(P1 p1, P2 p2, P3 p3);
 
   @Override

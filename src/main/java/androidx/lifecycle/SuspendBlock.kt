@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.compositionContext
 import androidx.compose.ui.platform.withInfiniteAnimationFrameNanos
 import com.ixrator.unimetype.android.R
 import com.ixrator.unimetype.android.ime.UnimeTypeImeService
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.min
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -48,7 +49,22 @@ class SuspendBlock(
     var first: Any? = null,
     val second: Any? = null,
     var label: Int = 0,
-) {
+) : x8.p_2<Any?, Any?, Any?> {
+    /** The Java form: two captures, the completion (unused) and the body id. */
+    constructor(first: Any?, second: Any?, completion: Any?, lambdaId: Int) : this(lambdaId, first, second)
+
+    /** One capture, kept in second; first comes from the call parameter. */
+    constructor(second: Any?, completion: Any?, lambdaId: Int) : this(lambdaId, null, second)
+
+    /** Body 11: a block and then a callback. */
+    constructor(block: Any?, callback: Any?, completion: Any?) : this(11, block, callback)
+
+    /** Called as a suspend lambda (receiver, continuation), as launch and withContext call it. */
+    override fun h(p1: Any?, p2: Any?): Any? {
+        val body: suspend () -> Any? = { invoke(p1) }
+        return body.startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Any?>)
+    }
+
     suspend fun invokeSuspend(result: Any?): Any? {
         return when (lambdaId) {
             0 ->

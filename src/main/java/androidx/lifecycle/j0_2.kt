@@ -187,9 +187,9 @@ class j0_2 : q8.i_2, x8.p_2 {
                         w1.c_2.N(result)
                     }
                     try {
-                        val scoped = i0_2(block, null, 0)
+                        val scoped = SuspendBlock(block, null, 0)
                         first = mutex
-                        // The block is not needed once it is handed to i0_2, so its slot is
+                        // The block is not needed once it is handed to SuspendBlock, so its slot is
                         // cleared before suspending.
                         third = null
                         label = 2
@@ -758,7 +758,7 @@ class j0_2 : q8.i_2, x8.p_2 {
                 // The lock is released before the block runs, so the block is not run under it. A
                 // null classifier is passed on as null.
                 mutex.f(null)
-                val task = i0_2(classifier, fourth as x8.p_2, null)
+                val task = SuspendBlock(classifier, fourth as x8.p_2, null)
                 first = null
                 second = null
                 label = 3

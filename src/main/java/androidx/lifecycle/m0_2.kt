@@ -1015,7 +1015,7 @@ class m0_2 : q8.i_2, x8.p_2 {
                             return suspended
                         }
                     } else {
-                        val block = i0_2(flow, producer, null, 20)
+                        val block = SuspendBlock(flow, producer, null, 20)
                         label = 2
                         if (i9.a0_2.A(context, block, this) === suspended) {
                             return suspended

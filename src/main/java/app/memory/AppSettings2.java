@@ -511,7 +511,7 @@ public final class AppSettings2 {
         if (context != null) {
             i9.o1_2 job = i9.a0_2.b();
             p9.e_2 dispatcher = i9.j0_2.a;
-            i9.a0_2.t(i9.a0_2.a(a.a_2.H(job, p9.d_2.i)), null, new androidx.lifecycle.i0_2(context, null, 12), 3);
+            i9.a0_2.t(i9.a0_2.a(a.a_2.H(job, p9.d_2.i)), null, new androidx.lifecycle.SuspendBlock(context, null, 12), 3);
         }
         Log.i("ProductAnalytics", "Analytics consent changed: granted=" + enabled);
         AnalyticsEventQueueCompanion eventQueueCompanion = AnalyticsEventQueue.Companion;

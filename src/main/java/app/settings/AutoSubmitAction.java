@@ -74,7 +74,7 @@ public final class AutoSubmitAction implements Consumer2 {
                CoroutineLauncher.launch(
                        creditsState.g,
                        null,
-                       new androidx.lifecycle.i0_2(task, completion, null),
+                       new androidx.lifecycle.SuspendBlock(task, completion, null),
                        3
                );
             }

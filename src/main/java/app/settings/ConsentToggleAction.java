@@ -26,7 +26,7 @@ public final class ConsentToggleAction implements functions.Supplier {
                     runtime.MutableState2 state = this.consentState;
                     // Set before launching, so the job started next sees the state already true.
                     state.setValue(value);
-                    androidx.lifecycle.i0_2 job = new androidx.lifecycle.i0_2(this.context, state, null, 9);
+                    androidx.lifecycle.SuspendBlock job = new androidx.lifecycle.SuspendBlock(this.context, state, null, 9);
                     async.CoroutineLauncher.launch(this.scope, null, job, 3);
                     break;
                 }

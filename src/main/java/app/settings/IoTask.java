@@ -306,7 +306,7 @@ public final class IoTask extends q8.i_2 implements x8.p_2 {
                 // exactly one new coroutine.
                 i9.z0_2 previous = (i9.z0_2) jobSlot.b.getAndSet(null);
                 AtomicReference slot = jobSlot.b;
-                i9.m1_2 job = i9.a0_2.t(scope, null, new androidx.lifecycle.i0_2(previous, jobSlot, null, 17), 3);
+                i9.m1_2 job = i9.a0_2.t(scope, null, new androidx.lifecycle.SuspendBlock(previous, jobSlot, null, 17), 3);
                 while (true) {
                     // The new job is stored only if the slot is still empty. If another caller
                     // stored a job first, the result is false and this job stays unrecorded.

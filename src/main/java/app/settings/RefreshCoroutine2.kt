@@ -60,7 +60,7 @@ class RefreshCoroutine2 private constructor(
             loading.value = false
             val callback = SettingsCallback(onSuccess as () -> Unit, repo, cache as () -> Unit, 2)
             repo.coroutineScope.launch(
-                block = androidx.lifecycle.i0_2(TokenRequestCoroutine(repo, token as String, null, 0), callback, null)
+                block = androidx.lifecycle.SuspendBlock(TokenRequestCoroutine(repo, token as String, null, 0), callback, null)
                     as suspend CoroutineScope.() -> Unit
             )
         }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.SuspendBlock;
 import app.settings.AccountScreens;
 import app.byok.ByokChecks;
 import app.memory.AnalyticsEvent;
@@ -102,7 +102,7 @@ public final class RouteSelectionAction implements Function0 {
                     ByokSaveJob job = new ByokSaveJob(creditsState, trimmed, value, null, 0);
                     // The save is launched on creditsState.scope, with the job and the finishing
                     // callback passed together.
-                    a0_2.t(creditsState.scope, null, new i0_2(job, callback, null), 3);
+                    a0_2.t(creditsState.scope, null, new SuspendBlock(job, callback, null), 3);
                 }
                 return unit;
             }

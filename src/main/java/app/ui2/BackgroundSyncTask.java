@@ -84,7 +84,7 @@ public final class BackgroundSyncTask extends SuspendLambda implements Function2
                     // Both jobs are launched in the scope held in receiver, which create sets from
                     // its first argument.
                     i9.a0_2.t(coroutineScope, null, new AiConfig((y1.v_2) obj4, (AiSettings) obj3, null, i2), 1);
-                    i9.a0_2.t(coroutineScope, null, new androidx.lifecycle.i0_2((y1.v_2) obj4, (s0.t0_2) obj2, null, 6), 1);
+                    i9.a0_2.t(coroutineScope, null, new androidx.lifecycle.SuspendBlock((y1.v_2) obj4, (s0.t0_2) obj2, null, 6), 1);
                     return unit;
                 case 1:
                     w1.c_2.N(obj);

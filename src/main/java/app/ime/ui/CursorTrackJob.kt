@@ -143,7 +143,7 @@ class CursorTrackJob(
                         service.pickerCloseJob?.cancel()
                         @Suppress("UNCHECKED_CAST")
                         service.pickerCloseJob = service.serviceScope.launch(
-                            block = androidx.lifecycle.i0_2(service, picker, null, 13) as suspend CoroutineScope.() -> Unit
+                            block = androidx.lifecycle.SuspendBlock(service, picker, null, 13) as suspend CoroutineScope.() -> Unit
                         )
                         UnimeTypeImeService.commitCandidate(service, candidate.text)
                         return

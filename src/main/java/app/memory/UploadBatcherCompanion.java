@@ -1,0 +1,7 @@
+package app.memory;
+
+/**
+ * The companion of UploadBatcher; its instance is UploadBatcher.Companion.
+ */
+public final class UploadBatcherCompanion {
+}

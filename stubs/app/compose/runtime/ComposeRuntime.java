@@ -1,0 +1,7 @@
+// Stand-in for the merged runtime facade t0.b_2 under a readable alias (app.compose.runtime.ComposeRuntime).
+package app.compose.runtime;
+
+public class ComposeRuntime extends t0.b_2 {
+  public static void set(Object value, Object composer, Object setter) { x(value, composer, setter); }
+  public static int updateChangedFlags(int flags) { return z(flags); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.runtime.MutableState under a readable alias (app.compose.runtime.MutableState); the state classes of t0 implement it.
+package app.compose.runtime;
+
+public interface MutableState extends t0.x0_2 {
+  Object getValue();
+
+  void setValue(Object value);
+}

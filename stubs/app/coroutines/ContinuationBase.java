@@ -1,0 +1,25 @@
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under the name app.coroutines.ContinuationBase: a q8.i_2 whose
+// subclasses give invokeSuspend and create(value, app.continuations.Continuation) themselves.
+package app.coroutines;
+
+@SuppressWarnings("rawtypes")
+public abstract class ContinuationBase extends q8.i_2 {
+  public ContinuationBase(int arity, kotlin.coroutines.Continuation completion) {
+    super(arity, completion);
+  }
+
+  @Override
+  public abstract Object invokeSuspend(Object result);
+
+  public abstract app.continuations.Continuation create(Object value, app.continuations.Continuation completion);
+
+  @Override
+  public final Object r(Object result) {
+    return invokeSuspend(result);
+  }
+
+  @Override
+  public final o8.c_2 o(Object value, o8.c_2 completion) {
+    return create(value, o8.c_2.of(completion));
+  }
+}

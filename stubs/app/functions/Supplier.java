@@ -1,0 +1,13 @@
+// Stand-in for kotlin.jvm.functions.Function0 under the name app.functions.Supplier: an
+// app.util.functions.Supplier (so an x8.a_2) whose body is invoke().
+package app.functions;
+
+public interface Supplier<R> extends app.util.functions.Supplier<R> {
+  @Override
+  R invoke();
+
+  @Override
+  default R get() {
+    return invoke();
+  }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.layout.RowScope (its Modifier.weight) under a readable alias; a0.b1_2 implements it.
+package app.lambdas;
+
+public interface LayoutWeight {
+  static f1.q_2 weighted(float weight) {
+    return new androidx.compose.foundation.layout.LayoutWeightElement(weight, true);
+  }
+}

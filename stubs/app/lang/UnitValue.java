@@ -1,0 +1,7 @@
+// Stand-in for kotlin.Unit under the name app.lang.UnitValue: implemented by k8.l_2, whose one value INSTANCE (and a) is.
+package app.lang;
+
+public interface UnitValue {
+  UnitValue INSTANCE = (UnitValue) (Object) k8.l_2.a;
+  UnitValue a = INSTANCE;
+}

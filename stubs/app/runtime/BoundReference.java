@@ -1,0 +1,8 @@
+// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl under a readable alias (app.runtime.BoundReference); behaviour is in y8.h_2.
+package app.runtime;
+
+public class BoundReference extends y8.h_2 {
+  public BoundReference(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int extraFlags) {
+    super(arity, receiver, owner, name, signature, flags, extraFlags);
+  }
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.startup.Initializer under the name the tree gives it.
+package app.startup;
+
+import android.content.Context;
+
+import java.util.List;
+
+public interface Initializer {
+    Object create(Context context);
+
+    List dependencies();
+}

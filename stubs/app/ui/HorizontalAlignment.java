@@ -1,0 +1,4 @@
+// Stand-in for androidx.compose.ui.Alignment.Horizontal under a readable alias; f1.f_2 implements it.
+package app.ui;
+
+public interface HorizontalAlignment {}

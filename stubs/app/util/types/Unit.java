@@ -1,0 +1,7 @@
+// Stand-in for kotlin.Unit under the name app.util.types.Unit: implemented by k8.l_2, whose one value INSTANCE (and a) is.
+package app.util.types;
+
+public interface Unit {
+  Unit INSTANCE = (Unit) (Object) k8.l_2.a;
+  Unit a = INSTANCE;
+}

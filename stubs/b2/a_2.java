@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.internal.InlineClassHelperKt under its shrunk name.
+package b2;
+
+public final class a_2 {
+    private a_2() {}
+
+    /** throwIllegalStateException */
+    public static void b(String message) { throw new IllegalStateException(message); }
+
+    /** throwIllegalArgumentException */
+    public static void a(String message) { throw new IllegalArgumentException(message); }
+}

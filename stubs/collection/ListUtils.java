@@ -1,0 +1,4 @@
+// Stand-in for kotlin.collections.CollectionsKt under a readable alias.
+package collection;
+
+public class ListUtils extends collections.ListUtils {}

@@ -1,0 +1,7 @@
+// Stand-in for a foundation text Modifier.Node (TextStringSimpleNode-like) whose layout cache is reset before invalidation, under a readable alias.
+package colorpicker;
+
+public class ColorPickerNode extends f1.p_2 {
+    /** the cached layout state; null means it is rebuilt on next use */
+    public Object cachedState;
+}

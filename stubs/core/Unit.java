@@ -1,0 +1,7 @@
+// Stand-in for kotlin.Unit under the name core.Unit: implemented by k8.l_2, whose one value INSTANCE (and a) is.
+package core;
+
+public interface Unit {
+  Unit INSTANCE = (Unit) (Object) k8.l_2.a;
+  Unit a = INSTANCE;
+}

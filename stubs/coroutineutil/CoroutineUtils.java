@@ -1,0 +1,10 @@
+// Stand-in for kotlin.ResultKt under the name coroutineutil.CoroutineUtils: throwOnFailure is w1.c_2.N.
+package coroutineutil;
+
+public final class CoroutineUtils {
+  private CoroutineUtils() {}
+
+  public static void throwOnFailure(Object result) {
+    w1.c_2.N(result);
+  }
+}

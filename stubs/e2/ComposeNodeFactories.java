@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion (constructor and setters) under a readable alias.
+package e2;
+
+public final class ComposeNodeFactories {
+    public static final b0_2 Constructor = h_2.b;
+    public static final g_2 SetMeasurePolicy = h_2.e;
+    public static final g_2 SetCompositionLocalMap = h_2.d;
+    public static final g_2 SetCompositeKeyHash = h_2.f;
+    public static final g_2 SetModifier = h_2.c;
+
+    private ComposeNodeFactories() {}
+}

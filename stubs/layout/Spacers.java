@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.foundation.layout.SpacerKt under a readable alias: spacer = Spacer(modifier).
+package layout;
+
+public final class Spacers {
+  private Spacers() {}
+
+  public static void spacer(f1.Modifier modifier, Object composer) {
+    a0.f_2.b(modifier, (t0.r_2) composer);
+  }
+}

@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.foundation.text.BasicText under a readable alias; the work is in h0.a1_2.b.
+package material;
+
+public final class BasicTexts {
+    private BasicTexts() {
+    }
+
+    public static void basicText(String text, f1.q_2 modifier, p2.n0_2 style, x8.l_2 onTextLayout, int overflow,
+            boolean softWrap, int maxLines, int minLines, m1.r_2 color, TextStyleHolder autoSize, t0.r_2 composer,
+            int changed, int defaults) {
+        h0.a1_2.b(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, color, autoSize, composer,
+                changed, defaults);
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for androidx.compose.ui.state.ToggleableState under its shrunk name.
+package o2;
+
+public enum a_2 { On, Off, Indeterminate }

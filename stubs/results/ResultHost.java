@@ -1,0 +1,5 @@
+// Stand-in for com.google.android.gms.tasks.OnCompleteListener (the cleanup listener of a pending task).
+package results;
+
+public interface ResultHost {
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.text.selection.SelectionHandleAnchor under its shrunk name.
+package s0;
+
+public enum a0_2 {
+    Left,
+    Middle,
+    Right
+}

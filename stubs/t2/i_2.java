@@ -1,0 +1,25 @@
+// Stand-in for androidx.compose.ui.text.font.FontStyle (boxed value class) under its shrunk name.
+package t2;
+
+public final class i_2 {
+    public final int a;
+
+    public i_2(int value) {
+        this.a = value;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof i_2 && ((i_2) o).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return a;
+    }
+
+    @Override
+    public String toString() {
+        return a == 0 ? "Normal" : a == 1 ? "Italic" : "Invalid";
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.activity.result.ActivityResultCallback (onActivityResult).
+package theme;
+
+public interface ThemeValidator {
+  void validate(Object result);
+}

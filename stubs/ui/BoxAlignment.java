@@ -1,0 +1,4 @@
+// Stand-in for androidx.compose.ui.Alignment under a readable alias; f1.h_2 implements it.
+package ui;
+
+public interface BoxAlignment {}

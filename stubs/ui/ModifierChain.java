@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.Modifier under a readable alias; f1.q_2 implements it.
+package ui;
+
+public interface ModifierChain extends f1.Modifier {
+    @Override ModifierChain then(f1.Modifier other);
+}

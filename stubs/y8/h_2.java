@@ -1,0 +1,23 @@
+// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl under its shrunk name: a reference to a named
+// function; the subclass gives the body through its function-type method.
+package y8;
+
+public class h_2 extends kotlin.jvm.internal.FunctionReferenceImpl {
+  /** The second flag word R8 kept on some references (0 when absent). */
+  public final int extraFlags;
+
+  public h_2(int arity, Class<?> owner, String name, String signature, int flags) {
+    super(arity, owner, name, signature, flags);
+    this.extraFlags = 0;
+  }
+
+  public h_2(int arity, Object receiver, Class<?> owner, String name, String signature, int flags) {
+    super(arity, receiver, owner, name, signature, flags);
+    this.extraFlags = 0;
+  }
+
+  public h_2(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int extraFlags) {
+    super(arity, receiver, owner, name, signature, flags);
+    this.extraFlags = extraFlags;
+  }
+}
