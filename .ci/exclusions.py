@@ -3,7 +3,7 @@
 <excluded.sources>. Kotlin (seeing the Java sources) and javac run in turns until nothing more fails.
 Needs `mvn dependency:build-classpath` output and the Kotlin compiler from the local Maven repository.
 Usage: python3 .ci/exclusions.py [--write]"""
-import os, re, subprocess, sys, glob, tempfile
+import os, re, shutil, subprocess, sys, glob, tempfile
 os.chdir(os.path.join(os.path.dirname(os.path.abspath(__file__)), '..'))
 m2 = os.path.expanduser('~/.m2/repository')
 cpfile = tempfile.mktemp()
@@ -14,12 +14,14 @@ subprocess.run(['bash', '-c', 'mkdir -p target/generated-sources/r && aapt packa
 root = 'src/main/java/'
 allfiles = sorted(os.path.join(d, f) for d, _, fs in os.walk(root) for f in fs if f.endswith(('.java', '.kt')))
 extra = sorted(os.path.join(d, f) for r in ['stubs', 'target/generated-sources/r'] for d, _, fs in os.walk(r) for f in fs if f.endswith('.java'))
+stubkts = sorted(os.path.join(d, f) for d, _, fs in os.walk('stubs') for f in fs if f.endswith('.kt'))
 excluded = set()
 out = tempfile.mkdtemp()
 while True:
     files = [f for f in allfiles if f[len(root):] not in excluded]
-    kts = [f for f in files if f.endswith('.kt')]
-    while kts:
+    kts = [f for f in files if f.endswith('.kt')] + stubkts
+    while True:
+        shutil.rmtree(out + '/k', ignore_errors=True)
         r = subprocess.run(['java', '-Xmx3g', '-cp', kc, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-no-stdlib', '-no-reflect', '-jvm-target', '17', '-cp', cp, '-d', out + '/k'] + kts + [f for f in files if f.endswith('.java')] + extra, capture_output=True, text=True)
         bad = {os.path.relpath(p) for p in re.findall(r'^(?:e: (?:file://)?)?([^\s:]+\.kt):\d+:\d+:? (?:e: |error)', r.stdout + r.stderr, re.M)}
         if r.returncode == 0 or not bad:

@@ -9,7 +9,7 @@ public final class f_2 {
     /** A Spacer has no children: it takes the min size of its constraints (its size modifiers have narrowed them). */
     @Override
     public c2.n0_2 a(c2.o0_2 scope, java.util.List<? extends c2.l0_2> measurables, long constraints) {
-      return scope.B(b3.a_2.j(constraints), b3.a_2.i(constraints), java.util.Collections.emptyMap(), (x8.l_2<Object, Object>) ps -> k8.l_2.a);
+      return scope.B(b3.a_2.j(constraints), b3.a_2.i(constraints), java.util.Collections.emptyMap(), (x8.l_2) ps -> k8.l_2.a);
     }
 
     @Override public String toString() { return "SpacerMeasurePolicy"; }

@@ -25,7 +25,7 @@ public final class p_2 {
         h = Math.max(h, placeables[i].h);
       }
       final int width = y_2.clamp(w, minW, maxW), height = y_2.clamp(h, minH, maxH);
-      return scope.B(width, height, java.util.Collections.emptyMap(), (x8.l_2<Object, Object>) placementScope -> {
+      return scope.B(width, height, java.util.Collections.emptyMap(), (x8.l_2) placementScope -> {
         for (c2.x0_2 p : placeables) {
           long size = ((long) p.g << 32) | (p.h & 0xffffffffL);
           long space = ((long) width << 32) | (height & 0xffffffffL);

@@ -20,11 +20,22 @@ public final class w_2 {
     return androidx.compose.foundation.layout.a_2.a.a(modifier, alignment);
   }
 
-  /** No layout pass runs here, so the scope gets the window's size as its max constraints. */
+  /** No layout pass runs here, so the scope gets the screen's size (LocalConfiguration, else the display) as its max constraints. */
   static w_2 current(t0.r_2 composer) {
     b3.c_2 density = (b3.c_2) composer.j(f2.q1_2.h);
-    android.util.DisplayMetrics dm = android.content.res.Resources.getSystem().getDisplayMetrics();
-    return new w_2(density, b3.b_2.a(0, dm.widthPixels, 0, dm.heightPixels));
+    Object conf = composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.a);
+    int width, height;
+    if (conf instanceof android.content.res.Configuration && ((android.content.res.Configuration) conf).screenWidthDp > 0) {
+      android.content.res.Configuration c = (android.content.res.Configuration) conf;
+      float d = density == null ? 1f : density.h();
+      width = Math.round(c.screenWidthDp * d);
+      height = Math.round(c.screenHeightDp * d);
+    } else {
+      android.util.DisplayMetrics dm = android.content.res.Resources.getSystem().getDisplayMetrics();
+      width = dm.widthPixels;
+      height = dm.heightPixels;
+    }
+    return new w_2(density, b3.b_2.a(0, width, 0, height));
   }
 
   @Override public boolean equals(Object o) {

@@ -46,7 +46,7 @@ public class y_2 implements c2.m0_2, layout.MeasurePolicy {
       hArrangement.c(width, sizes, rtl, positions);
     }
     final int w = width, h = height;
-    return scope.B(width, height, java.util.Collections.emptyMap(), (x8.l_2<Object, Object>) placementScope -> {
+    return scope.B(width, height, java.util.Collections.emptyMap(), (x8.l_2) placementScope -> {
       c2.w0_2 ps = (c2.w0_2) placementScope;
       for (int i = 0; i < n; i++) {
         c2.x0_2 p = placeables[i];

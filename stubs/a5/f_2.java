@@ -14,11 +14,16 @@ public class f_2 {
 
   @SuppressWarnings("unchecked")
   public Object save(Object scope, Object value) {
-    return ((kotlin.jvm.functions.Function2<Object, Object, Object>) h).invoke(scope, value);
+    return ((kotlin.jvm.functions.Function2) h).invoke(scope, value);
   }
 
   @SuppressWarnings("unchecked")
   public Object restore(Object saved) {
-    return ((kotlin.jvm.functions.Function1<Object, Object>) i).invoke(saved);
+    return ((kotlin.jvm.functions.Function1) i).invoke(saved);
+  }
+
+  /** save(scope, value) as the SaveableHolder's value provider calls it. */
+  public Object convert(Object scope, Object value) {
+    return save(scope, value);
   }
 }

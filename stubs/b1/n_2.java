@@ -48,7 +48,7 @@ public class n_2 {
   /** A suspend step run by its continuation (app.memory.ProcessingContinuation): runs arg (a suspend Function1) when given. */
   @SuppressWarnings("unchecked")
   public Object y(Object arg, kotlin.coroutines.Continuation<?> cont) {
-    if (arg instanceof kotlin.jvm.functions.Function1) return ((kotlin.jvm.functions.Function1<Object, Object>) arg).invoke(cont);
+    if (arg instanceof kotlin.jvm.functions.Function1) return ((kotlin.jvm.functions.Function1) arg).invoke(cont);
     return kotlin.Unit.INSTANCE;
   }
 

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.unit.Density under its shrunk name: h() = density, e() = fontScale; the rest convert dp/sp/px.
 package b3;
 
-public interface c_2 extends KeyFill, app.units.UnitDensity, unit.FontMetrics {
+public interface c_2 extends KeyFill, app.units.UnitDensity, unit.FontMetrics, androidx.compose.ui.unit.Density {
   /** density (px per dp) */
   float h();
 

@@ -2,7 +2,7 @@
 package base;
 
 public class ClickHandler<T> extends k8.i_2<T> {
-  public ClickHandler(kotlin.jvm.functions.Function0<? extends T> initializer) {
+  public ClickHandler(kotlin.jvm.functions.Function0 initializer) {
     super(initializer);
   }
 }

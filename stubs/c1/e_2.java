@@ -64,7 +64,7 @@ public class e_2 implements g_2 {
     for (Map.Entry<String, List<Object>> e : providers.entrySet()) {
       List<Object> values = new ArrayList<>();
       for (Object p : e.getValue()) {
-        Object v = ((kotlin.jvm.functions.Function0<Object>) p).invoke();
+        Object v = ((kotlin.jvm.functions.Function0) p).invoke();
         if (!c(v)) throw new IllegalArgumentException("item can't be saved: " + v);
         values.add(v);
       }

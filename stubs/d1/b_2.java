@@ -1,7 +1,7 @@
 // Stand-in for a frame callback lambda under its shrunk name: invokes the wrapped Function1 with the frame time.
 package d1;
 
-public class b_2 implements x8.l_2<Object, Object> {
+public class b_2 implements x8.l_2 {
   public final Object block;
   public final int kind;
 
@@ -13,6 +13,6 @@ public class b_2 implements x8.l_2<Object, Object> {
   @Override
   @SuppressWarnings("unchecked")
   public Object i(Object frameTimeNanos) {
-    return ((kotlin.jvm.functions.Function1<Object, Object>) block).invoke(frameTimeNanos);
+    return ((kotlin.jvm.functions.Function1) block).invoke(frameTimeNanos);
   }
 }

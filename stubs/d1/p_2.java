@@ -28,7 +28,7 @@ public final class p_2 {
       if (!applyObservers.isEmpty()) j_2.h.a(state);
       observers = new ArrayList<>(i);
     }
-    for (Object o : observers) ((kotlin.jvm.functions.Function1<Object, Object>) o).invoke(state);
+    for (Object o : observers) ((kotlin.jvm.functions.Function1) o).invoke(state);
   }
 
   /** advanceGlobalSnapshot(): hands the changed set to every apply observer. */
@@ -44,6 +44,6 @@ public final class p_2 {
       j_2.h.clear();
       observers = new ArrayList<>(applyObservers);
     }
-    for (Object o : observers) ((kotlin.jvm.functions.Function2<Object, Object, Object>) o).invoke(changed, null);
+    for (Object o : observers) ((kotlin.jvm.functions.Function2) o).invoke(changed, null);
   }
 }

@@ -47,7 +47,7 @@ public class x_2 {
   public void notifyInvalidatedScopes() {
     java.util.Set<Object> scopes = changed.asSet();
     changed.clear();
-    for (Object s : scopes) ((kotlin.jvm.functions.Function1<Object, Object>) a).invoke(s);
+    for (Object s : scopes) ((kotlin.jvm.functions.Function1) a).invoke(s);
   }
 
   public void clearScope(Object scope) {

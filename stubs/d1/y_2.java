@@ -23,7 +23,7 @@ public class y_2 {
 
   public y_2(Object onChangedExecutor) {
     this.a = onChangedExecutor;
-    this.writeObserver = (kotlin.jvm.functions.Function1<Object, Object>) state -> {
+    this.writeObserver = (kotlin.jvm.functions.Function1) state -> {
       java.util.Set<Object> one = new java.util.HashSet<>();
       one.add(state);
       addChanges(one);
@@ -88,7 +88,7 @@ public class y_2 {
 
   @SuppressWarnings("unchecked")
   private void schedule() {
-    kotlin.jvm.functions.Function0<Object> run = () -> {
+    kotlin.jvm.functions.Function0 run = () -> {
       List<x_2> copy;
       synchronized (g) {
         copy = new ArrayList<>(maps);
@@ -96,7 +96,7 @@ public class y_2 {
       for (x_2 m : copy) m.notifyInvalidatedScopes();
       return kotlin.Unit.INSTANCE;
     };
-    ((kotlin.jvm.functions.Function1<Object, Object>) a).invoke(run);
+    ((kotlin.jvm.functions.Function1) a).invoke(run);
   }
 
   /** observeReads(scope, onValueChangedForScope, block) */
@@ -123,7 +123,7 @@ public class y_2 {
     OBSERVING.set(map);
     i = map;
     try {
-      ((kotlin.jvm.functions.Function0<Object>) block).invoke();
+      ((kotlin.jvm.functions.Function0) block).invoke();
     } finally {
       OBSERVING.set(outer);
       map.b = outerScope;

@@ -1,4 +1,4 @@
 // Stand-in for the ComposeUiNode.Constructor function type under a readable alias; e2.b0_2 implements it.
 package e2;
 
-public interface NodeConstructor extends x8.a_2<Object> {}
+public interface NodeConstructor extends x8.a_2 {}

@@ -1,7 +1,7 @@
 // Stand-in for the ComposeUiNode.Companion setter function type (LayoutNode.(value) -> Unit) under its shrunk name.
 package e2;
 
-public class g_2 implements x8.p_2<Object, Object, Object>, ComposeNodeSetter, node.NodeSetter,
+public class g_2 implements x8.p_2, ComposeNodeSetter, node.NodeSetter,
         app.node.NodeSetter, app.node.ComposeNodeSetter, app.compose.ComposeNodeSetter, app.compose.nodes.ComposeNodeSetter {
     public static final int MODIFIER = 0, MEASURE_POLICY = 1, LOCALS = 2, KEY_HASH = 3;
     public final int kind;

@@ -1,12 +1,12 @@
 // Stand-in for a Compose UI lambda group (Function0) under its shrunk name; kind 6 is bringIntoView's local rect: the provider's bounds, else the node's size as a Rect.
 package e2;
 
-public final class i0_2 implements x8.a_2<Object> {
+public final class i0_2 implements x8.a_2 {
     public final int a;
-    public final x8.a_2<?> b;
+    public final x8.a_2 b;
     public final c2.v_2 c;
 
-    public i0_2(int kind, x8.a_2<?> boundsProvider, c2.v_2 coordinates) { this.a = kind; this.b = boundsProvider; this.c = coordinates; }
+    public i0_2(int kind, x8.a_2 boundsProvider, c2.v_2 coordinates) { this.a = kind; this.b = boundsProvider; this.c = coordinates; }
 
     @Override
     public Object a() {

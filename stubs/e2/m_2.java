@@ -36,7 +36,7 @@ public final class m_2 {
     }
 
     /** observeReads: runs the block now. */
-    public static void q(k_2 node, x8.a_2<?> block) { block.a(); }
+    public static void q(k_2 node, x8.a_2 block) { block.a(); }
 
     /** invalidateSemantics */
     public static void m(k_2 node) {
@@ -53,20 +53,27 @@ public final class m_2 {
     /** traverseDescendants(key, block): visits the TraversableNodes with that key below the node. */
     public static void x(k_2 node, Object key, x8.l_2 block) {
         j0_2 root = u(node);
-        visit(root, (f1.p_2) node, key, block, true);
+        for (f1.p_2 n = ((f1.p_2) node).l; n != null; n = n.l) {
+            if (n instanceof f2_2 && java.util.Objects.equals(((f2_2) n).b(), key)) {
+                Object r = block.i(n);
+                if (r == e2_2.CancelTraversal || Boolean.FALSE.equals(r)) return;
+                if (r == e2_2.SkipSubtreeAndContinueTraversal) return;
+            }
+        }
+        visit(root, key, block);
     }
 
-    private static boolean visit(j0_2 layout, f1.p_2 start, Object key, x8.l_2 block, boolean first) {
+    private static boolean visit(j0_2 layout, Object key, x8.l_2 block) {
         for (j0_2 child : layout.childList()) {
             boolean skip = false;
             for (f1.p_2 n = child.K.f; n != null; n = n.l) {
                 if (n instanceof f2_2 && java.util.Objects.equals(((f2_2) n).b(), key)) {
                     Object r = block.i(n);
-                    if (r == e2_2.CancelTraversal) return false;
+                    if (r == e2_2.CancelTraversal || Boolean.FALSE.equals(r)) return false;
                     if (r == e2_2.SkipSubtreeAndContinueTraversal) skip = true;
                 }
             }
-            if (!skip && !visit(child, null, key, block, false)) return false;
+            if (!skip && !visit(child, key, block)) return false;
         }
         return true;
     }

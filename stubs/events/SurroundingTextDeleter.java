@@ -2,7 +2,7 @@
 // (proto message to bytes); other kinds only carry their kind (e.g. the emoji span factory).
 package events;
 
-public final class SurroundingTextDeleter {
+public class SurroundingTextDeleter {
   public final int kind;
 
   public SurroundingTextDeleter(int kind) {

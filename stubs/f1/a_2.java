@@ -17,8 +17,11 @@ public final class a_2 {
         for (q_2 e : parts) {
             if (e instanceof Composed) {
                 Composed cm = (Composed) e;
+                composer.Z(0x48ae8da7);
                 Object made = cm.factory.g(n_2.a, composer, 0);
-                out = out.e(c((Modifier) made, composer));
+                q_2 inner = c((Modifier) made, composer);
+                composer.p(false);
+                out = out.e(inner);
             } else {
                 out = out.e(e);
             }

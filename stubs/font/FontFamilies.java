@@ -2,7 +2,6 @@
 package font;
 
 public final class FontFamilies {
-    public static final t2.m_2 DEFAULT = t2.p_2.a;
     public static final t2.m_2 MONOSPACE = t2.p_2.b;
 
     private FontFamilies() {

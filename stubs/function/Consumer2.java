@@ -1,16 +1,16 @@
 // Stand-in for kotlin.jvm.functions.Function1 under the name function.Consumer2: an x8.l_2 whose body is invoke(...).
 package function;
 
-public interface Consumer2<P1, R> extends x8.l_2<P1, R> {
+public interface Consumer2 extends x8.l_2 {
   @Override
-  R invoke(P1 p1);
+  Object invoke(Object p1);
 
-  default R accept(P1 p1) {
+  default Object accept(Object p1) {
     return invoke(p1);
   }
 
   @Override
-  default R i(P1 p1) {
+  default Object i(Object p1) {
     return invoke(p1);
   }
 }

@@ -2,24 +2,24 @@
 // app.functions / app.util.functions Consumer2) whose body is accept(p1) or apply(p1).
 package functions;
 
-public interface Consumer2<P1, R> extends app.functions.Consumer2<P1, R>, app.util.functions.Consumer2<P1, R> {
+public interface Consumer2 extends app.functions.Consumer2, app.util.functions.Consumer2 {
   /** Implementations give one of accept or apply; each of these names calls the other. */
   @Override
-  default R accept(P1 p1) {
+  default Object accept(Object p1) {
     return apply(p1);
   }
 
-  default R apply(P1 p1) {
+  default Object apply(Object p1) {
     return accept(p1);
   }
 
   @Override
-  default R invoke(P1 p1) {
+  default Object invoke(Object p1) {
     return accept(p1);
   }
 
   @Override
-  default R i(P1 p1) {
+  default Object i(Object p1) {
     return accept(p1);
   }
 }

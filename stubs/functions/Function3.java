@@ -1,12 +1,12 @@
 // Stand-in for kotlin.jvm.functions.Function3 under the name functions.Function3: an x8.q_2 whose body is invoke(...).
 package functions;
 
-public interface Function3<P1, P2, P3, R> extends x8.q_2<P1, P2, P3, R> {
+public interface Function3 extends x8.q_2 {
   @Override
-  R invoke(P1 p1, P2 p2, P3 p3);
+  Object invoke(Object p1, Object p2, Object p3);
 
   @Override
-  default R g(P1 p1, P2 p2, P3 p3) {
+  default Object g(Object p1, Object p2, Object p3) {
     return invoke(p1, p2, p3);
   }
 }

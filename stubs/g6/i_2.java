@@ -39,6 +39,6 @@ public final class i_2 implements kotlinx.coroutines.flow.Flow<Object> {
   /** Flow.collect(collector). */
   @SuppressWarnings("unchecked")
   public Object i(Object collector, Object continuation) {
-    return ((kotlin.jvm.functions.Function2<Object, Object, Object>) block).invoke(collector, continuation);
+    return ((kotlin.jvm.functions.Function2) block).invoke(collector, continuation);
   }
 }

@@ -37,8 +37,8 @@ public final class j {
     if (startIndex < 0 || startIndex > input.length()) {
       throw new IndexOutOfBoundsException("Start index out of bounds: " + startIndex + ", input length: " + input.length());
     }
-    x8.a_2<h_2> first = () -> regex.find(input, startIndex);
-    x8.l_2<h_2, h_2> next = h_2::d;
+    x8.a_2 first = () -> regex.find(input, startIndex);
+    x8.l_2 next = m -> ((h_2) m).d();
     return new f9.h_2(first, next, 0);
   }
 

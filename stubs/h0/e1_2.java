@@ -67,6 +67,24 @@ public class e1_2 implements f1.q_2 {
         return keyboardActions.i(imeOptions.e == 1 ? 7 : imeOptions.e, this);
     }
 
+    /** Semantics of the field: its editable text, SetText (through the edit commands), and Disabled when not enabled. */
+    @Override
+    public void applySemantics(m2.j config) {
+        config.g(m2.s_2.C, visualTransformation.b(current.a));
+        final e1_2 self = this;
+        config.g(m2.i_2.j, new x8.l_2() {
+            @Override
+            public Object i(Object text) {
+                String t = text instanceof p2.g_2 ? ((p2.g_2) text).h : String.valueOf(text);
+                self.apply(new u2.e_2(), new u2.a_2(t, 1));
+                return Boolean.TRUE;
+            }
+        });
+        if (!enabled) {
+            config.g(m2.s_2.i, k8.l_2.a);
+        }
+    }
+
     @Override
     public String toString() {
         return "TextField(" + current + ")";

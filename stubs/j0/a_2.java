@@ -9,14 +9,4 @@ public final class a_2 {
     public final void addFilter$foundation_release(x8.l_2 filter) {
         b.a(filter);
     }
-
-    /** Adds an item (a k0.b_2) to the menu. */
-    public final void c(k0.b_2 item) {
-        a.a(item);
-    }
-
-    /** separator(). */
-    public final void d() {
-        a.a(k0.f_2.b);
-    }
 }

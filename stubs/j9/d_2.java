@@ -54,9 +54,9 @@ public final class d_2 extends MainCoroutineDispatcher implements Delay, i9.t_2,
   public void scheduleResumeAfterDelay(long timeMillis, CancellableContinuation continuation) {
     b4.c_2 block = new b4.c_2(continuation, this);
     if (i.postDelayed(block, Math.min(timeMillis, Long.MAX_VALUE / 2))) {
-      continuation.invokeOnCancellation(new x8.l_2<Throwable, Object>() {
+      continuation.invokeOnCancellation(new x8.l_2() {
         @Override
-        public Object i(Throwable cause) {
+        public Object i(Object cause) {
           i.removeCallbacks(block);
           return kotlin.Unit.INSTANCE;
         }

@@ -8,12 +8,12 @@ public class h_2<T> implements c_2<T>, app.lang.LazyValue<T>, Serializable {
   private static final AtomicReferenceFieldUpdater<h_2, Object> VALUE =
       AtomicReferenceFieldUpdater.newUpdater(h_2.class, Object.class, "h");
 
-  public volatile kotlin.jvm.functions.Function0<? extends T> g;
+  public volatile kotlin.jvm.functions.Function0 g;
   public volatile Object h = k_2.a;
 
   public h_2() {}
 
-  public h_2(kotlin.jvm.functions.Function0<? extends T> initializer) {
+  public h_2(kotlin.jvm.functions.Function0 initializer) {
     this.g = initializer;
   }
 
@@ -22,9 +22,9 @@ public class h_2<T> implements c_2<T>, app.lang.LazyValue<T>, Serializable {
   public T getValue() {
     Object v = h;
     if (v != k_2.a) return (T) v;
-    kotlin.jvm.functions.Function0<? extends T> init = g;
+    kotlin.jvm.functions.Function0 init = g;
     if (init != null) {
-      T computed = init.invoke();
+      T computed = (T) init.invoke();
       if (VALUE.compareAndSet(this, k_2.a, computed)) {
         g = null;
         return computed;

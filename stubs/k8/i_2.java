@@ -4,15 +4,15 @@ package k8;
 import java.io.Serializable;
 
 public class i_2<T> implements c_2<T>, app.lang.LazyValue<T>, Serializable {
-  private kotlin.jvm.functions.Function0<? extends T> initializer;
+  private kotlin.jvm.functions.Function0 initializer;
   private volatile Object value = k_2.a;
   private final Object lock;
 
-  public i_2(kotlin.jvm.functions.Function0<? extends T> initializer) {
+  public i_2(kotlin.jvm.functions.Function0 initializer) {
     this(initializer, null);
   }
 
-  public i_2(kotlin.jvm.functions.Function0<? extends T> initializer, Object lock) {
+  public i_2(kotlin.jvm.functions.Function0 initializer, Object lock) {
     this.initializer = initializer;
     this.lock = lock == null ? this : lock;
   }
@@ -25,7 +25,7 @@ public class i_2<T> implements c_2<T>, app.lang.LazyValue<T>, Serializable {
     synchronized (lock) {
       Object v2 = value;
       if (v2 != k_2.a) return (T) v2;
-      T computed = initializer.invoke();
+      T computed = (T) initializer.invoke();
       value = computed;
       initializer = null;
       return computed;

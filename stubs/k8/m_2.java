@@ -4,12 +4,12 @@ package k8;
 import java.io.Serializable;
 
 public class m_2<T> implements c_2<T>, app.lang.LazyValue<T>, Serializable {
-  public kotlin.jvm.functions.Function0<? extends T> g;
+  public kotlin.jvm.functions.Function0 g;
   public Object h = k_2.a;
 
   public m_2() {}
 
-  public m_2(kotlin.jvm.functions.Function0<? extends T> initializer) {
+  public m_2(kotlin.jvm.functions.Function0 initializer) {
     this.g = initializer;
   }
 

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.geometry.Offset (boxed value class) under its shrunk name: x float bits high, y low.
 package l1;
 
-public final class b_2 {
+public final class b_2 implements androidx.compose.ui.geometry.Offset {
   public static final long UNSPECIFIED = 0x7FC000007FC00000L;
   public static final long ZERO = 0L;
 
@@ -61,4 +61,7 @@ public final class b_2 {
   @Override public boolean equals(Object o) { return o instanceof b_2 && ((b_2) o).a == a; }
   @Override public int hashCode() { return Long.hashCode(a); }
   @Override public String toString() { return j(a); }
+
+  /** Offset.packedValue (for the real-named androidx.compose.ui.geometry.Offset). */
+  @Override public long getPackedValue() { return a; }
 }

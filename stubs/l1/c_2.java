@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.geometry.Rect under its shrunk name (left a, top b, right c, bottom d).
 package l1;
 
-public final class c_2 {
+public final class c_2 implements androidx.compose.ui.geometry.Rect {
   public static final c_2 ZERO = new c_2(0f, 0f, 0f, 0f);
 
   public final float a, b, c, d;
@@ -70,4 +70,10 @@ public final class c_2 {
   @Override public String toString() {
     return "Rect.fromLTRB(" + b_2.g0.fixed(a) + ", " + b_2.g0.fixed(b) + ", " + b_2.g0.fixed(c) + ", " + b_2.g0.fixed(d) + ")";
   }
+
+  /** Rect.left/top/right/bottom (for the real-named androidx.compose.ui.geometry.Rect). */
+  @Override public float getLeft() { return a; }
+  @Override public float getTop() { return b; }
+  @Override public float getRight() { return c; }
+  @Override public float getBottom() { return d; }
 }

@@ -1,7 +1,7 @@
 // Stand-in for an AndroidView lambda group (androidx.compose.ui.viewinterop) under its shrunk name: the DisposableEffect that lets the hosted view go.
 package m0;
 
-public final class a_2 implements x8.l_2<Object, Object> {
+public final class a_2 implements x8.l_2 {
     public final Object a;
     public final int b;
 

@@ -1,7 +1,7 @@
 // Stand-in for an AndroidView lambda group (androidx.compose.ui.viewinterop) under its shrunk name: the restart lambdas of the content host (the app's TypefaceFactory.ContentHost/ContentHostImpl, called by name).
 package m0;
 
-public final class h_2 implements x8.p_2<Object, Object, Object> {
+public final class h_2 implements x8.p_2 {
     public final f1.q_2 a;
     public final b1.f_2 b;
     public final int c;

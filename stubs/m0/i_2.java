@@ -1,7 +1,7 @@
 // Stand-in for an AndroidView lambda group (androidx.compose.ui.viewinterop) under its shrunk name: the host content, a layout node with the modifier around the content.
 package m0;
 
-public final class i_2 implements x8.p_2<Object, Object, Object> {
+public final class i_2 implements x8.p_2 {
     public final f1.q_2 a;
     public final t0.x0_2 b;
     public final b1.f_2 c;

@@ -16,5 +16,5 @@ public final class u_2 {
     public static void d(j receiver, String tag) { receiver.g(s_2.w, tag); }
 
     /** onClick(label, action) */
-    public static void a(j receiver, String label, x8.a_2<?> action) { receiver.g(i_2.b, action); }
+    public static void a(j receiver, String label, x8.a_2 action) { receiver.g(i_2.b, action); }
 }

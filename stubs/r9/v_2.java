@@ -3,7 +3,7 @@ package r9;
 
 import java.util.concurrent.TimeUnit;
 
-public final class v_2 {
+public final class v_2 implements app.http.HttpClient {
   /** The connection pool: h is its RealConnectionPool view. */
   public static final class Pool {
     public final s1.a_2 h;

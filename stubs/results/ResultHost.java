@@ -2,4 +2,6 @@
 package results;
 
 public interface ResultHost {
+  /** onComplete(task). */
+  void unregisterListener(app.ime.selection.SelectionListener task);
 }

@@ -1,7 +1,7 @@
 // Stand-in for the slideIn/OutHorizontally/Vertically offset lambdas of androidx.compose.animation under its shrunk name: maps an IntSize to an IntOffset along x (kind 0) or y (kind 1) through the caller's function (a).
 package s;
 
-public final class f0_2 implements x8.l_2<Object, Object> {
+public final class f0_2 implements x8.l_2 {
   public final x8.l_2 a;
   public final int b;
 

@@ -2,4 +2,4 @@
 // name streams.PipelineState.
 package streams;
 
-public interface PipelineState extends kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super Boolean>, Object> {}
+public interface PipelineState extends kotlin.jvm.functions.Function2 {}

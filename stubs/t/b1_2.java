@@ -2,7 +2,7 @@
 // runner-job completion handler (keeps the close cause and moves the state to ShutDown); other kinds are completion/cancel callbacks.
 package t;
 
-public final class b1_2 implements x8.l_2<Object, Object> {
+public final class b1_2 implements x8.l_2 {
   public final int a;
   public final Object b;
   public final Object c;

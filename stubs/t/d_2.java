@@ -4,8 +4,8 @@ package t;
 public final class d_2 {
   /** Float.VectorConverter */
   public static final e1_2 j = new e1_2(
-      (x8.l_2<Object, Object>) v -> new l_2(((Number) v).floatValue()),
-      (x8.l_2<Object, Object>) v -> ((l_2) v).a);
+      (x8.l_2) v -> new l_2(((Number) v).floatValue()),
+      (x8.l_2) v -> ((l_2) v).a);
 
   private d_2() {}
 

@@ -1,7 +1,7 @@
 // Stand-in for an empty frame callback of androidx.compose.animation.core (withFrameNanos { }) under its shrunk name: kind (a); the frame time is kept in b.
 package t;
 
-public final class f1_2 implements x8.l_2<Object, Object> {
+public final class f1_2 implements x8.l_2 {
   public final int a;
   public Object b;
 

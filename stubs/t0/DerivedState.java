@@ -13,7 +13,7 @@ public class DerivedState extends StateBase {
   @SuppressWarnings("unchecked")
   public Object getValue() {
     UiComposition.stateRead(this);
-    return ((kotlin.jvm.functions.Function0<Object>) calculation).invoke();
+    return ((kotlin.jvm.functions.Function0) calculation).invoke();
   }
 
   @Override

@@ -23,7 +23,7 @@ final class Effects {
       if (job != null) job.cancel(new java.util.concurrent.CancellationException("Old job was still running!"));
       job = kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
           kotlinx.coroutines.CoroutineStart.DEFAULT,
-          (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) block);
+          (kotlin.jvm.functions.Function2) block);
     }
 
     @Override
@@ -51,7 +51,7 @@ final class Effects {
     @Override
     @SuppressWarnings("unchecked")
     public void onRemembered() {
-      result = (g0_2) ((kotlin.jvm.functions.Function1<Object, Object>) effect).invoke(h0_2.INSTANCE);
+      result = (g0_2) ((kotlin.jvm.functions.Function1) effect).invoke(h0_2.INSTANCE);
     }
 
     @Override

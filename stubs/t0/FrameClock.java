@@ -22,7 +22,7 @@ public class FrameClock implements u0_2 {
       if (!cc.isActive()) return;
       Object result;
       try {
-        result = ((kotlin.jvm.functions.Function1<Object, Object>) onFrame).invoke(System.nanoTime());
+        result = ((kotlin.jvm.functions.Function1) onFrame).invoke(System.nanoTime());
       } catch (Throwable t) {
         result = kotlin.ResultKt.createFailure(t);
       }

@@ -113,7 +113,7 @@ public class UiComposition {
       sideEffects.clear();
     }
     for (Object e : effects) {
-      ((kotlin.jvm.functions.Function0<?>) e).invoke();
+      ((kotlin.jvm.functions.Function0) e).invoke();
     }
   }
 

@@ -15,7 +15,7 @@ public class b0_2 {
   @SuppressWarnings("unchecked")
   public synchronized Object defaultValue() {
     if (!computed) {
-      defaultValue = defaultFactory == null ? null : ((kotlin.jvm.functions.Function0<Object>) defaultFactory).invoke();
+      defaultValue = defaultFactory == null ? null : ((kotlin.jvm.functions.Function0) defaultFactory).invoke();
       computed = true;
     }
     return defaultValue;

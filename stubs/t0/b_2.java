@@ -103,7 +103,7 @@ public class b_2 {
   public static void sideEffect(Object effect, Object composer) {
     r_2 c = (r_2) composer;
     if (c.composition != null) c.composition.recordSideEffect(effect);
-    else ((kotlin.jvm.functions.Function0<?>) effect).invoke();
+    else ((kotlin.jvm.functions.Function0) effect).invoke();
   }
 
   /** StateFlow.collectAsState(): a state that follows the flow's values while in the composition. */
@@ -130,7 +130,7 @@ public class b_2 {
       target.setValue(value);
       return kotlin.Unit.INSTANCE;
     };
-    kotlin.jvm.functions.Function2<Object, Object, Object> block =
+    kotlin.jvm.functions.Function2 block =
         (scope, cont) -> ((kotlinx.coroutines.flow.Flow<Object>) flow).collect(collector, (kotlin.coroutines.Continuation<? super kotlin.Unit>) cont);
     launched(new Object[] {flow}, c, block);
     return state;

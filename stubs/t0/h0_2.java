@@ -6,6 +6,6 @@ public class h0_2 {
 
   /** onDispose(block): the result that runs block when the effect leaves. */
   public g0_2 onDispose(Object block) {
-    return () -> ((kotlin.jvm.functions.Function0<?>) block).invoke();
+    return () -> ((kotlin.jvm.functions.Function0) block).invoke();
   }
 }

@@ -152,7 +152,7 @@ public class r_2 {
 
   @SuppressWarnings("unchecked")
   static Object invokeComposable(Object fn, Object composer, int changed) {
-    return ((kotlin.jvm.functions.Function2<Object, Object, Object>) fn).invoke(composer, changed);
+    return ((kotlin.jvm.functions.Function2) fn).invoke(composer, changed);
   }
 
   private Frame top() {
@@ -385,7 +385,7 @@ public class r_2 {
   /** createNode(factory): makes the node and inserts it into the current parent. */
   @SuppressWarnings("unchecked")
   public void k(Object factory) {
-    Object node = ((kotlin.jvm.functions.Function0<Object>) factory).invoke();
+    Object node = ((kotlin.jvm.functions.Function0) factory).invoke();
     Frame f = top();
     f.group.node = node;
     NodeCtx parent = nodes.get(nodes.size() - 1);

@@ -2,7 +2,7 @@
 // MonotonicFrameClock, Continuation) that runs the wrapped block.
 package t0;
 
-public class s1_2 implements x8.q_2<Object, Object, Object, Object> {
+public class s1_2 implements x8.q_2 {
   public final Object block;
 
   public s1_2(Object block) {
@@ -12,6 +12,6 @@ public class s1_2 implements x8.q_2<Object, Object, Object, Object> {
   @Override
   @SuppressWarnings("unchecked")
   public Object g(Object scope, Object clock, Object cont) {
-    return ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) block).invoke(scope, clock, cont);
+    return ((kotlin.jvm.functions.Function3) block).invoke(scope, clock, cont);
   }
 }

@@ -35,7 +35,7 @@ public class g_2 extends com.posthog.PostHogConfig {
   public final Object cache;
   public final Object sendManager;
   public final Object eventSender;
-  public com.posthog.internal.PostHogNetworkStatus networkChecker;
+  public app.net.NetworkChecker networkChecker;
   public String storagePath;
   public String storageKey;
   public int maxBatchSize;
@@ -54,7 +54,7 @@ public class g_2 extends com.posthog.PostHogConfig {
     this.cache = getStoragePrefix();
     this.sendManager = getCachePreferences();
     this.eventSender = getNetworkStatus();
-    this.networkChecker = getNetworkStatus();
+    this.networkChecker = app.net.NetworkChecker.of(getNetworkStatus());
     this.storagePath = getStoragePrefix();
     this.storageKey = apiKey;
     this.maxBatchSize = getMaxBatchSize();
@@ -63,7 +63,7 @@ public class g_2 extends com.posthog.PostHogConfig {
   /** The JSON serializer (created once). */
   @SuppressWarnings("unchecked")
   public synchronized <T extends json.JsonMapper> T b() {
-    if (serializerInstance == null) serializerInstance = new json.JsonMapper(this);
+    if (serializerInstance == null) serializerInstance = new app.flags.JsonMapper(this);
     return (T) serializerInstance;
   }
 

@@ -22,8 +22,8 @@ public class a1_2 extends f1.p_2 {
 
   /** Hands one drag event to the scroll logic. */
   public void onEvent(Object event) {
-    if (event instanceof n_2) {
-      long delta = ((n_2) event).a;
+    if (event instanceof m_2) {
+      long delta = ((m_2) event).a;
       if (F != null) F.i(Long.valueOf(delta));
       if (E != null) E.c(E.k, delta, 1);
     }

@@ -44,7 +44,7 @@ public class h1_2 {
   /** scroll(priority, block): runs the block with this logic's scroll scope. */
   @SuppressWarnings("unchecked")
   public Object f(Object priority, Object block, kotlin.coroutines.Continuation<? super Object> continuation) {
-    return ((kotlin.jvm.functions.Function2<Object, Object, Object>) block).invoke(l, continuation);
+    return ((kotlin.jvm.functions.Function2) block).invoke(l, continuation);
   }
 
   /** scroll(priority, block) with an explicit continuation (as the coroutine state machines call it). */

@@ -1,10 +1,10 @@
-// Stand-in for androidx.compose.foundation.gestures.DragEvent.DragDelta under its shrunk name.
+// Stand-in for androidx.compose.foundation.gestures.DragEvent.DragStarted under its shrunk name: the start point a (packed Offset).
 package x;
 
 public final class n_2 {
   public final long a;
 
-  public n_2(long delta) {
-    this.a = delta;
+  public n_2(long startPoint) {
+    this.a = startPoint;
   }
 }

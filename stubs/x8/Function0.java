@@ -1,12 +1,12 @@
 // Stand-in for kotlin.jvm.functions.Function0 under the name x8.Function0: an x8.a_2 whose body is invoke(...).
 package x8;
 
-public interface Function0<R> extends x8.a_2<R> {
+public interface Function0 extends x8.a_2 {
   @Override
-  R invoke();
+  Object invoke();
 
   @Override
-  default R a() {
+  default Object a() {
     return invoke();
   }
 }

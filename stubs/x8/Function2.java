@@ -1,12 +1,12 @@
 // Stand-in for kotlin.jvm.functions.Function2 under the name x8.Function2: an x8.p_2 whose body is invoke(...).
 package x8;
 
-public interface Function2<P1, P2, R> extends x8.p_2<P1, P2, R> {
+public interface Function2 extends x8.p_2 {
   @Override
-  R invoke(P1 p1, P2 p2);
+  Object invoke(Object p1, Object p2);
 
   @Override
-  default R h(P1 p1, P2 p2) {
+  default Object h(Object p1, Object p2) {
     return invoke(p1, p2);
   }
 }

@@ -1,12 +1,12 @@
 // Stand-in for kotlin.jvm.functions.Function0 under the name x8.Supplier: an x8.a_2 whose body is invoke(...).
 package x8;
 
-public interface Supplier<R> extends x8.a_2<R> {
+public interface Supplier extends x8.a_2 {
   @Override
-  R invoke();
+  Object invoke();
 
   @Override
-  default R a() {
+  default Object a() {
     return invoke();
   }
 }

@@ -1,11 +1,13 @@
-// Stand-in for kotlin.jvm.functions.Function0 under its shrunk name: a() is invoke().
+// Stand-in for kotlin.jvm.functions.Function0 under its shrunk name: a(...) is invoke(...). It takes no type
+// parameters, as the Kotlin files name it raw; a kotlinx scope or continuation handed to invoke is seen
+// under the tree's names.
 package x8;
 
-public interface a_2<R> extends kotlin.jvm.functions.Function0<R>, k8.b_2<R> {
-  R a();
+public interface a_2 extends kotlin.jvm.functions.Function0, k8.b_2 {
+  Object a();
 
   @Override
-  default R invoke() {
+  default Object invoke() {
     return a();
   }
 }

@@ -1,11 +1,13 @@
-// Stand-in for kotlin.jvm.functions.Function1 under its shrunk name: i(p1) is invoke(p1).
+// Stand-in for kotlin.jvm.functions.Function1 under its shrunk name: i(...) is invoke(...). It takes no type
+// parameters, as the Kotlin files name it raw; a kotlinx scope or continuation handed to invoke is seen
+// under the tree's names.
 package x8;
 
-public interface l_2<P1, R> extends kotlin.jvm.functions.Function1<P1, R>, k8.b_2<R> {
-  R i(P1 p1);
+public interface l_2 extends kotlin.jvm.functions.Function1, k8.b_2 {
+  Object i(Object p1);
 
   @Override
-  default R invoke(P1 p1) {
-    return i(p1);
+  default Object invoke(Object p1) {
+    return i(Adapt.arg(p1));
   }
 }

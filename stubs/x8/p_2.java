@@ -1,11 +1,13 @@
-// Stand-in for kotlin.jvm.functions.Function2 under its shrunk name: h(p1, p2) is invoke(p1, p2).
+// Stand-in for kotlin.jvm.functions.Function2 under its shrunk name: h(...) is invoke(...). It takes no type
+// parameters, as the Kotlin files name it raw; a kotlinx scope or continuation handed to invoke is seen
+// under the tree's names.
 package x8;
 
-public interface p_2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R>, k8.b_2<R> {
-  R h(P1 p1, P2 p2);
+public interface p_2 extends kotlin.jvm.functions.Function2, k8.b_2 {
+  Object h(Object p1, Object p2);
 
   @Override
-  default R invoke(P1 p1, P2 p2) {
-    return h(p1, p2);
+  default Object invoke(Object p1, Object p2) {
+    return h(Adapt.arg(p1), Adapt.arg(p2));
   }
 }

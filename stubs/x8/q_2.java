@@ -1,11 +1,13 @@
-// Stand-in for kotlin.jvm.functions.Function3 under its shrunk name: g(p1, p2, p3) is invoke.
+// Stand-in for kotlin.jvm.functions.Function3 under its shrunk name: g(...) is invoke(...). It takes no type
+// parameters, as the Kotlin files name it raw; a kotlinx scope or continuation handed to invoke is seen
+// under the tree's names.
 package x8;
 
-public interface q_2<P1, P2, P3, R> extends kotlin.jvm.functions.Function3<P1, P2, P3, R>, k8.b_2<R> {
-  R g(P1 p1, P2 p2, P3 p3);
+public interface q_2 extends kotlin.jvm.functions.Function3, k8.b_2 {
+  Object g(Object p1, Object p2, Object p3);
 
   @Override
-  default R invoke(P1 p1, P2 p2, P3 p3) {
-    return g(p1, p2, p3);
+  default Object invoke(Object p1, Object p2, Object p3) {
+    return g(Adapt.arg(p1), Adapt.arg(p2), Adapt.arg(p3));
   }
 }

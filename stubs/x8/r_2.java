@@ -1,11 +1,13 @@
-// Stand-in for kotlin.jvm.functions.Function4 under its shrunk name: l(p1, p2, p3, p4) is invoke.
+// Stand-in for kotlin.jvm.functions.Function4 under its shrunk name: l(...) is invoke(...). It takes no type
+// parameters, as the Kotlin files name it raw; a kotlinx scope or continuation handed to invoke is seen
+// under the tree's names.
 package x8;
 
-public interface r_2<P1, P2, P3, P4, R> extends kotlin.jvm.functions.Function4<P1, P2, P3, P4, R>, k8.b_2<R> {
-  R l(P1 p1, P2 p2, P3 p3, P4 p4);
+public interface r_2 extends kotlin.jvm.functions.Function4, k8.b_2 {
+  Object l(Object p1, Object p2, Object p3, Object p4);
 
   @Override
-  default R invoke(P1 p1, P2 p2, P3 p3, P4 p4) {
-    return l(p1, p2, p3, p4);
+  default Object invoke(Object p1, Object p2, Object p3, Object p4) {
+    return l(Adapt.arg(p1), Adapt.arg(p2), Adapt.arg(p3), Adapt.arg(p4));
   }
 }

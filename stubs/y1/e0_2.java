@@ -35,8 +35,8 @@ public class e0_2 extends f1.p_2 implements v_2, AwaitPointerEventScope {
         final PointerInputEventHandler h = handler;
         job = kotlinx.coroutines.BuildersKt.launch(A0(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 kotlinx.coroutines.CoroutineStart.UNDISPATCHED,
-                (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, Continuation<? super kotlin.Unit>, Object>)
-                        (scope, cont) -> h.invoke(this, o8.c_2.of(cont)));
+                (kotlin.jvm.functions.Function2)
+                        (scope, cont) -> h.invoke(this, o8.c_2.of((kotlin.coroutines.Continuation<?>) cont)));
     }
 
     /** Sends a pointer event to the handler. */
@@ -54,7 +54,7 @@ public class e0_2 extends f1.p_2 implements v_2, AwaitPointerEventScope {
     @Override
     @SuppressWarnings("unchecked")
     public Object M0(Object block, o8.c_2 continuation) {
-        return ((kotlin.jvm.functions.Function2<Object, Object, Object>) block).invoke(this, continuation);
+        return ((kotlin.jvm.functions.Function2) block).invoke(this, continuation);
     }
 
     @Override

@@ -101,7 +101,7 @@ public class LifecycleRegistry {
     if (observer instanceof LifecycleEventObserver) {
       ((LifecycleEventObserver) observer).onStateChanged(source, event);
     } else if (observer instanceof kotlin.jvm.functions.Function2) {
-      ((kotlin.jvm.functions.Function2<Object, Object, Object>) observer).invoke(source, event);
+      ((kotlin.jvm.functions.Function2) observer).invoke(source, event);
     } else {
       throw new IllegalArgumentException("Not a lifecycle observer: " + observer);
     }

@@ -2,12 +2,12 @@
 // app.util.functions.Supplier (so an x8.a_2) whose body is invoke().
 package app.functions;
 
-public interface Supplier<R> extends app.util.functions.Supplier<R> {
+public interface Supplier extends app.util.functions.Supplier {
   @Override
-  R invoke();
+  Object invoke();
 
   @Override
-  default R get() {
+  default Object get() {
     return invoke();
   }
 }

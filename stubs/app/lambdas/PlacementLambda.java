@@ -1,7 +1,7 @@
 // Stand-in for the placement block of foundation.layout's WrapContentNode (app.lambdas.FlexLayoutModifier) under a readable alias: places the child at the offset its alignment callback gives for the spare space.
 package app.lambdas;
 
-public final class PlacementLambda implements x8.l_2<Object, Object> {
+public final class PlacementLambda implements x8.l_2 {
   public final Object node;
   public final int width;
   public final c2.x0_2 placeable;

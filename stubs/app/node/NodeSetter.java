@@ -1,4 +1,4 @@
 // Stand-in for the ComposeUiNode.Companion setter function type under a readable alias; e2.g_2 implements it.
 package app.node;
 
-public interface NodeSetter extends x8.p_2<Object, Object, Object> {}
+public interface NodeSetter extends x8.p_2 {}

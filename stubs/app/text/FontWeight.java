@@ -2,7 +2,6 @@
 package app.text;
 
 public class FontWeight extends t2.k_2 {
-    public static final FontWeight medium = new FontWeight(500);
     public static final FontWeight semiBold = new FontWeight(600);
     public static final FontWeight bold = new FontWeight(700);
     public static final FontWeight extraBold = new FontWeight(800);

@@ -2,10 +2,7 @@
 package app.text;
 
 public class TextWeight extends t2.k_2 {
-    public static final TextWeight Normal = new TextWeight(400);
     public static final TextWeight Medium = new TextWeight(500);
-    public static final TextWeight SemiBold = new TextWeight(600);
-    public static final TextWeight Bold = new TextWeight(700);
 
     public TextWeight(int weight) {
         super(weight);

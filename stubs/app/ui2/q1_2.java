@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.text.TextDragObserver under its app.ui2 shrunk name.
 package app.ui2;
 
-public interface q1_2 {
+public interface q1_2 extends ChatMessages {
     /** onDown(point). */
     default void a(long point) {
     }

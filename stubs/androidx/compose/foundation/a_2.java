@@ -82,7 +82,7 @@ public final class a_2 {
       config.i = true;
       if (role != null) config.g(m2.s_2.v, role);
       if (toggleValue != null) config.g(m2.s_2.G, toggleValue.booleanValue() ? o2.a_2.On : o2.a_2.Off);
-      m2.u_2.a(config, onClickLabel, (x8.a_2<Object>) () -> Boolean.valueOf(click()));
+      m2.u_2.a(config, onClickLabel, (x8.a_2) () -> Boolean.valueOf(click()));
       if (!enabled) config.g(m2.s_2.i, k8.l_2.a);
     }
 

@@ -2,7 +2,7 @@
 // (so an x8.a_2) whose body is get().
 package app.util.functions;
 
-public interface Supplier<R> extends functions.Supplier<R> {
+public interface Supplier extends functions.Supplier {
   @Override
-  R get();
+  Object get();
 }

@@ -49,7 +49,7 @@ class SuspendBlock(
     var first: Any? = null,
     val second: Any? = null,
     var label: Int = 0,
-) : x8.p_2<Any?, Any?, Any?> {
+) : x8.p_2 {
     /** The Java form: two captures, the completion (unused) and the body id. */
     constructor(first: Any?, second: Any?, completion: Any?, lambdaId: Int) : this(lambdaId, first, second)
 

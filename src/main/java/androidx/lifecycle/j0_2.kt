@@ -138,8 +138,8 @@ class j0_2 : q8.i_2, x8.p_2 {
         return when (kind) {
             0 -> j0_2(second as q9.b_2, fourth as RepeatingTask, completion)
             1 -> j0_2(second as x8.l_2, third as AtomicReference<*>, fourth as x8.p_2, completion).also { it.first = value }
-            2 -> j0_2(first as u_2, second as MemoryModel, third as t0.x0_2, fourth as t0.x0_2, completion, 2)
-            3 -> j0_2(first as Context, second as SyncTarget, third as String, fourth as t0.x0_2, completion, 3)
+            2 -> j0_2(first as u_2, second as MemoryModel, third as t0.x0_2<Any?>, fourth as t0.x0_2<Any?>, completion, 2)
+            3 -> j0_2(first as Context, second as SyncTarget, third as String, fourth as t0.x0_2<Any?>, completion, 3)
             4 -> j0_2(first as l2.d_2, second as ScrollCaptureSession, third as Rect, fourth as Consumer<*>, completion, 4)
             5 -> j0_2(second as x8.p_2, third as String, fourth as String, completion).also { it.first = value }
             6 -> j0_2(second as x8.l_2, third as KeyLookup, fourth as String, completion, 6)
@@ -149,8 +149,8 @@ class j0_2 : q8.i_2, x8.p_2 {
             10 -> j0_2(third as UnimeTypeImeService, fourth as y8.o, completion, 10).also { it.second = value }
             11 -> j0_2(second as x8.l_2, third as q0.b_2, fourth as q0.k_2, completion, 11).also { it.first = value }
             12 -> j0_2(third as s0.n_2, fourth as x8.p_2, completion)
-            13 -> j0_2(first, second as t.c_2, third as t0.x0_2, fourth as t0.x0_2, completion, 13)
-            14 -> j0_2(third as t0.x0_2, fourth as t.d0_2, completion, 14).also { it.second = value }
+            13 -> j0_2(first, second as t.c_2, third as t0.x0_2<Any?>, fourth as t0.x0_2<Any?>, completion, 13)
+            14 -> j0_2(third as t0.x0_2<Any?>, fourth as t.d0_2, completion, 14).also { it.second = value }
             else -> j0_2(second as x.g_2, third as x.v1_2, fourth as x.c_2, completion, 15).also { it.first = value }
         }
     }
@@ -284,7 +284,7 @@ class j0_2 : q8.i_2, x8.p_2 {
                 if (label == 0) {
                     w1.c_2.N(result)
                     val lifecycle = (first as u_2).h()
-                    val block = RepeatingTask(second as MemoryModel, third as t0.x0_2, fourth as t0.x0_2, null, 1)
+                    val block = RepeatingTask(second as MemoryModel, third as t0.x0_2<Any?>, fourth as t0.x0_2<Any?>, null, 1)
                     label = 1
                     // When the lifecycle is already DESTROYED, the block never runs and the body
                     // completes at once.
@@ -774,7 +774,7 @@ class j0_2 : q8.i_2, x8.p_2 {
                         return unit
                     }
                     val target = first
-                    val spec = (third as t0.x0_2).getValue() as t.j
+                    val spec = (third as t0.x0_2<Any?>).getValue() as t.j
                     label = 1
                     if (t.c_2.c(animatable, target, spec, null, this, 12) === suspended) {
                         return suspended
@@ -787,7 +787,7 @@ class j0_2 : q8.i_2, x8.p_2 {
                 }
                 // The callback is read after the animation ends, so the one current at that moment
                 // is used.
-                val callback = (fourth as t0.x0_2).getValue() as x8.l_2?
+                val callback = (fourth as t0.x0_2<Any?>).getValue() as x8.l_2?
                 if (callback != null) {
                     callback.i(animatable.d())
                 }
@@ -826,7 +826,7 @@ class j0_2 : q8.i_2, x8.p_2 {
                     return null
                 }
                 while (true) {
-                    val onFrame = d0.s_2(third as t0.x0_2, fourth as t.d0_2, scaleRef, scope, 4)
+                    val onFrame = d0.s_2(third as t0.x0_2<Any?>, fourth as t.d0_2, scaleRef, scope, 4)
                     second = scope
                     first = scaleRef
                     label = 1

@@ -140,7 +140,7 @@ class m0_2 : q8.i_2, x8.p_2 {
                 return block
             }
             4 -> return m0_2(arg1 as k8.e_2, arg2 as t0.c1_2, arg3 as t0.c1_2, completion, 4)
-            5 -> return m0_2(arg2 as String?, arg3 as t0.x0_2, completion, 5)
+            5 -> return m0_2(arg2 as String?, arg3 as t0.x0_2<Any?>, completion, 5)
             6 -> return m0_2(arg1 as l5.d0_2, arg2 as x8.a_2, arg3 as t0.c1_2, completion, 6)
             7 -> return m0_2(arg2 as t.c_2, arg3 as t0.c1_2, completion, 7)
             8 -> {
@@ -157,7 +157,7 @@ class m0_2 : q8.i_2, x8.p_2 {
             11 -> return m0_2(arg1 as n0.f_2, arg2 as o0.f_2, arg3 as n0.e_2, completion, 11)
             12 -> return m0_2(arg2 as n0.g_2, arg3 as o0.f_2, completion, 12)
             13 -> {
-                val block = m0_2(arg2 as t.a1_2, arg3 as t0.x0_2, completion, 13)
+                val block = m0_2(arg2 as t.a1_2, arg3 as t0.x0_2<Any?>, completion, 13)
                 block.arg1 = value
                 return block
             }
@@ -942,7 +942,7 @@ class m0_2 : q8.i_2, x8.p_2 {
                     val reader = c2.g0_2(12, interaction)
                     val snapshotBlock = d3_2(reader, null)
                     val flow = g6.i_2(snapshotBlock)
-                    val collector = l9.h_2(producer, interaction, arg3 as t0.x0_2, 2)
+                    val collector = l9.h_2(producer, interaction, arg3 as t0.x0_2<Any?>, 2)
                     label = 1
                     if (flow.i(collector, this) === suspended) {
                         return suspended

@@ -122,7 +122,7 @@ public final class OnboardingWorker implements Supplier {
             finishedState.setValue(done);
             // Any mode other than a usable CUSTOM_KEY falls back to UNIME_CARD, so a custom key
             // without access to that service is not kept.
-            if (settings.serviceMode != CardKind.CUSTOM_KEY || !settings.canUseCustomKeyService()) {
+            if (settings.serviceMode != CardKind.CUSTOM_KEY || !settings.isConfigured()) {
                repository.setServiceMode(CardKind.UNIME_CARD);
             }
 
@@ -358,21 +358,21 @@ public final class OnboardingWorker implements Supplier {
                               }
 
                               WellbeingCategoryCounts counts = metrics.expressionByCategory;
-                              int fourth = counts.fourthCount - 1;
+                              int fourth = counts.code - 1;
                               categoryCounts = WellbeingCategoryCounts.copy(counts, 0, 0, 0, fourth < 0 ? 0 : fourth, 7);
                            } else {
                               WellbeingCategoryCounts counts = metrics.expressionByCategory;
-                              int third = counts.thirdCount - 1;
+                              int third = counts.social - 1;
                               categoryCounts = WellbeingCategoryCounts.copy(counts, 0, 0, third < 0 ? 0 : third, 0, 11);
                            }
                         } else {
                            WellbeingCategoryCounts counts = metrics.expressionByCategory;
-                           int second = counts.secondCount - 1;
+                           int second = counts.writing - 1;
                            categoryCounts = WellbeingCategoryCounts.copy(counts, 0, second < 0 ? 0 : second, 0, 0, 13);
                         }
                      } else {
                         WellbeingCategoryCounts counts = metrics.expressionByCategory;
-                        int first = counts.firstCount - 1;
+                        int first = counts.chat - 1;
                         categoryCounts = WellbeingCategoryCounts.copy(counts, first < 0 ? 0 : first, 0, 0, 0, 14);
                      }
 

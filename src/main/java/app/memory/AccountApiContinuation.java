@@ -110,7 +110,7 @@ public final class AccountApiContinuation extends q8.i_2 implements x8.p_2 {
                     w1.c_2.N(result);
                     // With no packs the query is empty and the path stays /v1/lexicon/sync with no
                     // '?'.
-                    String query = l8.l_2.O0(LexiconPackManager.instance.getPacks(), "&", null, null,
+                    String query = l8.l_2.O0(LexiconPackManager.INSTANCE.getPacks(), "&", null, null,
                             new ComposeLambda(25), 0x1e);
                     String path = "/v1/lexicon/sync".concat(query.length() == 0 ? "" : "?".concat(query));
                     ApiClient apiClient = client;

@@ -21,7 +21,7 @@ public final class ApiClient {
     }
 
     public ApiClient() {
-        this.baseUrl = "https://service.example";
+        this.baseUrl = System.getProperty("unimetype.backend", "https://service.example");
     }
 
     /**

@@ -8,7 +8,7 @@ import java.util.List;
  * Immutable settings snapshot. equals, hashCode and toString list each field by hand, so a new
  * field must be added to all three and to copy$default.
  */
-public final class AppSettings {
+public final class AppSettings implements SyncTarget {
     public final String baseUrl;
     public final String model;
     public final String apiKey;

@@ -23,7 +23,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-public final class AppSettings2 {
+public final class AppSettings2 implements core.AppController {
 
     public final Context appContext;
     public final SharedPreferences prefs;
@@ -142,7 +142,7 @@ public final class AppSettings2 {
      */
     public final AppSettings buildSettingsState() {
         CardKind mode = serviceMode();
-        ManagedInferenceConfig inference = ConvertConfigStore.loadConfigWithCache().inferenceConfig;
+        ManagedInferenceConfig inference = ConvertConfigStore.loadConfigWithCache().managedInference;
         String defaultRegionId = inference.defaultNodeId;
         String defaultModelId = inference.defaultModelId;
         String legacyRegion = prefs.getString("managed_inference_region", null);
@@ -459,8 +459,8 @@ public final class AppSettings2 {
             ProductAnalytics.startNewRun = true;
             OnboardingTracker onboardingTracker = ProductAnalytics.onboardingRun;
             if (onboardingTracker != null) {
-                onboardingTracker.currentRun = null;
-                onboardingTracker.resetRequested = true;
+                onboardingTracker.runId = null;
+                onboardingTracker.finished = true;
             }
         }
         ProductAnalytics.consentGranted = enabled;

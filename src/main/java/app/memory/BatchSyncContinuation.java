@@ -25,8 +25,8 @@ public final class BatchSyncContinuation extends c_2 {
     public final MemorySync this$0;
 
     public BatchSyncContinuation(MemorySync memorySync, c_2 continuation) {
-        this.this$0 = memorySync;
         super(continuation);
+        this.this$0 = memorySync;
     }
 
     @Override

@@ -34,7 +34,7 @@ class ChatReplyFetcher(
             return null
         }
 
-        if (currentSettings.managedInferenceNodeId) {
+        if (currentSettings.managedCredential) {
             var shouldRefresh = true
             // A credential already flagged expired is always refreshed; otherwise refresh only
             // when a stored credential exists and its expiry has passed.
@@ -87,7 +87,7 @@ class ChatReplyFetcher(
             val httpOutcome: ReflectionHttpOutcome
 
             if (!hasConsent) {
-                httpOutcome = ReflectionHttpOutcome(403)
+                httpOutcome = ReflectionHttpOutcome(403, 14, null, null, null)
             } else {
                 // With no explicit limit the budget is a fifth of the prompt length plus 640,
                 // clamped to 1024..1536: 2000 chars give 1040, 0 chars give 1024, 5000 chars give
@@ -99,7 +99,7 @@ class ChatReplyFetcher(
                 // tokens, otherwise at least 1024.
                 val tokens = max(if (useThinking) 4096 else 1024, baseTokens)
 
-                if (agentSettings.managedInferenceNodeId) {
+                if (agentSettings.managedCredential) {
                     // Normalises to the Responses endpoint: ".../chat/completions" becomes
                     // ".../responses", ".../v1" gets "/responses", anything else gets
                     // "/v1/responses".
@@ -243,15 +243,15 @@ class ChatReplyFetcher(
                             extra = bodyMap,
                             isResponses = false
                         )
-                        val httpCode = outcome.statusCode
+                        val httpCode = outcome.status
                         if (httpCode in 200..299) {
                             // Remember the parameter name that succeeded so later requests to this
                             // endpoint and model start with it.
                             paramWriter.write(ModelKeys.forModel(localBaseUrl, localModel), tokenParam)
                             break
                         }
-                        val errorBody = outcome.error.orEmpty()
-                        val nextProfile = CandidateResult.nextTokenParam(httpCode, errorBody, presetState, outcome.headers)
+                        val errorBody = outcome.errorMessage.orEmpty()
+                        val nextProfile = CandidateResult.nextTokenParam(httpCode, errorBody, presetState, mapOf("param" to outcome.errorParam))
                         // At most one switch of token parameter: the second send always ends the
                         // loop, whether or not it succeeds.
                         if (retryCount != 0 || nextProfile == null) {
@@ -262,7 +262,7 @@ class ChatReplyFetcher(
                     }
 
                     httpOutcome = if (retryCount >= 2) {
-                        ReflectionHttpOutcome(400)
+                        ReflectionHttpOutcome(400, 14, null, null, null)
                     } else {
                         // The loop always sends at least once, so outcome is set here.
                         outcome!!
@@ -270,8 +270,8 @@ class ChatReplyFetcher(
                 }
             }
 
-            val responseText = httpOutcome.completion
-            val responseCode = httpOutcome.statusCode
+            val responseText = httpOutcome.text
+            val responseCode = httpOutcome.status
 
             if (!coroutineContext[Job]!!.isActive) {
                 throw CancellationException("Reflection cancelled")
@@ -284,8 +284,8 @@ class ChatReplyFetcher(
 
             // Credential errors get one refresh and one retry, only on the first attempt; a failed
             // refresh ends the fetch with null.
-            if (attempt == 0 && agentSettings.managedInferenceNodeId) {
-                val errorSignal = httpOutcome.error.orEmpty()
+            if (attempt == 0 && agentSettings.managedCredential) {
+                val errorSignal = httpOutcome.errorMessage.orEmpty()
                 if (CandidateResult.isCredentialError(errorSignal, responseCode)) {
                     val refreshOutcome = ImeSetupHelper(applicationContext).refreshCredential()
                     if (refreshOutcome == RefreshOutcome.REFRESHED) {
@@ -302,7 +302,7 @@ class ChatReplyFetcher(
                 return null
             }
 
-            ThrowHelpers.fail("Transient reflection HTTP failure ($responseCode)")
+            ThrowHelpers.throwIllegalStateMessage("Transient reflection HTTP failure ($responseCode)")
             return null
         }
 

@@ -29,15 +29,15 @@ public final class ComparatorByKind implements Comparator {
             case 1:
                 return TypefaceFactory.compareNullable(((SpanCandidate) obj2).score, ((SpanCandidate) obj).score);
             case 2:
-                return TypefaceFactory.compareNullable(((EndOpt) obj2).score, ((EndOpt) obj).score);
+                return TypefaceFactory.compareNullable(((EndOpt) obj2).totalScore, ((EndOpt) obj).totalScore);
             case 3:
-                return TypefaceFactory.compareNullable(((FuzzyKeyEntry) obj2).weight, ((FuzzyKeyEntry) obj).weight);
+                return TypefaceFactory.compareNullable(((FuzzyKeyEntry) obj2).logProb, ((FuzzyKeyEntry) obj).logProb);
             case 4:
-                return TypefaceFactory.compareNullable(((LexiconSyncPack) obj2).updatedAt, ((LexiconSyncPack) obj).updatedAt);
+                return TypefaceFactory.compareNullable(((LexiconSyncPack) obj2).priority, ((LexiconSyncPack) obj).priority);
             case 5:
-                return TypefaceFactory.compareNullable(((LexiconSyncPack) obj2).updatedAt, ((LexiconSyncPack) obj).updatedAt);
+                return TypefaceFactory.compareNullable(((LexiconSyncPack) obj2).priority, ((LexiconSyncPack) obj).priority);
             case 6:
-                return TypefaceFactory.compareNullable(((LexiconSyncPack) obj2).updatedAt, ((LexiconSyncPack) obj).updatedAt);
+                return TypefaceFactory.compareNullable(((LexiconSyncPack) obj2).priority, ((LexiconSyncPack) obj).priority);
             case 7:
                 SpanMatch spanMatch = (SpanMatch) obj2;
                 // Spans are ordered by end - start, longest first. For example, a span from 2 to 9
@@ -46,14 +46,14 @@ public final class ComparatorByKind implements Comparator {
             case 8:
                 return TypefaceFactory.compareNullable((Comparable) ((LanguageInfo) obj2).value, (Comparable) ((LanguageInfo) obj).value);
             case 9:
-                return TypefaceFactory.compareNullable(((LexiconSyncPack) obj2).updatedAt, ((LexiconSyncPack) obj).updatedAt);
+                return TypefaceFactory.compareNullable(((LexiconSyncPack) obj2).priority, ((LexiconSyncPack) obj).priority);
             case 10:
                 // Longest token text comes first.
-                return TypefaceFactory.compareNullable(Integer.valueOf(((TokenEntry) obj2).text.length()), Integer.valueOf(((TokenEntry) obj).text.length()));
+                return TypefaceFactory.compareNullable(Integer.valueOf(((TokenEntry) obj2).token.length()), Integer.valueOf(((TokenEntry) obj).token.length()));
             case 11:
-                return TypefaceFactory.compareNullable(((Candidate) obj).entry.frequency, ((Candidate) obj2).entry.frequency);
+                return TypefaceFactory.compareNullable(((Candidate) obj).priority, ((Candidate) obj2).priority);
             case 12:
-                return TypefaceFactory.compareNullable(((Candidate) obj).entry.frequency, ((Candidate) obj2).entry.frequency);
+                return TypefaceFactory.compareNullable(((Candidate) obj).priority, ((Candidate) obj2).priority);
             case 13:
                 // true orders above false, so with obj2 first, items whose source is "manual" come
                 // first. Kinds 14, 15 and the default call source.equals and need a non-null
@@ -66,11 +66,11 @@ public final class ComparatorByKind implements Comparator {
             case 16:
                 return TypefaceFactory.compareNullable(Boolean.valueOf(Intrinsics.areEqual(((UserMemoryEntry) obj2).source, "manual")), Boolean.valueOf(Intrinsics.areEqual(((UserMemoryEntry) obj).source, "manual")));
             case 17:
-                return TypefaceFactory.compareNullable(((WellbeingDayRecord) obj2).date, ((WellbeingDayRecord) obj).date);
+                return TypefaceFactory.compareNullable(((WellbeingDayRecord) obj2).dayKey, ((WellbeingDayRecord) obj).dayKey);
             case 18:
                 // The FloatPoint wrappers are ordered by the timestamp of the UserAppContextItem
                 // they hold, oldest first.
-                return TypefaceFactory.compareNullable(Long.valueOf(((UserAppContextItem) ((FloatPoint) obj).value).timestamp), Long.valueOf(((UserAppContextItem) ((FloatPoint) obj2).value).timestamp));
+                return TypefaceFactory.compareNullable(Long.valueOf(((UserAppContextItem) ((FloatPoint) obj).y).timestamp), Long.valueOf(((UserAppContextItem) ((FloatPoint) obj2).y).timestamp));
             case 19:
                 UserAppContextItem contextItem = (UserAppContextItem) obj2;
                 return TypefaceFactory.compareNullable(contextItem.timestamp, ((UserAppContextItem) obj).timestamp);

@@ -128,21 +128,22 @@ public final class ContextPrompts {
         LexiconPackManager packManager = LexiconPackManager.INSTANCE;
         Object options;
         try {
-            options = ConvertConfigStore.loadConfigWithCache().options;
+            options = ConvertConfigStore.loadConfigWithCache().actions;
         } catch (Throwable failure) {
             // A config load failure counts as having no options, and no options leaves initialism
             // candidates enabled.
             options = new k8.f_2(failure);
         }
-        ConvertOptions convertOptions = (ConvertOptions) (options instanceof k8.f_2 ? null : options);
-        FeatureOverrides overrides;
-        FeatureSwitch featureSwitch;
+        ActionsConfig convertOptions = (ActionsConfig) (options instanceof k8.f_2 ? null : options);
+        KillSwitches overrides;
+        LexiconPolicy featureSwitch;
         // Initialisms are built unless overrides are explicitly disabled or the feature switch is
         // explicitly off. Missing objects count as enabled.
-        if ((convertOptions == null || (overrides = convertOptions.overrides) == null || !overrides.disabled)
-            && (convertOptions == null || (featureSwitch = convertOptions.featureSwitch) == null || featureSwitch.enabled)) {
+        if ((convertOptions == null || (overrides = convertOptions.killSwitches) == null || !overrides.lexiconInjection)
+            && (convertOptions == null || (featureSwitch = convertOptions.lexicon) == null || featureSwitch.enabled)) {
             List<LexiconPack> initialismPacks = new ArrayList<>();
-            for (LexiconPack pack : packManager.getPacks()) {
+            for (Object synced : packManager.getPacks()) {
+                LexiconPack pack = LexiconPack.from((LexiconSyncPack) synced);
                 if (packManager.isPackEnabled(pack.id) && pack.modes.contains("convert") && pack.features.contains("chinese_initialisms")) {
                     Collection<String> packLanguages = pack.languages;
                     // A pack with an empty language list never supplies initialisms, not even as a
@@ -165,12 +166,12 @@ public final class ContextPrompts {
             for (LexiconPack pack : initialismPacks) {
                 l8.q_2.D0(pack.entries, initialismEntries);
             }
-            String initialismInput = LexiconPackManager.normalizeInitialismInput(text == null ? "" : text);
+            String initialismInput = LexiconPackManager.stripMarkup(text == null ? "" : text);
             // Only runs for a non-empty normalized input while Chinese is among the enabled
             // languages.
             if (initialismInput.length() != 0 && PolishPromptBuilder.normalizeLanguages(enabledLanguages).contains("chinese")) {
                 List<String> candidateLines = new ArrayList<>();
-                f9.h_2 initialismMatches = g9.j.b(PolishPromptBuilder.initialismPattern, initialismInput);
+                f9.h_2 initialismMatches = g9.j.b(PolishPromptBuilder.WORD_PATTERN, initialismInput);
                 f9.h_2 initialismKeys = new f9.h_2(initialismMatches, new ComposeLambda(27), 1);
                 f9.b_2 uniqueKeys = new f9.b_2(new f9.o(initialismKeys), new SelectorLambda(24));
                 while (uniqueKeys.hasNext()) {
@@ -216,7 +217,7 @@ public final class ContextPrompts {
         }
         String trimmedInitialismPrompt = g9.l_2.a1(initialismPrompt).toString();
         // Pack injection is capped at 48, and the dictionary prompt above at 24.
-        String injectBudgeted = LexiconPackManager.injectBudgeted("convert", text, enabledLanguages, preferTexts, 48);
+        String injectBudgeted = LexiconPackManager.buildPromptGlossary("convert", text, (ArrayList) enabledLanguages, preferTexts, 48);
         String trimmedPromptSection = g9.l_2.a1(injectBudgeted).toString();
         String segmentPinyinInput = PinyinSegmenter.segmentInput(text, languages, settings.primaryLanguage);
         String trimmedSegmentedInput = g9.l_2.a1(segmentPinyinInput).toString();
@@ -623,7 +624,7 @@ public final class ContextPrompts {
                 if (y8.j.a(lang, "english")) {
                     continue;
                 }
-                String promptSetKey = PolishPromptBuilder.findPromptSetKey(configDoc, lang, japaneseStyle);
+                String promptSetKey = PolishPromptBuilder.findGlossaryTerm(configDoc, lang, japaneseStyle);
                 // Languages without a prompt set key or definition are left out of both the rules
                 // and the examples without any error.
                 if (promptSetKey == null) {

@@ -40,7 +40,7 @@ public final class ConvertConfigDocument {
      * Nothing is checked or copied here: the given references are stored as they are. A null
      * passed for most fields only shows up later, when equals or hashCode dereferences it.
      */
-    public ConvertConfigDocument(int schemaVersion, int configVersion, String configId, int ttlSeconds, Markers markers, Defaults defaults, ManagedInferenceConfig managedInference, m8.b_2 languages, LinkedHashMap promptSets, EnglishBase englishBase, String sharedInvariants, String convertTemplate, String contextContract, String protectedPlaceholderContract, String reconvertSystem, String reconvertBatchSystem, CompactProfile compactChineseEnglish, String polishSystem, String explainZh, String explainEn, String polishRepairPrefix, ActionsConfig actions, SubscriptionPricingConfig subscriptionPricing, InferenceParams inferenceParams) {
+    public ConvertConfigDocument(int schemaVersion, int configVersion, String configId, int ttlSeconds, Markers markers, Defaults defaults, ManagedInferenceConfig managedInference, List languages, LinkedHashMap promptSets, EnglishBase englishBase, String sharedInvariants, String convertTemplate, String contextContract, String protectedPlaceholderContract, String reconvertSystem, String reconvertBatchSystem, CompactProfile compactChineseEnglish, String polishSystem, String explainZh, String explainEn, String polishRepairPrefix, ActionsConfig actions, SubscriptionPricingConfig subscriptionPricing, InferenceParams inferenceParams) {
         this.schemaVersion = schemaVersion;
         this.configVersion = configVersion;
         this.configId = configId;

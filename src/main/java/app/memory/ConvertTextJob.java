@@ -137,7 +137,7 @@ public final class ConvertTextJob extends q8.SuspendLambda implements x8.Functio
             // Low reasoning swaps in a fixed model name. Other modes send the configured model and
             // maxTokens unchanged.
             String modelName = lowReasoning ? "unimetype-convert-asia-deepseek" : this.config.model;
-            int outputTokens = lowReasoning ? z9.l_2.y(this.maxTokens, TextConverter.getSettings().managedInferenceNodeId, 6144) : this.maxTokens;
+            int outputTokens = lowReasoning ? z9.l_2.y(this.maxTokens, TextConverter.getSettings().reconvertMaxOutputTokens, 6144) : this.maxTokens;
             Map payload = l8.x_2.X(new k8.Pair[]{
                new k8.Pair("model", modelName),
                new k8.Pair("store", Boolean.FALSE),
@@ -163,15 +163,15 @@ public final class ConvertTextJob extends q8.SuspendLambda implements x8.Functio
             return ConversionSource.requestCompletion(this.client, this.config, url, new JSONObject(body), this.usePrivacy, this.level);
          }
 
-         AppComponents components = this.client.components;
+         ConversionSource.Components components = this.client.components;
          // A field name cached from an earlier successful call is used only if it matches a
          // CachedModel entry. An unknown name falls through to resolveMaxTokenParam.
-         String cached = (String) ((CacheReader) components.tokenFieldReader).read(AppComponents.cacheKey(this.config.baseUrl, this.config.model));
-         CachedModel tokenParam = null;
+         String cached = (String) ((CacheReader) components.tokenFieldReader).read(app.common.ModelKeys.forModel(this.config.baseUrl, this.config.model));
+         TokenLimitParam tokenParam = null;
          if (cached != null) {
-            l8.b_2 entries = new l8.b_2(CachedModel.$ENTRIES);
+            l8.b_2 entries = new l8.b_2(TokenLimitParam.$ENTRIES);
             while (entries.hasNext()) {
-               CachedModel candidate = (CachedModel) entries.next();
+               TokenLimitParam candidate = (TokenLimitParam) entries.next();
                if (candidate.tokenField.equals(cached)) {
                   tokenParam = candidate;
                   break;
@@ -199,7 +199,7 @@ public final class ConvertTextJob extends q8.SuspendLambda implements x8.Functio
             // same letters.
             boolean isOpenRouter = provider == ProviderType.OPEN_ROUTER || detected == ProviderType.OPEN_ROUTER || host.equals("openrouter.ai") || host.endsWith(".openrouter.ai");
             boolean isDeepSeek = provider == ProviderType.DEEPSEEK || detected == ProviderType.DEEPSEEK || host.equals("deepseek.com") || host.endsWith(".deepseek.com");
-            boolean supportsThinkingFlag = TextConverter.supportsEnableThinking(configuredUrl);
+            boolean supportsThinkingFlag = TextConverter.isAliyunHost(configuredUrl);
             boolean isGemini = host.equals("generativelanguage.googleapis.com") || host.endsWith(".generativelanguage.googleapis.com");
             String modelId = g9.l_2.a1(model).toString().toLowerCase(Locale.ROOT);
 
@@ -368,8 +368,8 @@ public final class ConvertTextJob extends q8.SuspendLambda implements x8.Functio
             CodedException failure;
             try {
                String response = ConversionSource.requestCompletion(this.client, this.config, url, body, this.usePrivacy, this.level);
-               AppComponents store = this.client.components;
-               ((DispatchingLambda) store.tokenFieldWriter).invoke(AppComponents.cacheKey(this.config.baseUrl, this.config.model), tokenParam.tokenField);
+               ConversionSource.Components store = this.client.components;
+               ((DispatchingLambda) store.tokenFieldWriter).invoke(app.common.ModelKeys.forModel(this.config.baseUrl, this.config.model), tokenParam.tokenField);
                return response;
             } catch (CodedException e) {
                failure = e;
@@ -383,7 +383,7 @@ public final class ConvertTextJob extends q8.SuspendLambda implements x8.Functio
             // mapTokenLimitError returns the alternative field, or null when the error is not
             // about the token limit field. The original failure is rethrown on null or on the
             // second attempt, so at most two requests are sent.
-            tokenParam = TextConverter.mapTokenLimitError(failure.statusCode, message, tokenParam, failure.details);
+            tokenParam = TextConverter.mapTokenLimitError(failure.code, message, tokenParam, failure.detail);
             if (attempt != 0 || tokenParam == null) {
                throw failure;
             }

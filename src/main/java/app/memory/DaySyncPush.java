@@ -5,11 +5,11 @@ package app.memory;
  */
 public final class DaySyncPush {
     public final String dayKey;
-    public final DaySummary summary;
+    public final DailyWellbeingSummary summary;
     public final WellbeingDailyMetrics deviceMetrics;
     public final long updatedAtMs;
 
-    public DaySyncPush(String dayKey, WellbeingDailyMetrics deviceMetrics, DaySummary summary, long updatedAtMs) {
+    public DaySyncPush(String dayKey, WellbeingDailyMetrics deviceMetrics, DailyWellbeingSummary summary, long updatedAtMs) {
         this.dayKey = dayKey;
         this.deviceMetrics = deviceMetrics;
         this.summary = summary;
@@ -33,7 +33,7 @@ public final class DaySyncPush {
         // dayKey and deviceMetrics are dereferenced here and must not be null. summary may be null
         // and then hashes as 0.
         int hashCode = ((this.dayKey.hashCode() * 31) + this.deviceMetrics.hashCode()) * 31;
-        DaySummary daySummary = this.summary;
+        DailyWellbeingSummary daySummary = this.summary;
         return ((hashCode + (daySummary == null ? 0 : daySummary.hashCode())) * 31) + Long.hashCode(this.updatedAtMs);
     }
 

@@ -76,7 +76,7 @@ internal fun ProductAnalytics.sanitizeForUpload(event: PostHogEvent): PostHogEve
                         }
                     )
                 }
-        } ?: mapOf(
+        } ?: mutableMapOf<String, Any>(
             "analytics_schema_version" to 4,
             "platform" to "android",
             "is_internal_test" to isEmulator,

@@ -26,13 +26,13 @@ public final class FetchClipboardJob extends q8.i_2 implements x8.p_2 {
      * $sinceTime), include-data flag, auth token.
      */
     public FetchClipboardJob(ApiClient apiClient, String str, Long l, String str2, boolean z, String str3, o8.c_2 continuation) {
+        super(2, continuation);
         this.$client = apiClient;
         this.$deviceId = str;
         this.$sinceRevision = l;
         this.$sinceTime = str2;
         this.$includeData = z;
         this.$authToken = str3;
-        super(2, continuation);
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.ixrator.unimetype.android.R;
  * the ordinals LanguageSelectorKt.resolveLanguage maps to locale tags (0 en, 1 zh, 2 ja, 3 hi,
  * 4 ar, 5 ru, 6 el, 7 vi, 8 fr, 9 es, 10 pt, 11 de, 12 it).
  */
-public enum Language2 {
+public enum Language2 implements EnabledLanguage, core.LanguageEntry {
     ENGLISH("english", R.string.language_label_english),
     CHINESE("chinese", R.string.language_label_chinese),
     JAPANESE("japanese", R.string.language_label_japanese),
@@ -39,6 +39,15 @@ public enum Language2 {
     }
 
     public final String code() {
+        return this.code;
+    }
+
+    public final String getCode() {
+        return this.code;
+    }
+
+    /** The language key the prompts use; the same as code. */
+    public final String key() {
         return this.code;
     }
 }

@@ -685,7 +685,7 @@ public final class LexiconPackManager {
     String packId = pack.packId;
     ConcurrentHashMap cache = LexiconPackManager.indexCache;
     LexiconSnapshot cached = (LexiconSnapshot) cache.get(packId);
-    if (cached != null && cached.signature.equals(signature)) {
+    if (cached != null && cached.lexiconName.equals(signature)) {
       return cached;
     }
     HashMap surfaceIndex = new HashMap<>();
@@ -793,7 +793,7 @@ public final class LexiconPackManager {
     for (LexiconSyncPack pack : (ArrayList<LexiconSyncPack>) languagePacks) {
       LexiconSnapshot snapshot = buildIndex(pack);
       String packId = pack.packId;
-      HashMap surfaceIndex = snapshot.surfaceIndex;
+      HashMap surfaceIndex = snapshot.entriesByKey;
       Object localeScope = pack.localeScope;
       int chineseScope;
       scopeChecked: {
@@ -1001,7 +1001,7 @@ public final class LexiconPackManager {
           bestByPack.put(packId, bucket);
         }
         Map byEntry = (HashMap) bucket;
-        for (Map.Entry mapEntry : (Set<Map.Entry>) snapshot.preferredIndex.entrySet()) {
+        for (Map.Entry mapEntry : (Set<Map.Entry>) snapshot.phrasesByKey.entrySet()) {
           String key = (String) mapEntry.getKey();
           List value = (List) mapEntry.getValue();
           if (g9.l_2.v0(text, key, false)) {
@@ -1057,7 +1057,7 @@ public final class LexiconPackManager {
    * title, and finally the slug; blank values are skipped.
    */
   public static String packDisplayName(LexiconSyncPack pack) {
-    LinkedHashMap titles = pack.titles;
+    LinkedHashMap titles = pack.title;
     String english = (String) titles.get("en");
     String fallback = null;
     if (english != null) {

@@ -9,7 +9,7 @@ import java.util.List;
 public final class PersonalMemoryItem {
    public final String itemId;
    public final String itemKey;
-   public final EntryKind kind;
+   public final MemoryKind kind;
    public final String content;
    public final List surfaces;
    public final String category;
@@ -19,7 +19,7 @@ public final class PersonalMemoryItem {
    public final double updatedAt;
 
    public PersonalMemoryItem(
-      String itemId, String itemKey, EntryKind kind, String content, List surfaces, String category, String source, String scope, int hitCount, double updatedAt
+      String itemId, String itemKey, MemoryKind kind, String content, List surfaces, String category, String source, String scope, int hitCount, double updatedAt
    ) {
       this.itemId = itemId;
       this.itemKey = itemKey;

@@ -728,7 +728,7 @@ public final class PreconnectManager implements r9.m_2, r9.e_2 {
     public static List getPreferredLanguages() {
         Object result;
         try {
-            Iterable entries = ConvertConfigStore.loadConfigWithCache().entries;
+            Iterable entries = ConvertConfigStore.loadConfigWithCache().languages;
             ArrayList primary = new ArrayList<>();
             for (Object entry : entries) {
                 Language language = (Language) entry;

@@ -39,7 +39,7 @@ public final class PrefsStore {
         try {
             // valueOf throws for a name that is not a PolicyStatus constant, including the empty
             // default. The catch below turns that into a null result.
-            PolicyStatus status = PolicyStatus.valueOf(prefs.getString("status", ""));
+            VersionStatus status = VersionStatus.valueOf(prefs.getString("status", ""));
             int minimumBuild = prefs.getInt("minimum_build", 0);
             int latestBuild = prefs.getInt("latest_build", 0);
             int minimumApiVersion = prefs.getInt("minimum_api_version", 0);

@@ -8,8 +8,8 @@ public final class ProcessContinuation2 extends c_2 {
     public final Poller this$0;
 
     public ProcessContinuation2(Poller poller, c_2 continuation) {
-        this.this$0 = poller;
         super(continuation);
+        this.this$0 = poller;
     }
 
     @Override

@@ -126,9 +126,9 @@ public final class PromptUtils {
         if ((mask & 0x100) != 0) { callerReconvert = null; }
         List sections = new ArrayList(4);
         List context = new ArrayList();
-        if (includeAppContext && !memory.background.isEmpty()) {
+        if (includeAppContext && !memory.domainNotes.isEmpty()) {
             // Background entries are joined with a full-width semicolon into one line.
-            context.add("Background: " + l8.l_2.O0(memory.background, "；", null, null, null, 62));
+            context.add("Background: " + l8.l_2.O0(memory.domainNotes, "；", null, null, null, 62));
         }
         String para = null;
         // The paragraph is dropped when empty after a1, or when it equals the message after the
@@ -148,13 +148,13 @@ public final class PromptUtils {
         }
         if (includeVoice) {
             List voice = new ArrayList();
-            Iterator voiceItems = l8.l_2.W0(memory.voice, 4).iterator();
+            Iterator voiceItems = l8.l_2.W0(memory.voiceNotes, 4).iterator();
             while (voiceItems.hasNext()) { String item = (String)voiceItems.next(); voice.add("- " + item); }
             // Samples appear only with recentOnly. Mask bit 0x40 therefore always suppresses them.
-            if (recentOnly && !memory.samples.isEmpty()) {
+            if (recentOnly && !memory.recentSamples.isEmpty()) {
                 // This heading has no "- " prefix. The samples under it are indented bullets.
                 voice.add("Recent real phrasing samples by this author (match rhythm, sentence length, and punctuation; never copy topic):");
-                Iterator sampleItems = l8.l_2.W0(memory.samples, 3).iterator();
+                Iterator sampleItems = l8.l_2.W0(memory.recentSamples, 3).iterator();
                 while (sampleItems.hasNext()) { String sample = (String)sampleItems.next(); voice.add("  • " + sample); }
             }
             if (!voice.isEmpty()) {
@@ -165,7 +165,7 @@ public final class PromptUtils {
             List rules = new ArrayList();
             Iterator rule = l8.l_2.W0(memory.constraints, 4).iterator();
             while (rule.hasNext()) { String item = (String)rule.next(); rules.add("- " + item); }
-            Iterator term = l8.l_2.W0(memory.terms, 6).iterator();
+            Iterator term = l8.l_2.W0(memory.preferredTerms, 6).iterator();
             while (term.hasNext()) { String preferred = (String)term.next(); rules.add("- Prefer exact term: `" + preferred + "`"); }
             // The caller's reconvert text is added as the last rule, without a "- " prefix.
             String reconvert = callerReconvert != null ? g9.l_2.a1(callerReconvert).toString() : null;

@@ -20,8 +20,8 @@ public final class RecordContinuation extends c_2 {
     public final ConversionSource this$0;
 
     public RecordContinuation(ConversionSource conversionSource, c_2 continuation) {
-        this.this$0 = conversionSource;
         super(continuation);
+        this.this$0 = conversionSource;
     }
 
     @Override

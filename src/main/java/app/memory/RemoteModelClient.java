@@ -231,7 +231,7 @@ public final class RemoteModelClient {
      * on; otherwise the trimmed model name must match a supported prefix.
      */
     public static final boolean shouldUseShortProtocol(final AppSettings settings) {
-        if (settings.apiKeyMode == ApiKeyMode.CUSTOM_KEY) {
+        if (settings.serviceMode == ApiKeyMode.CUSTOM_KEY) {
             // The environment variable forces the short protocol on.
             if (!y8.j.a(System.getenv("UNIMETYPE_SHORT_PROTOCOL"), "1")) {
                 final String model = g9.l_2.a1(settings.model).toString();

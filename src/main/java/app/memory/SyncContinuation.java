@@ -22,8 +22,8 @@ public final class SyncContinuation extends c_2 {
     public final ConversionSource this$0;
 
     public SyncContinuation(ConversionSource conversionSource, c_2 continuation) {
-        this.this$0 = conversionSource;
         super(continuation);
+        this.this$0 = conversionSource;
     }
 
     @Override

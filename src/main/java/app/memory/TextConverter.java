@@ -344,7 +344,7 @@ public abstract class TextConverter
             Object storeLock = UserMemoryStore.LOCK;
             double now = System.currentTimeMillis() / 1000.0;
             LexiconPackManager manager = LexiconPackManager.INSTANCE;
-            String normalizedInput = g9.l_2.a1(LexiconPackManager.normalizeInput(input)).toString();
+            String normalizedInput = g9.l_2.a1(LexiconPackManager.stripMarkup(input)).toString();
             List memoryEntries;
             if (normalizedInput.length() != 0) {
                 String scopeLabel = UserMemoryStore.scopeKey(scopeKey);
@@ -421,12 +421,12 @@ public abstract class TextConverter
             ActionsConfig actions = (ActionsConfig) (actionsResult instanceof k8.f_2 ? null : actionsResult);
             KillSwitches killSwitches;
             LexiconPolicy policy;
-            if ((actions == null || (killSwitches = actions.killSwitches) == null || !killSwitches.lexiconDisabled)
-                    && (actions == null || (policy = actions.lexiconPolicy) == null || policy.enabled)) {
+            if ((actions == null || (killSwitches = actions.killSwitches) == null || !killSwitches.lexiconInjection)
+                    && (actions == null || (policy = actions.lexicon) == null || policy.enabled)) {
                 LexiconPolicy limits;
                 int maxEntries;
-                if (actions != null && (limits = actions.lexiconPolicy) != null) {
-                    maxEntries = limits.maxEntries;
+                if (actions != null && (limits = actions.lexicon) != null) {
+                    maxEntries = limits.maxInjectedEntries;
                 } else {
                     maxEntries = 24;
                 }
@@ -447,13 +447,13 @@ public abstract class TextConverter
                             }
                         }
                     }
-                    Iterable packs = packManager.packs();
+                    Iterable packs = packManager.getPacks();
                     ArrayList selectedPacks = new ArrayList<>();
                     for (Object packObject : packs) {
                         LexiconSyncPack pack = (LexiconSyncPack) packObject;
-                        String packId = pack.id;
-                        List features = pack.features;
-                        Object packLanguages = pack.languages;
+                        String packId = pack.packId;
+                        List features = pack.capabilities;
+                        Object packLanguages = pack.localeScope;
                         boolean include = false;
                         if (packManager.isPackEnabled(packId) && pack.actions.contains("convert")) {
                             if (features.contains("chinese_initialisms") && !features.contains("prompt_glossary")) {
@@ -467,9 +467,9 @@ public abstract class TextConverter
                                     }
                                 }
                             } else if (features.contains("prompt_glossary")) {
-                                include = LexiconPackManager.isEntityPack(pack) && ((List) packLanguages).contains("")
+                                include = LexiconPackManager.isLanguagePack(pack) && ((List) packLanguages).contains("")
                                         && !((List) packLanguages).contains("*") ? chineseEnabled
-                                        : LexiconPackManager.matchesLanguages((List) packLanguages, languages);
+                                        : LexiconPackManager.matchesLocaleScope((List) packLanguages, languages);
                             }
                         }
                         if (include) {
@@ -478,12 +478,12 @@ public abstract class TextConverter
                     }
                     List sortedPacks = l8.l_2.V0(selectedPacks, new ComparatorByKind(9));
                     if (!sortedPacks.isEmpty()) {
-                        String packInput = LexiconPackManager.normalizeInput(input);
+                        String packInput = LexiconPackManager.stripMarkup(input);
                         if (packInput.length() != 0) {
                             Locale packRoot = Locale.ROOT;
                             String lowerInput = ComposerHelpers.lowercase(packRoot, packInput, packRoot);
-                            String compactInput = LexiconPackManager.compactForm(packInput);
-                            Iterator tokenIterator = g9.j.b(LexiconPackManager.TOKEN_PATTERN, packInput).iterator();
+                            String compactInput = LexiconPackManager.compactPinyin(packInput);
+                            Iterator tokenIterator = g9.j.b(LexiconPackManager.tokenPattern, packInput).iterator();
                             Set tokens;
                             if (!tokenIterator.hasNext()) {
                                 tokens = l8.u_2.g;
@@ -502,19 +502,19 @@ public abstract class TextConverter
                                     tokens = tokenSet;
                                 }
                             }
-                            Map entityMatches = LexiconPackManager.matchEntityEntries(sortedPacks, packInput,
-                                    LexiconPackManager.findEntities(packInput));
+                            Map entityMatches = LexiconPackManager.findLanguageMatches(sortedPacks, packInput,
+                                    LexiconPackManager.splitPinyinPhrases(packInput));
                             m8.b_2 lexiconBuilder = z9.l_2.A();
                             HashSet seenTerms = new HashSet<>();
                             for (LexiconSyncPack pack : (List<LexiconSyncPack>) sortedPacks) {
-                                List features = pack.features;
+                                List features = pack.capabilities;
                                 Iterable packEntries = pack.entries;
                                 List matchingEntries;
                                 if (features.contains("chinese_initialisms")) {
                                     ArrayList matching = new ArrayList<>();
                                     matchingEntries = matching;
                                     for (Object entryObject : packEntries) {
-                                        List surfaces = ((Entry) entryObject).surfaces;
+                                        List surfaces = ((Entry) entryObject).surface;
                                         boolean hit = false;
                                         for (Object surface : surfaces) {
                                             if (tokens.contains((String) surface)) {
@@ -526,8 +526,8 @@ public abstract class TextConverter
                                             matching.add(entryObject);
                                         }
                                     }
-                                } else if (LexiconPackManager.isEntityPack(pack)) {
-                                    matchingEntries = (List) entityMatches.get(pack.id);
+                                } else if (LexiconPackManager.isLanguagePack(pack)) {
+                                    matchingEntries = (List) entityMatches.get(pack.packId);
                                     if (matchingEntries == null) {
                                         matchingEntries = emptyList;
                                     }
@@ -536,14 +536,14 @@ public abstract class TextConverter
                                     matchingEntries = matching;
                                     for (Object entryObject : packEntries) {
                                         Entry entry = (Entry) entryObject;
-                                        ArrayList forms = l8.l_2.R0(l8.l_2.R0(z9.l_2.U(entry.preferred), entry.surfaces), entry.aliases);
+                                        ArrayList forms = l8.l_2.R0(l8.l_2.R0(z9.l_2.U(entry.preferred), entry.surface), entry.aliases);
                                         ArrayList lowerForms = new ArrayList<>(l8.m_2.B0(forms));
                                         for (String form : (ArrayList<String>) forms) {
                                             lowerForms.add(form.toLowerCase(Locale.ROOT));
                                         }
                                         boolean hit = false;
                                         for (Object form : lowerForms) {
-                                            if (LexiconPackManager.matchesSurface((String) form, lowerInput, compactInput)) {
+                                            if (LexiconPackManager.matchesTerm((String) form, lowerInput, compactInput)) {
                                                 hit = true;
                                                 break;
                                             }
@@ -557,7 +557,7 @@ public abstract class TextConverter
                                     if (lexiconBuilder.a() >= maxEntries) {
                                         break;
                                     }
-                                    Iterable surfaces = entry.surfaces;
+                                    Iterable surfaces = entry.surface;
                                     ArrayList trimmedSurfaces = new ArrayList<>(l8.m_2.B0(surfaces));
                                     for (String surface : (Iterable<String>) surfaces) {
                                         trimmedSurfaces.add(g9.l_2.a1(surface).toString());
@@ -603,16 +603,16 @@ public abstract class TextConverter
                                             }
                                             String scopeNote = null;
                                             if (!(features.contains("chinese_initialisms") && !features.contains("prompt_glossary"))) {
-                                                String note = pack.note;
+                                                String note = pack.usageScope;
                                                 if (note != null) {
                                                     String trimmedNote = g9.l_2.a1(note).toString();
                                                     if (trimmedNote.length() > 0) {
                                                         scopeNote = trimmedNote;
                                                     }
                                                 }
-                                                if (scopeNote == null && pack.source.equalsIgnoreCase("platform")) {
+                                                if (scopeNote == null && pack.ownerType.equalsIgnoreCase("platform")) {
                                                     Locale categoryRoot = Locale.ROOT;
-                                                    String category = ComposerHelpers.lowercase(categoryRoot, pack.category, categoryRoot);
+                                                    String category = ComposerHelpers.lowercase(categoryRoot, pack.slug, categoryRoot);
                                                     if (g9.l_2.v0(category, "places", false)
                                                             || g9.l_2.v0(category, "food", false)
                                                             || g9.l_2.v0(category, "delicac", false)) {
@@ -627,13 +627,13 @@ public abstract class TextConverter
                                                     } else if (g9.l_2.v0(category, "neologism", false)
                                                             || g9.l_2.v0(category, "slang", false)) {
                                                         scopeNote = "slang only";
-                                                    } else if (LexiconPackManager.isEntityPack(pack)) {
+                                                    } else if (LexiconPackManager.isLanguagePack(pack)) {
                                                         scopeNote = "entity ref only";
                                                     }
                                                 }
                                             }
                                             String notes = l8.l_2.O0(l8.k_2.p0(new String[]{scopeNote,
-                                                    LexiconPackManager.formatNotes(entry.tags)}), "; ", null, null, null, 62);
+                                                    LexiconPackManager.usableNote(entry.notes)}), "; ", null, null, null, 62);
                                             if (notes.length() > 0) {
                                                 item.put("notes", notes);
                                             }
@@ -721,19 +721,19 @@ public abstract class TextConverter
             for (Language2 language : (Iterable<Language2>) enabledLanguages) {
                 languageKeys.add(language.key());
             }
-            String languageRules = PolishPromptBuilder.buildLanguageRules(languageKeys, japaneseMode, config);
-            String template = config.reconvertTemplate;
+            String languageRules = PolishPromptBuilder.collectGlossary(languageKeys, japaneseMode, config);
+            String template = config.reconvertSystem;
             if (g9.l_2.G0(template)) {
                 Object fallback;
                 try {
-                    fallback = ConvertConfigFactory.bundled().reconvertTemplate;
+                    fallback = ConvertConfigFactory.bundled().reconvertSystem;
                 } catch (Throwable error) {
                     fallback = new k8.f_2(error);
                 }
                 template = (String) (fallback instanceof k8.f_2 ? "" : fallback);
             }
             g9.j templatePattern = PolishPromptBuilder.WORD_PATTERN;
-            String reconvertRules = PolishPromptBuilder.fillTemplate(template,
+            String reconvertRules = PolishPromptBuilder.replacePlaceholders(template,
                     l8.x_2.X(new k8.e_2("no_reconversion_alternative", "UNIMETYPE_NO_ALTERNATIVE"),
                     new k8.e_2("language_reconvert_rules", languageRules)));
             systemPrompt = ComposerHelpers.concat(
@@ -742,7 +742,7 @@ public abstract class TextConverter
         InferenceParams params = getSettings();
         double temperatureValue = firstPass ? params.convertTemperature
                 : temperature != null ? temperature.doubleValue()
-                : alternate ? params.alternateTemperature : params.reconvertTemperature;
+                : alternate ? params.reconvertFastTemperature : params.reconvertTemperature;
         int attempts = !PromptModes.usesStructuredPrompt(settings) && !settings.singleCandidate ? 3 : 1;
         return new ConvertRequestPlan(false, systemPrompt, wrapped, temperatureValue, attempts, alternate);
     }
@@ -785,7 +785,7 @@ public abstract class TextConverter
     public static final int computeMaxTokens(int inputLength, boolean reasoning, Integer override)
     {
         if (reasoning) {
-            int limit = z9.l_2.y(override != null ? override.intValue() : getSettings().maxOutputTokens, 256, 6144);
+            int limit = z9.l_2.y(override != null ? override.intValue() : getSettings().reconvertMaxOutputTokens, 256, 6144);
             return z9.l_2.y((inputLength < 0 ? 0 : inputLength) * 2 + 64, limit, Math.max(4096, limit));
         }
         return z9.l_2.y((inputLength < 0 ? 0 : inputLength) * 2 + 64, 64, 4096);
@@ -800,7 +800,7 @@ public abstract class TextConverter
     {
         Object params;
         try {
-            params = ConvertConfigFactory.current().inference;
+            params = ConvertConfigFactory.current().inferenceParams;
         } catch (Throwable error) {
             params = new k8.f_2(error);
         }

@@ -80,8 +80,8 @@ public final class AccountActions implements Function0 {
                 AppSettings2 linkRepository = (AppSettings2) session;
                 // Already linked: unlink and call onDone. Otherwise only the flag callback runs
                 // and nothing is changed.
-                if (userSettings.linkedToSystem) {
-                    linkRepository.setLinkedToSystem(false);
+                if (userSettings.consentGranted) {
+                    linkRepository.setAiConsent(false);
                     ((Function0) onDone).invoke();
                 } else {
                     ((Function0) flag).invoke();
@@ -93,8 +93,8 @@ public final class AccountActions implements Function0 {
                 x0_2 authorizedState = (x0_2) flag;
                 // Links only when both settings are equal after z9.d_2.i. The state is cleared and
                 // onDone runs either way.
-                if (z9.d_2.i(repository.currentSettings()).equals(z9.d_2.i(settings))) {
-                    repository.setLinkedToSystem(true);
+                if (z9.d_2.i(repository.buildSettingsState()).equals(z9.d_2.i(settings))) {
+                    repository.setAiConsent(true);
                 }
                 authorizedState.setValue(Boolean.FALSE);
                 ((Function0) onDone).invoke();

@@ -97,13 +97,13 @@ public final class AccountStateUpdater implements Function0 {
             // the connection.
             ByokConnection targetConn = (ByokConnection) updatedMap.get(targetAccount);
             if (targetConn == null) {
-                targetConn = repository.selectProvider(targetAccount);
+                targetConn = repository.markConnectionOkTarget(targetAccount);
             }
 
             // From here on, the connection's own provider is used and selected in the repository,
             // even if it differs from targetAccount.
             ProviderType effectiveProvider = targetConn.provider;
-            repository.selectProvider(effectiveProvider);
+            repository.markConnectionOkTarget(effectiveProvider);
 
             Map newProfiles;
             if (updatedMap.isEmpty()) {

@@ -42,7 +42,7 @@ public final class CheckSessionSuspendAction extends q8.i_2 implements x8.p_2 {
                 return k8.l_2.a;
             default:
                 w1.c_2.N(result);
-                if (!this.session.signedIn) {
+                if (this.session.email == null) {
                     this.onEmpty.a();
                 }
                 return k8.l_2.a;

@@ -143,8 +143,8 @@ public final class ComposeBlockLambda implements x8.q_2 {
                             a0.b_2.x(hashCode, composer, hashCode, setHash);
                         }
                         t0.b_2.x(materialized, composer, e2.h_2.c);
-                        BillingProvider billingProvider = accountState.billingProvider;
-                        Period period = accountState.period;
+                        BillingProvider billingProvider = accountState.activeSubscriptionProvider;
+                        Period period = accountState.activeSubscriptionInterval;
                         // The combined handler is rebuilt only when secondHandler or secondAction
                         // changes, or when nothing is stored yet. Otherwise the same instance is
                         // passed on each recomposition.

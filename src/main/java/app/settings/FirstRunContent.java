@@ -228,7 +228,7 @@ public final class FirstRunContent implements Function3 {
                     }
                     t0.b_2.x(rowModifier, composer, setModifier);
                     long titleSize = a9.a_2.J(18);
-                    long titleColor = ThemeColors.primaryText();
+                    long titleColor = ThemeColors.successGreen();
                     t2.k_2 fontWeight = t2.k_2.k;
                     if (!(1.0F > 0.0)) {
                         b0.a_2.a("invalid weight; must be greater than zero");
@@ -248,18 +248,18 @@ public final class FirstRunContent implements Function3 {
                         priceText = z9.l_2.c0(R.plurals.language_pack_credits, priceCredits, new Object[] {priceCredits}, composer);
                         composer.p(false);
                     }
-                    AppText.text(priceText, a9.a_2.J(12), ThemeColors.secondaryText(), null, null, 0L, null, null, 0L, 0, false,
+                    AppText.text(priceText, a9.a_2.J(12), ThemeColors.iconTint(), null, null, 0L, null, null, 0L, 0, false,
                             0, null, composer, 48, 0, 8184);
                     // Pairs with the row's c0, so the description sits below the title row inside
                     // the column.
                     composer.p(true);
-                    String description = item.descriptionFor(locale);
+                    String description = item.localizedDescription(locale);
                     // The description is drawn only when descriptionFor returns non-null and G0 is
                     // false for it.
                     if (description != null && !g9.l_2.G0(description)) {
                         composer.Z(-1095661183);
                         a0.f_2.b(androidx.compose.foundation.layout.c_2.d(modifier, 7), composer);
-                        AppText.text(description, a9.a_2.J(13), ThemeColors.mutedText(), null, null, a9.a_2.J(18), null, null,
+                        AppText.text(description, a9.a_2.J(13), ThemeColors.textMuted(), null, null, a9.a_2.J(18), null, null,
                                 0L, 0, false, 0, null, composer, 196656, 0, 8152);
                     } else {
                         composer.Z(-1267449512);
@@ -306,7 +306,7 @@ public final class FirstRunContent implements Function3 {
                 // The actions are rebuilt when controller, settings or onAction changed, or when
                 // nothing is stored yet.
                 if (changed || actions == empty) {
-                    actions = new AccountActions(rememberedSettings, controller, state, onAction);
+                    actions = new AccountActions(rememberedSettings, (app.memory.AppSettings2) controller, state, onAction);
                     composer.j0(actions);
                 }
                 AccountScreens.ConsentDialog(rememberedSettings, stateAction, (Function0) actions, composer, 56);
@@ -378,9 +378,9 @@ public final class FirstRunContent implements Function3 {
                         // A selected tab keeps activeContent even when disabled; only unselected
                         // disabled tabs get inactiveContent passed through b with 0.42.
                         if (isSelected) {
-                            targetColor = colors.activeContent;
+                            targetColor = colors.activeText;
                         } else {
-                            targetColor = colors.inactiveContent;
+                            targetColor = colors.secondaryText;
                             if (!enabled) {
                                 targetColor = m1.q_2.b(0.42F, targetColor);
                             }

@@ -81,7 +81,7 @@ public final class HintTextLambda implements x8.q_2 {
                         composer.Z(-582455294);
                         // With showHint set, the size rises from 16 to 17 and t2.p_2.b replaces
                         // t2.p_2.a.
-                        ComposeScreens.showText(label, a9.a_2.J(this.showHint ? 17 : baseSize), ThemeColors.mutedText(), null, null, 0L,
+                        ComposeScreens.showText(label, a9.a_2.J(this.showHint ? 17 : baseSize), ThemeColors.textMuted(), null, null, 0L,
                                 this.showHint ? t2.p_2.b : t2.p_2.a, null, 0L, 0, false, 0, null, composer, 0, 0, 8120);
                     } else {
                         composer.Z(-769548540);

@@ -80,7 +80,7 @@ public final class HistoryUpdater implements Supplier {
                                 break;
                             }
                             UserMemoryEntry entry = (UserMemoryEntry) iterator.next();
-                            if (entry.id().equals(itemKey) || Intrinsics.areEqual(entry.key, itemKey)) {
+                            if (entry.id.equals(itemKey) || Intrinsics.areEqual(entry.itemKey, itemKey)) {
                                 break;
                             }
                             entryIndex++;
@@ -92,21 +92,21 @@ public final class HistoryUpdater implements Supplier {
                             // keeps the same id.
                             String shortContent = StringUtil.take(normalized, 48);
                             Object storeLock2 = UserMemoryStore.LOCK;
-                            String newId = UserMemoryStore.buildId(MemoryKind.LEXICON, entry.scope(), shortContent);
+                            String newId = UserMemoryStore.buildId(MemoryKind.LEXICON, entry.appPackage, shortContent);
                             ArrayList entries = ListUtils.toMutableList(snapshot.entries);
-                            ArrayList unrefIds = ListUtils.toMutableList(snapshot.unrefIds);
+                            ArrayList unrefIds = ListUtils.toMutableList(snapshot.pendingDeletes);
                             // The old id is added to the unref list only when the id changes. The
                             // list is then filtered with a matcher on newId, after the add, so a
                             // new id that was listed before is checked as well.
-                            if (!newId.equals(entry.id())) {
-                                UserMemoryStore.addUnref(unrefIds, entry.id(), now);
+                            if (!newId.equals(entry.id)) {
+                                UserMemoryStore.addUnref(unrefIds, entry.id, now);
                             }
                             MutableCollections.removeAll(unrefIds, new StringMatcher(newId, 7));
                             // Empty input keeps the entry's current synonyms.
                             entries.set(entryIndex,
-                                    UserMemoryEntry.copy(entry, newId,
-                                    UserMemoryStore.buildSynonyms(arrayList3.isEmpty() ? entry.synonyms : arrayList3, shortContent, entry.mode,
-                                    !arrayList3.isEmpty() || Intrinsics.areEqual(entry.source, "manual") || Intrinsics.areEqual(entry.mode, "verbatim"), 16),
+                                    UserMemoryEntry.copy$default(entry, newId,
+                                    UserMemoryStore.buildSynonyms(arrayList3.isEmpty() ? entry.surface : arrayList3, shortContent, entry.category,
+                                    !arrayList3.isEmpty() || Intrinsics.areEqual(entry.source, "manual") || Intrinsics.areEqual(entry.category, "verbatim"), 16),
                                     shortContent, null, null, 0, now, null, 465));
                             // The entry and unref lists are mutable copies. The stored snapshot is
                             // replaced through copy(), never edited in place.
@@ -134,7 +134,7 @@ public final class HistoryUpdater implements Supplier {
                                 // text and their source becomes "manual".
                                 String newId = UserMemoryStore.buildId(agentItem.kind, agentItem.scope, normalized);
                                 ArrayList agentItems = ListUtils.toMutableList(snapshot.agentItems);
-                                ArrayList unrefIds = ListUtils.toMutableList(snapshot.unrefIds);
+                                ArrayList unrefIds = ListUtils.toMutableList(snapshot.pendingDeletes);
                                 if (!newId.equals(agentItem.id)) {
                                     UserMemoryStore.addUnref(unrefIds, agentItem.id, now);
                                 }

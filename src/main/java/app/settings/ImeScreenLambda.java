@@ -101,7 +101,7 @@ public final class ImeScreenLambda implements x8.q_2 {
                         if (y8.j.a(lastConnectionOk, Boolean.FALSE)) {
                             statusText = resources.getString(R.string.connection_failed);
                         } else if (y8.j.a(lastConnectionOk, Boolean.TRUE) && appSettings.isConfigured()) {
-                            statusText = resources.getString(R.string.connection_connected, appSettings.connectionName);
+                            statusText = resources.getString(R.string.connection_connected, appSettings.model);
                         } else if (!appSettings.isConfigured()) {
                             statusText = resources.getString(R.string.connection_needs_setup);
                         } else {
@@ -115,9 +115,9 @@ public final class ImeScreenLambda implements x8.q_2 {
                     if (showTitle) {
                         // The color follows the same priority as the text, except that needs-setup
                         // and configured share the pending color.
-                        long color = y8.j.a(lastConnectionOk, Boolean.FALSE) ? ThemeColors.failureColor()
+                        long color = y8.j.a(lastConnectionOk, Boolean.FALSE) ? ThemeColors.primaryBlue()
                                 : y8.j.a(lastConnectionOk, Boolean.TRUE) && appSettings.isConfigured()
-                                        ? ThemeColors.connectedColor() : ThemeColors.pendingColor();
+                                        ? ThemeColors.cardTint() : ThemeColors.textMuted();
                         statusColor = new m1.q_2(color);
                     } else {
                         statusColor = null;

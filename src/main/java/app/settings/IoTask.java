@@ -166,7 +166,7 @@ public final class IoTask extends q8.i_2 implements x8.p_2 {
             }
             case 1:
                 w1.c_2.N(result);
-                if (((AppSettings) this.secondArg).cardKind == CardKind.CUSTOM_KEY) {
+                if (((AppSettings) this.secondArg).serviceMode == CardKind.CUSTOM_KEY) {
                     AccountScreens.setFlagState((t0.x0_2) this.firstArg, true);
                 }
                 return unit;

@@ -59,7 +59,7 @@ public final class LanguagePackListLambda implements x8.q_2 {
             Object objRememberedValue = composer.O();
             t0.t0_2 empty = t0.n_2.a;
             if (stateChanged || objRememberedValue == empty) {
-                Iterable entries = new AppSettings2(this.context).load().languages;
+                Iterable entries = new AppSettings2(this.context).buildSettingsState().enabledLanguages;
                 ArrayList codes = new ArrayList<>(l8.m_2.B0(entries));
                 objRememberedValue = codes;
                 for (EnabledLanguage entry : (Iterable<EnabledLanguage>) entries) {
@@ -119,7 +119,7 @@ public final class LanguagePackListLambda implements x8.q_2 {
                             }
                         }
                     } else {
-                        visible = LexiconPackManager.matchesLanguages(pack.languages, langs);
+                        visible = LexiconPackManager.matchesLocaleScope(pack.localeScope, langs);
                     }
                     if (visible) {
                         arrayList.add(item);

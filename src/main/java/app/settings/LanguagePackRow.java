@@ -99,9 +99,9 @@ public final class LanguagePackRow implements x8.q_2 {
             }
             t0.b_2.x(modifier4, composer, composeNodeLifecycleCallback4);
             Locale locale = this.locale;
-            String str = item.localizedName(locale);
-            int creditCost = item.creditCost;
-            String packId = item.id;
+            String str = item.localizedTitle(locale);
+            int creditCost = item.priceCredits;
+            String packId = item.packId;
             long j = a9.a_2.J(15);
             long j2 = AppColors.primaryTextColor();
             t2.k_2 kVar = t2.k_2.k;
@@ -202,7 +202,7 @@ public final class LanguagePackRow implements x8.q_2 {
             boolean changed2 = composer.d(stateHolder.g()) | composer.d(state.languagePackInstalledRevision) | composer.f(packId);
             Object next2 = composer.O();
             if (changed2 || next2 == empty) {
-                next2 = LexiconPackManager.instance.hasPack(packId);
+                next2 = LexiconPackManager.INSTANCE.hasPack(packId);
                 composer.j0(next2);
             }
             boolean installed2 = (Boolean) next2;
@@ -231,7 +231,7 @@ public final class LanguagePackRow implements x8.q_2 {
                 boolean changed3 = composer.d(stateHolder.g()) | composer.d(state.languagePackInstalledRevision) | composer.f(packId);
                 Object next3 = composer.O();
                 if (changed3 || next3 == empty) {
-                    next3 = LexiconPackManager.instance.isPackEnabled(packId);
+                    next3 = LexiconPackManager.INSTANCE.isPackEnabled(packId);
                     composer.j0(next3);
                 }
                 boolean enabled = (Boolean) next3;
@@ -254,8 +254,8 @@ public final class LanguagePackRow implements x8.q_2 {
                 composer.p(false);
             } else {
                 composer.Z(-94013997);
-                boolean account = state.signedInAccount != null;
-                boolean alreadyUsed = state.unlockedPackIds.contains(packId);
+                boolean account = state.email != null;
+                boolean alreadyUsed = state.languagePackBusyIds.contains(packId);
                 CreditsState credits = this.credits;
                 // The refresh action is rebuilt when the credits or item instance changes.
                 boolean changed5 = composer.h(credits) | composer.h(item);

@@ -159,7 +159,7 @@ public final class MemorySliceContent implements x8.q_2 {
             // including no summary at all, shows the empty text instead.
             if (summary != null && !g9.l_2.G0(gentleNote = summary.gentleNote)) {
                 composer.Z(-1855482669);
-                ComposeScreens.showText(gentleNote, a9.a_2.I(14.5), ThemeColors.textPrimary(), null, null, a9.a_2.J(22), null, null, 0L, 0, false, 0, null, composer,
+                ComposeScreens.showText(gentleNote, a9.a_2.I(14.5), ThemeColors.successGreen(), null, null, a9.a_2.J(22), null, null, 0L, 0, false, 0, null, composer,
                         196656, 0, 8152);
                 String observationRaw = summary.observation;
                 String trimmed;
@@ -180,7 +180,7 @@ public final class MemorySliceContent implements x8.q_2 {
                     a0.f_2.b(androidx.compose.foundation.layout.c_2.d(modifierCompanion, gap), composer);
                     float innerPadding = 10;
                     f1.q_2 boxModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.a(z9.l_2.q(fillMaxWidth,
-                            g0.e_2.a(innerPadding)), ThemeColors.surfaceMuted(), rectangleShape), gap, innerPadding);
+                            g0.e_2.a(innerPadding)), ThemeColors.surfaceGray(), rectangleShape), gap, innerPadding);
                     a0.y_2 boxPolicy = a0.x_2.a(verticalArrangement, startAlignment, composer, 0);
                     int boxKey = Long.hashCode(composer.T);
                     b1.j boxLocalMap = composer.l();
@@ -200,7 +200,7 @@ public final class MemorySliceContent implements x8.q_2 {
                     ComposeScreens.showText(z9.l_2.k0(R.string.memory_slice_observed, composer), a9.a_2.I(11.5), ThemeColors.dividerTint(), t2.k_2.k, null, 0L,
                             null, null, 0L, 0, false, 0, null, composer, 3120, 0, 8176);
                     a0.f_2.b(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 4), composer);
-                    ComposeScreens.showText(trimmed, a9.a_2.J(13), ThemeColors.textSecondary(), null, null, a9.a_2.J(19), null, null, 0L, 0, false, 0, null, composer,
+                    ComposeScreens.showText(trimmed, a9.a_2.J(13), ThemeColors.iconTint(), null, null, a9.a_2.J(19), null, null, 0L, 0, false, 0, null, composer,
                             196656, 0, 8152);
                     composer.p(true);
                 } else {
@@ -264,7 +264,7 @@ public final class MemorySliceContent implements x8.q_2 {
                             composer.Z(-934706330);
                             a0.f_2.b(androidx.compose.foundation.layout.c_2.d(modifierCompanion, itemGap), composer);
                             a0.p_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.a,
-                                    (float) 0.5), ThemeColors.lineColor(), rectangleShape), composer, 0);
+                                    (float) 0.5), ThemeColors.overlayDark(), rectangleShape), composer, 0);
                             a0.f_2.b(androidx.compose.foundation.layout.c_2.d(modifierCompanion, itemGap), composer);
                         } else {
                             composer.Z(-1181267217);
@@ -274,7 +274,7 @@ public final class MemorySliceContent implements x8.q_2 {
                                 0, 8120);
                         float smallGap = 4;
                         a0.f_2.b(androidx.compose.foundation.layout.c_2.d(modifierCompanion, smallGap), composer);
-                        ComposeScreens.showText(itemSummary.gentleNote, a9.a_2.I(13.5), ThemeColors.textPrimary(), null, null, a9.a_2.J(20), null, null, 0L, 0, false, 0,
+                        ComposeScreens.showText(itemSummary.gentleNote, a9.a_2.I(13.5), ThemeColors.successGreen(), null, null, a9.a_2.J(20), null, null, 0L, 0, false, 0,
                                 null, composer, 196656, 0, 8152);
                         String itemObservation = itemSummary.observation;
                         String trimmed;
@@ -294,7 +294,7 @@ public final class MemorySliceContent implements x8.q_2 {
                             // The observed label and the observation share one line with " · "
                             // between them.
                             ComposeScreens.showText(a0.b_2.o(z9.l_2.k0(R.string.memory_slice_observed, composer), " \u00b7 ", trimmed), a9.a_2.J(12),
-                                    ThemeColors.textSecondary(), null, null, a9.a_2.J(17), null, null, 0L, 0, false, 0, null, composer, 196656, 0,
+                                    ThemeColors.iconTint(), null, null, a9.a_2.J(17), null, null, 0L, 0, false, 0, null, composer, 196656, 0,
                                     8152);
                         } else {
                             composer.Z(-1181267217);

@@ -213,7 +213,7 @@ public final class OnboardingScreenLambda implements Function3 {
                     String label = ListFactory.stringResource(language.labelRes, composer);
                     // A chip is selected when its language is the same object as
                     // settings.language.
-                    boolean selected = settings.language == language;
+                    boolean selected = settings.primaryLanguage == language;
                     // The non-short-circuit | runs every changed check, so each one uses its
                     // composer slot even when an earlier check is already true.
                     boolean changed = composer.changedInstance(preferences) | composer.changedInt(language.ordinal()) | composer.changed(onLanguageChanged);

@@ -262,7 +262,7 @@ public abstract class OnboardingScreens {
             if (rememberedSelected == empty) {
                 // The selected flag is read from onboardingPrefs only when this state is first
                 // created. Later values reach the screen only through this cell.
-                rememberedSelected = ComposeRuntime.createState(onboardingPrefs.isKeyboardSelected());
+                rememberedSelected = ComposeRuntime.createState(onboardingPrefs.isDefaultIme());
                 composer.updateRememberedValue(rememberedSelected);
             }
             StateCell keyboardSelectedState = (StateCell) rememberedSelected;
@@ -294,7 +294,7 @@ public abstract class OnboardingScreens {
             StateCell freeCreditsState = (StateCell) rememberedFreeCredits;
             // True if a Play purchase is recorded or the account has an active subscription.
             // Either one is enough.
-            boolean hasPlan = playBillingState.purchased || accountState.activeSubscription != null;
+            boolean hasPlan = playBillingState.hasActiveSubscription || accountState.activeSubscriptionProvider != null;
             // The log effect restarts when the step, either keyboard flag, the settings or the
             // account change.
             Object[] logKeys = new Object[5];
@@ -371,8 +371,8 @@ public abstract class OnboardingScreens {
             ComposeRuntime.sideEffect(UnitValue.INSTANCE, composer, pollerBlock);
             // These are the keys of the effect below. Rebuilding the block stored in planEffect is
             // a separate test from these keys.
-            Object[] planKeys = {currentStep(stepState), hostAwareness.analyticsConsent, accountState.user,
-                    accountState.entitlement, hasPlan};
+            Object[] planKeys = {currentStep(stepState), hostAwareness.analyticsConsentGranted, accountState.email,
+                    accountState.creditsAvailable, hasPlan};
             // The bit tests cover the captured callback slots: 131072 in changed1 bits 16..18 is
             // conversionFinish, 1048576 in bits 19..21 of dirty is c1Placeholder, planCallbackBits
             // is c2Placeholders, and 2048 in changed1 bits 10..12 is conversionRetry. A change to
@@ -834,7 +834,7 @@ public abstract class OnboardingScreens {
             StateCell stepState, StateCell keyboardEnabledState, StateCell keyboardSelectedState,
             String onboardingAction) {
         ProductAnalytics analytics = ProductAnalytics.INSTANCE;
-        String authState = accountState.user != null ? "signed_in" : "anonymous";
+        String authState = accountState.email != null ? "signed_in" : "anonymous";
         Map properties = analyticsProperties(settings, accountState, stepState, keyboardEnabledState,
                 keyboardSelectedState);
         FloatPoint actionEntry = new FloatPoint(AnalyticsParam.ONBOARDING_ACTION, onboardingAction);
@@ -862,7 +862,7 @@ public abstract class OnboardingScreens {
         stepState.setValue(step);
         // The in-memory step may be 7, but the saved value is capped at 6. setStep(7) therefore
         // saves 6, and a relaunch resumes at the "account" step, not the plan showcase.
-        onboardingPrefs.saveOnboardingStep(ListFactory.clamp(step, 0, 6));
+        onboardingPrefs.setOnboardingStep(ListFactory.clamp(step, 0, 6));
     }
 
     public static final int currentStep(StateCell stepState) {
@@ -887,7 +887,7 @@ public abstract class OnboardingScreens {
         entries[2] = new FloatPoint(AnalyticsParam.KEYBOARD_SELECTED, selectedValue);
         // This property is always the constant "not_applicable".
         entries[3] = new FloatPoint(AnalyticsParam.FULL_ACCESS, "not_applicable");
-        String consentValue = String.valueOf(settings.aiConsent);
+        String consentValue = String.valueOf(settings.consentGranted);
         entries[4] = new FloatPoint(AnalyticsParam.AI_CONSENT, consentValue);
         // SERVICE_READY is "true" only when classifying the screen state yields READY.
         String readyValue = String.valueOf(ErrorClassifier.classify(buildScreenState(settings, accountState,
@@ -1675,7 +1675,7 @@ public abstract class OnboardingScreens {
                     cardShape);
             // The card shows the consent value carried by settings. After a toggle it changes only
             // when the caller passes updated settings.
-            boolean consentGiven = settings.analyticsConsent;
+            boolean consentGiven = settings.analyticsConsentGranted;
             SemanticRole switchRole = new SemanticRole(2);
             // 256 in bits 7..9 is onConsentChanged reported as changed (4 << 6). The toggle lambda
             // captures it together with onboardingPrefs, so either change rebuilds it.
@@ -1735,7 +1735,7 @@ public abstract class OnboardingScreens {
                     null, 0L, 0, false, 0, null, composer, 196656, 0, 8152);
             composer.endNode();
             // The switch gets the same consent value as the card.
-            CommonUi.ConsentSwitch(settings.analyticsConsent, false, 0L, null, composer, 48, 12);
+            CommonUi.ConsentSwitch(settings.analyticsConsentGranted, false, 0L, null, composer, 48, 12);
             composer.endNode();
             composer.endNode();
         } else {
@@ -1755,9 +1755,9 @@ public abstract class OnboardingScreens {
             boolean keyboardEnabled) {
         // Using an own key counts only when it is enabled and a key is present. hasOwnKey is also
         // passed on its own.
-        return new SetupSignals(accountState.hasCredits(), settings.aiConsent, keyboardEnabled,
-                accountState.user != null, accountState.creditsLoaded, accountState.creditBalance,
-                settings.ownKeyEnabled && settings.hasOwnKey(), settings.keySource == CardKind.CUSTOM_KEY,
-                settings.hasOwnKey(), settings.serviceOverride);
+        return new SetupSignals(accountState.isUpdateRequired(), settings.consentGranted, keyboardEnabled,
+                accountState.email != null, accountState.balanceCredits, accountState.creditsAvailable,
+                settings.managedCredential && !settings.managedCredentialExpired, settings.serviceMode == CardKind.CUSTOM_KEY,
+                settings.isConfigured(), settings.lastConnectionOk);
     }
 }

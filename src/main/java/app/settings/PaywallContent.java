@@ -115,7 +115,7 @@ public final class PaywallContent implements x8.q_2 {
                         composer.p(false);
                     } else {
                         composer.Z(1261031915);
-                        boolean introOffer = planSelectorPricing.hasIntroOffer;
+                        boolean introOffer = planSelectorPricing.yearlyHasIntro;
                         // With an intro offer the weights become 1.04 and 0.96 instead of 1.0
                         // each. The sum stays 2.0 either way, and the yearly card gets the larger
                         // share.
@@ -166,8 +166,8 @@ public final class PaywallContent implements x8.q_2 {
                     // The price shown is always yearlyFirst. Only the unit label changes,
                     // switching to the first-year wording when hasIntroOffer is set.
                     String price = pricing.yearlyFirst;
-                    String unitLabel = z9.l_2.k0(pricing.hasIntroOffer ? R.string.plan_unit_first_year : R.string.plan_unit_year, cardComposer);
-                    String monthlyLabel = z9.l_2.l0(R.string.plan_monthly_equivalent, new Object[]{pricing.monthlyEquivalent}, cardComposer);
+                    String unitLabel = z9.l_2.k0(pricing.yearlyHasIntro ? R.string.plan_unit_first_year : R.string.plan_unit_year, cardComposer);
+                    String monthlyLabel = z9.l_2.l0(R.string.plan_monthly_equivalent, new Object[]{pricing.yearlyMonthlyEquivalent}, cardComposer);
                     BillingPeriod yearly = BillingPeriod.YEARLY;
                     Labeled labeled = null;
                     // Badge rules: a yearly current plan gets the "current" label. A save badge
@@ -180,7 +180,7 @@ public final class PaywallContent implements x8.q_2 {
                         cardComposer.p(false);
                     } else if (currentPlan == null && this.text == null || currentPlan == BillingPeriod.MONTHLY && annual) {
                         cardComposer.Z(-805724892);
-                        Number savePercent = pricing.savePercent;
+                        Number savePercent = pricing.discountPercent;
                         // A null savePercent leaves the card without a badge. Otherwise intValue()
                         // truncates the percentage, e.g. 16.7 shows as 16.
                         if (savePercent == null) {
@@ -214,7 +214,7 @@ public final class PaywallContent implements x8.q_2 {
                 return unit;
             default:
                 DropletStageColors colors = (DropletStageColors) stateValue;
-                long background = colors.accentColor;
+                long background = colors.activeFill;
                 KeyboardPalette keyboardPalette = (KeyboardPalette) plan;
                 g0.d_2 shape = (g0.d_2) holder;
                 boolean pressed = ((Boolean) input).booleanValue();
@@ -237,16 +237,16 @@ public final class PaywallContent implements x8.q_2 {
                     if (this.isAnnual && pressed) {
                         background = m1.q_2.b(0.86f, background);
                     } else if (!this.isAnnual) {
-                        background = pressed ? keyboardPalette.chipPressed : colors.surfaceColor;
+                        background = pressed ? keyboardPalette.chipPressed : colors.segmentedTrackFill;
                     }
-                    long textColor = this.isAnnual ? colors.onAccentColor : colors.textColor;
+                    long textColor = this.isAnnual ? colors.activeText : colors.primaryText;
                     // 44 is passed with NaN as the second size value.
                     f1.q_2 scaled = a.a_2.J(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a, 44, Float.NaN), scale);
                     f1.q_2 border = f1.n_2.a;
                     // The 1.2 border, built from 0.14 variants of m1.q_2.b, appears only for
                     // annual chips on a palette whose isLight is false. All other chips keep
                     // f1.n_2.a.
-                    if (this.isAnnual && !colors.isLight) {
+                    if (this.isAnnual && colors.isDark) {
                         long baseColor = m1.q_2.b;
                         border = a9.a_2.U(border, 1.2f, shape, m1.q_2.b(0.14f, baseColor), m1.q_2.b(0.14f, baseColor), 4);
                     }

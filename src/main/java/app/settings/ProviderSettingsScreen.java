@@ -291,7 +291,7 @@ public final class ProviderSettingsScreen implements x8.q_2 {
         } else {
             composer.Z(504942395);
             a0.f_2.b(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 12), composer);
-            AccountScreens.StatusText(errorMessage, ThemeColors.themed(m1.m_2.d(4290273024L), m1.m_2.d(4294942474L)),
+            AccountScreens.StatusText(errorMessage, ThemeColors.pickByTheme(m1.m_2.d(4290273024L), m1.m_2.d(4294942474L)),
                     composer, 0);
             composer.p(false);
         }
@@ -305,7 +305,7 @@ public final class ProviderSettingsScreen implements x8.q_2 {
         boolean connectionChanged = composer.d(connectionProvider.ordinal()) | actionsChanged | composer.g(testing);
         Object connectionValue = composer.O();
         if (connectionChanged || connectionValue == empty) {
-            connectionValue = viewModel.getConnection((ProviderType) selectedProvider.getValue());
+            connectionValue = viewModel.resolveProviderConfig((ProviderType) selectedProvider.getValue());
             composer.j0(connectionValue);
         }
         ByokConnection connection = (ByokConnection) connectionValue;
@@ -318,7 +318,7 @@ public final class ProviderSettingsScreen implements x8.q_2 {
         Object verifiedValue = composer.O();
         if (verifiedChanged || verifiedValue == empty) {
             // Only an explicit TRUE counts. A null or FALSE result both mean not verified.
-            verifiedValue = y8.j.a(viewModel.getVerified((ProviderType) selectedProvider.getValue()), Boolean.TRUE);
+            verifiedValue = y8.j.a(viewModel.getConnectionOk((ProviderType) selectedProvider.getValue()), Boolean.TRUE);
             composer.j0(verifiedValue);
         }
         boolean verified = (Boolean) verifiedValue;
@@ -379,7 +379,7 @@ public final class ProviderSettingsScreen implements x8.q_2 {
         } else {
             composer.Z(508040380);
             a0.f_2.b(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 12), composer);
-            AccountScreens.StatusText(failureMessage, ThemeColors.error(), composer, 0);
+            AccountScreens.StatusText(failureMessage, ThemeColors.primaryBlue(), composer, 0);
         }
         composer.p(false);
         composer.p(true);

@@ -117,14 +117,14 @@ public final class RouteSelectionAction implements Function0 {
                 // cases, using the state after the change.
                 if (checked) {
                     toggleState.setValue(Boolean.FALSE);
-                    CardKind currentKind = appSettings2.getCardKind();
+                    CardKind currentKind = appSettings2.serviceMode();
                     CardKind unimeCard = CardKind.UNIME_CARD;
                     if (currentKind != unimeCard) {
-                        appSettings2.setCardKind(unimeCard);
+                        appSettings2.setServiceMode(unimeCard);
                         onDone.invoke();
                     }
                     ProductAnalytics productAnalytics = ProductAnalytics.INSTANCE;
-                    ProductAnalytics.track$default(analyticsEvent, clientPlatform, appSettings2.getAppState(), null, null, 24);
+                    ProductAnalytics.track$default(analyticsEvent, clientPlatform, appSettings2.buildSettingsState(), null, null, 24);
                 } else {
                     Boolean isTrue = Boolean.TRUE;
                     toggleState.setValue(isTrue);
@@ -151,10 +151,10 @@ public final class RouteSelectionAction implements Function0 {
                     // appSettings holding the attempted provider, key, model, extra value and
                     // CUSTOM_KEY. The toggle was already set true either way.
                     if (usable) {
-                        appSettings2.setCardKind(customKey);
+                        appSettings2.setServiceMode(customKey);
                         onDone.invoke();
                         ProductAnalytics productAnalytics = ProductAnalytics.INSTANCE;
-                        ProductAnalytics.track$default(analyticsEvent, clientPlatform, appSettings2.getAppState(), null, null, 24);
+                        ProductAnalytics.track$default(analyticsEvent, clientPlatform, appSettings2.buildSettingsState(), null, null, 24);
                     } else {
                         ProductAnalytics productAnalytics = ProductAnalytics.INSTANCE;
                         ProductAnalytics.track$default(analyticsEvent, clientPlatform, AppSettings.copy$default(appSettings, apiKey, model, extraValue, providerType, customKey, false, null, null, null, false, null, 1048416), null, null, 24);

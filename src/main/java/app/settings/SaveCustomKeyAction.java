@@ -64,7 +64,7 @@ public final class SaveCustomKeyAction implements x8.a_2 {
         s3.getClass();
         // The copy always uses CardKind.CUSTOM_KEY, together with the provider, key, URL and model
         // read above.
-        AppSettings config = AppSettings.copyWith(this.baseConfig, s, s2, s3, providerType, CardKind.CUSTOM_KEY, false, null, null, null, false, null, 1048416);
+        AppSettings config = AppSettings.copy$default(this.baseConfig, s, s2, s3, providerType, CardKind.CUSTOM_KEY, false, null, null, null, false, null, 1048416);
         // savingFlag, errorState and resultState are handed on so the test can report its outcome.
         // onSaved is passed along and is not called here.
         CustomKeyConnectionTest connectionTest = new CustomKeyConnectionTest(this.onSaved, this.context, config, this.repository, providerType, s, s2, s3, this.sourceLang, this.targetLang, this.resultState, this.errorState, this.label, this.savingFlag, null);

@@ -104,8 +104,8 @@ public final class ScreenBlock implements x8.q_2 {
                         a0.b_2.x(keyHash, composer, keyHash, e2.h_2.f);
                     }
                     t0.b_2.x(materialized, composer, e2.h_2.c);
-                    ComposeScreens.text(z9.l_2.k0(R.string.intro_buy_title, composer), a9.a_2.J(19), ThemeColors.titleColor(), t2.k_2.k, null, 0L, null, null, 0L, 0, false, 0, null, composer, 3120, 0, 8176);
-                    ComposeScreens.text(z9.l_2.k0(R.string.intro_buy_body, composer), a9.a_2.J(14), ThemeColors.bodyColor(), null, null, 0L, null, null, 0L, 0, false, 0, null, composer, 48, 0, 8184);
+                    ComposeScreens.text(z9.l_2.k0(R.string.intro_buy_title, composer), a9.a_2.J(19), ThemeColors.successGreen(), t2.k_2.k, null, 0L, null, null, 0L, 0, false, 0, null, composer, 3120, 0, 8176);
+                    ComposeScreens.text(z9.l_2.k0(R.string.intro_buy_body, composer), a9.a_2.J(14), ThemeColors.iconTint(), null, null, 0L, null, null, 0L, 0, false, 0, null, composer, 48, 0, 8184);
                     a0.a1_2 rowPolicy = a0.y0_2.a(a0.l_2.g(12), f1.c_2.p, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.T);
                     b1.j rowLocalMap = composer.l();
@@ -220,12 +220,12 @@ public final class ScreenBlock implements x8.q_2 {
                         a0.b_2.x(keyHash, composer2, keyHash, e2.h_2.f);
                     }
                     t0.b_2.x(materialized, composer2, e2.h_2.c);
-                    ComposeScreens.text(z9.l_2.k0(R.string.overview_version, composer2), a9.a_2.J(15), ThemeColors.titleColor(), null, null, 0L, null, null, 0L, 0, false, 0, null, composer2, 48, 0, 8184);
+                    ComposeScreens.text(z9.l_2.k0(R.string.overview_version, composer2), a9.a_2.J(15), ThemeColors.successGreen(), null, null, 0L, null, null, 0L, 0, false, 0, null, composer2, 48, 0, 8184);
                     if (!(1.0F > 0.0)) {
                         b0.a_2.a("invalid weight; must be greater than zero");
                     }
                     a0.f_2.b(new LayoutWeightElement(1.0F, true), composer2);
-                    ComposeScreens.text("1.4.8", a9.a_2.J(14), ThemeColors.subtleColor(), null, null, 0L, t2.p_2.b, null, 0L, 0, false, 0, null, composer2, 54, 0, 8120);
+                    ComposeScreens.text("1.4.8", a9.a_2.J(14), ThemeColors.textMuted(), null, null, 0L, t2.p_2.b, null, 0L, 0, false, 0, null, composer2, 54, 0, 8120);
                     composer2.p(true);
                     ClientPolicy clientPolicy = account.policy;
                     // A null policy counts the same as any status other than UPDATE_AVAILABLE, so
@@ -346,7 +346,7 @@ public final class ScreenBlock implements x8.q_2 {
                     t0.b_2.x(materialized, composer4, e2.h_2.c);
                     String k06 = z9.l_2.k0(R.string.balance_restore, composer4);
                     long fontSize = a9.a_2.J(15);
-                    long color = ThemeColors.titleColor();
+                    long color = ThemeColors.successGreen();
                     t2.k_2 fontWeight = t2.k_2.i;
                     if (!(1.0F > 0.0)) {
                         b0.a_2.a("invalid weight; must be greater than zero");
@@ -404,14 +404,14 @@ public final class ScreenBlock implements x8.q_2 {
                     t0.b_2.x(materialized, composer5, e2.h_2.c);
                     String k07 = z9.l_2.k0(R.string.memory_section_today_stats, composer5);
                     long fontSize = a9.a_2.J(15);
-                    long color = ThemeColors.titleColor();
+                    long color = ThemeColors.successGreen();
                     t2.k_2 fontWeight = t2.k_2.j_2;
                     if (!(1.0F > 0.0)) {
                         b0.a_2.a("invalid weight; must be greater than zero");
                     }
                     ComposeScreens.text(k07, fontSize, color, fontWeight, new LayoutWeightElement(1.0F, true), 0L, null, null, 0L, 0, false, 0, null, composer5, 3120, 0, 8160);
                     long chevronSize = a9.a_2.J(18);
-                    long chevronColor = ThemeColors.subtleColor();
+                    long chevronColor = ThemeColors.textMuted();
                     boolean zF = composer5.f(rotationState);
                     Object objO6 = composer5.O();
                     if (zF || objO6 == t0.n_2.a) {
@@ -467,7 +467,7 @@ public final class ScreenBlock implements x8.q_2 {
                     } else {
                         composer6.Z(1453992867);
                         a0.f_2.b(androidx.compose.foundation.layout.c_2.d(f1.n_2.a, 12), composer6);
-                        AccountScreens.statusMessage(str, account.messageIsError ? ThemeColors.errorColor() : ThemeColors.bodyColor(), composer6, 0);
+                        AccountScreens.statusMessage(str, account.messageIsError ? ThemeColors.primaryBlue() : ThemeColors.iconTint(), composer6, 0);
                     }
                     composer6.p(false);
                 } else {

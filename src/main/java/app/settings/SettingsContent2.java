@@ -160,10 +160,10 @@ public final class SettingsContent2 implements x8.q_2 {
 					ComposeScreens.showText(z9.l_2.k0(R.string.ai_processing, composer), a9.a_2.J(15), ThemeColors.successGreen(), t2.k_2.j_2, null, 0L, null, null, 0L, 0, false, 0, null, composer, 3120, 0, 8176);
 					// The string and the group key passed below are picked by the same field.
 					// Change them together so each branch keeps its own key.
-					int hintRes = appSettings.aiProcessingAllowed ? R.string.ai_processing_allowed : R.string.consent_action_hint;
-					ComposeScreens.showText(a0.b_2.t(composer, appSettings.aiProcessingAllowed ? 478728258 : 478835332, hintRes, composer, false), a9.a_2.J(12), ThemeColors.dividerTint(), null, null, 0L, null, null, 0L, 0, false, 0, null, composer, 48, 0, 8184);
+					int hintRes = appSettings.consentGranted ? R.string.ai_processing_allowed : R.string.consent_action_hint;
+					ComposeScreens.showText(a0.b_2.t(composer, appSettings.consentGranted ? 478728258 : 478835332, hintRes, composer, false), a9.a_2.J(12), ThemeColors.dividerTint(), null, null, 0L, null, null, 0L, 0, false, 0, null, composer, 48, 0, 8184);
 					composer.p(true);
-					boolean processingAllowed = appSettings.aiProcessingAllowed;
+					boolean processingAllowed = appSettings.consentGranted;
 					boolean settingsChanged = composer.h(appSettings) | composer.h(appSettings2);
 					x8.a_2 callback = this.callback;
 					boolean toggleInvalid = settingsChanged | composer.f(callback) | composer.f(onConsentChanged);
@@ -221,7 +221,7 @@ public final class SettingsContent2 implements x8.q_2 {
 					AccountScreens.SectionDivider(0, composer);
 					String packsTitle = z9.l_2.k0(R.string.language_packs_title, composer);
 					composer.Z(-317964658);
-					Iterable languages = appSettings.languages;
+					Iterable languages = appSettings.enabledLanguages;
 					ArrayList languageNames = new ArrayList<>(l8.m_2.B0(languages));
 					for (Language2 language : (Iterable<Language2>) languages) {
 						languageNames.add(language.name());
@@ -241,14 +241,14 @@ public final class SettingsContent2 implements x8.q_2 {
 							activeLanguages.add(normalized);
 						}
 					}
-					List packs = LexiconPackManager.INSTANCE.availablePacks();
+					List packs = LexiconPackManager.INSTANCE.getPacks();
 					int downloadedCount = 0;
 					if (!packs.isEmpty()) {
 						Iterator packIterator = packs.iterator();
 						while (packIterator.hasNext()) {
 							LexiconSyncPack pack = (LexiconSyncPack) packIterator.next();
 							boolean matches;
-							if (pack.id.equals("pack_chinese_base_shorts")) {
+							if (pack.packId.equals("pack_chinese_base_shorts")) {
 								// This pack counts once any language other than English is active.
 								matches = false;
 								for (Object active : activeLanguages) {
@@ -258,7 +258,7 @@ public final class SettingsContent2 implements x8.q_2 {
 									}
 								}
 							} else {
-								matches = LexiconPackManager.matchesLanguages((List) pack.languages, activeLanguages);
+								matches = LexiconPackManager.matchesLocaleScope((List) pack.localeScope, activeLanguages);
 							}
 							// If the count ever wrapped past Integer.MAX_VALUE to a negative
 							// value, this branch runs and never returns normally. Below that, a
@@ -316,7 +316,7 @@ public final class SettingsContent2 implements x8.q_2 {
 			}
 			case 1: {
 				LanguagePackCatalogItem item = (LanguagePackCatalogItem) firstCapture;
-				String packId = item.id;
+				String packId = item.packId;
 				LanguagePackCatalogItem catalogItem = (LanguagePackCatalogItem) secondCapture;
 				CreditsState creditsState = (CreditsState) thirdCapture;
 				t0.c1_2 revisionState = (t0.c1_2) fourthCapture;
@@ -362,7 +362,7 @@ public final class SettingsContent2 implements x8.q_2 {
 						boolean enabledKeysChanged = composer.d(revision) | composer.d(installedRevision) | composer.f(packId);
 						Object enabledValue = composer.O();
 						if (enabledKeysChanged || enabledValue == emptyMarker) {
-							enabledValue = LexiconPackManager.INSTANCE.isEnabled(packId);
+							enabledValue = LexiconPackManager.INSTANCE.isPackEnabled(packId);
 							composer.j0(enabledValue);
 						}
 						boolean enabled = (Boolean) enabledValue;
@@ -420,7 +420,7 @@ public final class SettingsContent2 implements x8.q_2 {
 					} else {
 						composer.Z(-1746046227);
 						boolean signedIn = accountState.email != null;
-						boolean downloading = accountState.downloadingPackIds.contains(packId);
+						boolean downloading = accountState.languagePackBusyIds.contains(packId);
 						// The refresh action is rebuilt only when creditsState or catalogItem
 						// changes.
 						boolean refreshInvalid = composer.h(creditsState) | composer.h(catalogItem);

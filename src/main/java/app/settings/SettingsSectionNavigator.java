@@ -89,7 +89,7 @@ public final class SettingsSectionNavigator extends SuspendLambda implements Fun
                 loading.setValue(Boolean.FALSE);
                 // An unhandled onboarding is deferred and a refresh is flagged before the tab
                 // changes.
-                if (!preferences.buildSettingsState().onboardingHandled) {
+                if (!preferences.buildSettingsState().onboardingComplete) {
                     preferences.setOnboardingDeferred(true);
                     needsRefresh.setValue(Boolean.TRUE);
                 }

@@ -81,7 +81,7 @@ public final class SignInScreenContent implements x8.r_2 {
     @Override
     public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
         // Read once per call, so every label in this pass reflects the same sign-in state.
-        SignInState signInState = accountState.signInState;
+        SignInState signInState = accountState.operation;
         s.k_2 contentScope = (s.k_2) obj;
         AuthStep step = (AuthStep) obj2;
         t0.r_2 composer = (t0.r_2) obj3;

@@ -341,7 +341,7 @@ public final class StepContentLambda implements Function4 {
             default:
                 composer.Z(-117094994);
                 composer.p(false);
-                ThrowHelpers.unreachable();
+                support.Branches.noneMatched();
                 return null;
         }
         return Unit.INSTANCE;

@@ -168,7 +168,7 @@ public final class SubscriptionStatusBlock implements Function3 {
                     if (!Intrinsics.areEqual(renewing, Boolean.TRUE) && renewing != null) {
                         composer.startReplaceableGroup(1987448038);
                         composer.endGroup(false);
-                        ThrowHelpers.noWhenBranchMatched();
+                        support.Branches.noneMatched();
                         return null;
                     }
                     // TRUE and null share this path: a missing date becomes the auto-renewing
@@ -190,7 +190,7 @@ public final class SubscriptionStatusBlock implements Function3 {
                 // When playBilling is set the channel always reads Google Play; otherwise the
                 // label follows channel, and anything other than GOOGLE_PLAY or STRIPE gets the
                 // third label.
-                if (!plan.playBilling) {
+                if (!plan.hasActiveSubscription) {
                     final BillingProvider googlePlay = BillingProvider.GOOGLE_PLAY;
                     final BillingProvider channel = this.channel;
                     if (channel != googlePlay) {
@@ -239,10 +239,10 @@ public final class SubscriptionStatusBlock implements Function3 {
             }
             ComposeRuntime.set(materialized, composer, ComposeNodeFactories.SetModifier);
             final List products = plan.products;
-            final boolean loading = plan.loading;
+            final boolean loading = plan.connecting;
             // Purchase controls are disabled while a purchase is pending, while billing is
             // loading, or when the user is already pro.
-            final boolean disabled = isPro || plan.pending || loading;
+            final boolean disabled = isPro || plan.purchasing || loading;
             final String message = plan.message;
             final SubscriptionStateHolder state = this.state;
             final boolean shouldShowIntroOffer = state.shouldShowIntroOffer();
@@ -332,11 +332,11 @@ public final class SubscriptionStatusBlock implements Function3 {
                 }
                 ComposeRuntime.set(textMaterialized, composer, setModifier);
                 entry.getClass();
-                ComposeScreens.showText(null, Dimens.sp(15), ThemeColors.primaryTextColor(), FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, null, composer, 3120, 0,
+                ComposeScreens.showText(null, Dimens.sp(15), ThemeColors.successGreen(), FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, null, composer, 3120, 0,
                         8176);
                 if (!StringUtil.isEmptyText(null)) {
                     composer.startReplaceableGroup(2037687017);
-                    ComposeScreens.showText(null, Dimens.sp(12), ThemeColors.secondaryTextColor(), null, null, 0L, null, null, 0L, 0, false, 0, null, composer, 48, 0,
+                    ComposeScreens.showText(null, Dimens.sp(12), ThemeColors.iconTint(), null, null, 0L, null, null, 0L, 0, false, 0, null, composer, 48, 0,
                             8184);
                 } else {
                     composer.startReplaceableGroup(1943840810);

@@ -242,7 +242,7 @@ public final class CoroutineTask implements x8.a_2 {
                 SubscriptionStateHolder source = (SubscriptionStateHolder) firstArg;
                 x0_2 remoteState = (x0_2) secondArg;
                 // The origin is tagged before the screen changes to BALANCE.
-                source.origin = "memory_sync";
+                source.currentTab = "memory_sync";
                 remoteState.setValue(AccountScreen.BALANCE);
                 return k8.l_2.a;
             case 9:

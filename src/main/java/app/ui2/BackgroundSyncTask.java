@@ -102,7 +102,7 @@ public final class BackgroundSyncTask extends SuspendLambda implements Function2
                             k1.o.b((k1.o) obj3);
                             break;
                         default:
-                            ThrowHelpers.failNoBranch();
+                            support.Branches.noneMatched();
                             unit = null;
                             break;
                     }
@@ -113,7 +113,7 @@ public final class BackgroundSyncTask extends SuspendLambda implements Function2
                     String path = (String) obj4;
                     ApiResponse response = ApiClient.sendRequest(client, path, "POST", null, (JSONObject) obj3, null, null, 52);
                     // The response is checked before its body is parsed as JSON.
-                    ApiClient.checkAccountResponse(client, response);
+                    ApiClient.throwJsonError(client, response);
                     JSONObject json = new JSONObject(response.body);
                     String str = response.authToken;
                     // The header token wins. JSONObject.optString returns "" for a missing key, so
@@ -122,7 +122,7 @@ public final class BackgroundSyncTask extends SuspendLambda implements Function2
                         str = null;
                     }
                     if (str == null) {
-                        ThrowHelpers.fail("Account response did not include a session");
+                        ThrowHelpers.throwIllegalStateMessage("Account response did not include a session");
                         return null;
                     }
                     JSONObject optJSONObject = json.optJSONObject("user");
@@ -171,7 +171,7 @@ public final class BackgroundSyncTask extends SuspendLambda implements Function2
                                 new Pair("source", item.source),
                                 new Pair("scope", item.scope),
                                 new Pair("hit_count", item.hitCount),
-                                new Pair("updated_at", item.updatedAt)}));
+                                new Pair("updated_at", item.updatedAtMs)}));
                     }
                     Pair upsertsPair = new Pair("upserts", upsertList);
                     ArrayList deleteList = new ArrayList(l8.m_2.B0((Iterable) delta.deletes));
@@ -179,21 +179,21 @@ public final class BackgroundSyncTask extends SuspendLambda implements Function2
                         PersonalMemorySyncDelete delete = (PersonalMemorySyncDelete) element;
                         deleteList.add(l8.x_2.X(new Pair[]{
                                 new Pair("item_key", delete.itemKey),
-                                new Pair("deleted_at", delete.deletedAt)}));
+                                new Pair("deleted_at", delete.deletedAtMs)}));
                     }
                     Pair deletesPair = new Pair("deletes", deleteList);
                     ArrayList dayList = new ArrayList(l8.m_2.B0((Iterable) delta.wellbeingDays));
                     for (Object element : (Iterable) delta.wellbeingDays) {
                         DaySyncPush day = (DaySyncPush) element;
                         Pair dayKeyPair = new Pair("day_key", day.dayKey);
-                        Pair metricsPair = new Pair("device_metrics", UserMemoryStore.metricsToMap(day.metrics));
+                        Pair metricsPair = new Pair("device_metrics", UserMemoryStore.metricsToMap(day.deviceMetrics));
                         DailyWellbeingSummary summary = day.summary;
                         Map summaryMap = summary != null ? UserMemoryStore.summaryToMap(summary, true) : null;
                         dayList.add(l8.x_2.X(new Pair[]{
                                 dayKeyPair,
                                 metricsPair,
                                 new Pair("summary", summaryMap),
-                                new Pair("updated_at", day.updatedAt)}));
+                                new Pair("updated_at", day.updatedAtMs)}));
                     }
                     Pair wellbeingDaysPair = new Pair("wellbeing_days", dayList);
                     // Shape of the body:
@@ -205,11 +205,11 @@ public final class BackgroundSyncTask extends SuspendLambda implements Function2
                     // Unlike the account call, this request passes a string body built by
                     // appendJsonValue rather than a JSONObject.
                     ApiResponse response2 = ApiClient.sendRequest(client2, "/v1/memory/sync", "POST", (String) obj2, null, body, null, 40);
-                    ApiClient.checkSyncResponse(client2, response2);
+                    ApiClient.throwMapError(client2, response2);
                     Map parseJsonObject2 = PreconnectManager.parseJsonObject(response2.body);
                     // An unparseable body fails the whole sync.
                     if (parseJsonObject2 == null) {
-                        ThrowHelpers.fail("Invalid /v1/memory/sync JSON");
+                        ThrowHelpers.throwIllegalStateMessage("Invalid /v1/memory/sync JSON");
                         return null;
                     }
                     // Missing fields default to revision 0, full_reset false and server_time 0.

@@ -258,12 +258,12 @@ public final class ScreenContent implements x8.q_2 {
                     a0.b_2.x(keyHash3, composer, keyHash3, setHash);
                 }
                 t0.b_2.x(modifier3, composer, setModifier);
-                AccountScreens.StatTile(z9.l_2.k0(R.string.memory_stat_characters, composer), AccountScreens.formatCount(metrics.characterCount), a0.b1_2.b(1.0F), null, composer, 0, 8);
-                AccountScreens.StatTile(z9.l_2.k0(R.string.memory_stat_sentences, composer), AccountScreens.formatCount(metrics.sentenceCount), a0.b1_2.b(1.0F), null, composer, 0, 8);
+                AccountScreens.StatTile(z9.l_2.k0(R.string.memory_stat_characters, composer), AccountScreens.formatCount(metrics.charactersTyped), a0.b1_2.b(1.0F), null, composer, 0, 8);
+                AccountScreens.StatTile(z9.l_2.k0(R.string.memory_stat_sentences, composer), AccountScreens.formatCount(metrics.sentencesCount), a0.b1_2.b(1.0F), null, composer, 0, 8);
                 String appSwitchesTitle = z9.l_2.k0(R.string.memory_stat_app_switches, composer);
-                String appSwitchesValue = AccountScreens.formatCount(metrics.appSwitchCount);
+                String appSwitchesValue = AccountScreens.formatCount(metrics.appSwitches);
                 Object[] appsArgs = new Object[1];
-                int appCount = metrics.appCount;
+                int appCount = metrics.uniqueAppsCount;
                 appsArgs[0] = appCount;
                 // The app count is passed both to choose the plural form and as the only format
                 // argument.
@@ -292,7 +292,7 @@ public final class ScreenContent implements x8.q_2 {
                 }
                 t0.b_2.x(modifier4, composer, setModifier);
                 String activeTimeTitle = z9.l_2.k0(R.string.memory_stat_active_time, composer);
-                String activeTimeValue = AccountScreens.formatDuration(metrics.activeTime);
+                String activeTimeValue = AccountScreens.formatDuration(metrics.activeSeconds * 1000L);
                 Object[] sessionsArgs = new Object[1];
                 int sessionCount = metrics.sessionCount;
                 sessionsArgs[0] = sessionCount;
@@ -300,11 +300,11 @@ public final class ScreenContent implements x8.q_2 {
                 // the format argument.
                 String sessionsSubtitle = z9.l_2.c0(R.plurals.memory_stat_sessions_sub, sessionCount, sessionsArgs, composer);
                 AccountScreens.StatTile(activeTimeTitle, activeTimeValue, a0.b1_2.b(1.0F), sessionsSubtitle, composer, 0, 0);
-                AccountScreens.StatTile(z9.l_2.k0(R.string.memory_stat_longest_session, composer), AccountScreens.formatDuration(metrics.longestSession), a0.b1_2.b(1.0F), null, composer, 0, 8);
+                AccountScreens.StatTile(z9.l_2.k0(R.string.memory_stat_longest_session, composer), AccountScreens.formatDuration(metrics.longestSessionSeconds * 1000L), a0.b1_2.b(1.0F), null, composer, 0, 8);
                 composer.p(true);
                 composer.p(true);
                 AccountScreens.SectionDivider(0, composer);
-                AccountScreens.RhythmCard(z9.l_2.k0(R.string.memory_rhythm_title, composer), metrics.rhythm(), composer, 0);
+                AccountScreens.RhythmCard(z9.l_2.k0(R.string.memory_rhythm_title, composer), metrics.clampedBuckets(), composer, 0);
                 composer.p(true);
                 return unit;
             }

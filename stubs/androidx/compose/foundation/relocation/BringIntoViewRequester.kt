@@ -19,7 +19,7 @@ internal class BringIntoViewRequesterImpl : BringIntoViewRequester {
         requests.add(rect)
         val p = parent ?: return
         kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
-            p.H(coordinates, x8.a_2<Any?> { rect }, o8.c_2.of(cont))
+            p.H(coordinates, x8.a_2 { rect }, o8.c_2.of(cont))
         }
     }
 }

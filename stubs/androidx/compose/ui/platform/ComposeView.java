@@ -27,7 +27,7 @@ public class ComposeView extends AbstractComposeView {
 
     /** A ProvidableCompositionLocal whose default is def. */
     public static t0.b0_2 newLocal(String name, Object def) {
-        return new t0.b0_2((x8.a_2<Object>) () -> def) {
+        return new t0.b0_2((x8.a_2) () -> def) {
             @Override public String toString() { return name; }
         };
     }
@@ -81,6 +81,24 @@ public class ComposeView extends AbstractComposeView {
         StringBuilder sb = new StringBuilder();
         for (AndroidComposeView v : liveViews()) sb.append(dump(v.root));
         return sb.toString();
+    }
+
+    /** The composed trees inside a view hierarchy (an activity's decor view, an input view...), as text. */
+    public static String dumpTree(android.view.View root) {
+        StringBuilder sb = new StringBuilder();
+        collectDump(root, sb);
+        return sb.toString();
+    }
+
+    private static void collectDump(android.view.View v, StringBuilder sb) {
+        if (v instanceof AndroidComposeView) {
+            if (((AndroidComposeView) v).composition != null) sb.append(dump(((AndroidComposeView) v).root));
+            return;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collectDump(g.getChildAt(i), sb);
+        }
     }
 
     /** This view's composed tree as text. */
@@ -223,7 +241,7 @@ public class ComposeView extends AbstractComposeView {
             if (n == null) continue;
             Object action = n.x().c(m2.i_2.j);
             if (action instanceof kotlin.jvm.functions.Function1) {
-                ((kotlin.jvm.functions.Function1<Object, Object>) action).invoke(new p2.g_2(text));
+                ((kotlin.jvm.functions.Function1) action).invoke(new p2.g_2(text));
                 t0.UiComposition.flushAll();
                 return true;
             }
@@ -283,7 +301,7 @@ public class ComposeView extends AbstractComposeView {
 
     /** Invokes a click action value: a Function0, a Runnable, or an object holding one (an AccessibilityAction). */
     private static boolean invoke(Object action) {
-        if (action instanceof kotlin.jvm.functions.Function0) { ((kotlin.jvm.functions.Function0<?>) action).invoke(); return true; }
+        if (action instanceof kotlin.jvm.functions.Function0) { ((kotlin.jvm.functions.Function0) action).invoke(); return true; }
         if (action instanceof Runnable) { ((Runnable) action).run(); return true; }
         for (Class<?> k = action.getClass(); k != null && k != Object.class; k = k.getSuperclass()) {
             for (java.lang.reflect.Field f : k.getDeclaredFields()) {
@@ -291,7 +309,7 @@ public class ComposeView extends AbstractComposeView {
                 try {
                     f.setAccessible(true);
                     Object v = f.get(action);
-                    if (v instanceof kotlin.jvm.functions.Function0) { ((kotlin.jvm.functions.Function0<?>) v).invoke(); return true; }
+                    if (v instanceof kotlin.jvm.functions.Function0) { ((kotlin.jvm.functions.Function0) v).invoke(); return true; }
                 } catch (ReflectiveOperationException | RuntimeException ignored) {
                     // not readable: try the next field
                 }

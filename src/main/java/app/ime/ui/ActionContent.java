@@ -11,9 +11,9 @@ public final class ActionContent {
    public final String accessibilityLabel;
    public final boolean primary;
    public final boolean failure;
-   public final KeyAction visual;
+   public final ActionState visual;
 
-   public ActionContent(String label, String accessibilityLabel, boolean enabled, boolean primary, boolean failure, KeyAction visual) {
+   public ActionContent(String label, String accessibilityLabel, boolean enabled, boolean primary, boolean failure, ActionState visual) {
       // label and accessibilityLabel must be non-null. getClass() throws NullPointerException
       // here, at construction, rather than later in hashCode.
       label.getClass();
@@ -61,7 +61,7 @@ public final class ActionContent {
       boolean enabled = this.enabled;
       boolean primary = this.primary;
       boolean failure = this.failure;
-      KeyAction visual = this.visual;
+      ActionState visual = this.visual;
       StringBuilder builder = new StringBuilder("ActionContent(label=");
       builder.append(label);
       builder.append(", accessibilityLabel=");

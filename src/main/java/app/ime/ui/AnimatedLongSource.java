@@ -21,6 +21,6 @@ public final class AnimatedLongSource implements r_2 {
     @Override
     public final long a() {
         DropletStageColors source = this.source;
-        return m1.m_2.l(source.primaryTextColor, source.activeTextColor, ((Number) progress.getValue()).floatValue());
+        return m1.m_2.l(source.primaryText, source.activeText, ((Number) progress.getValue()).floatValue());
     }
 }

@@ -85,7 +85,7 @@ public final class ClipboardChangeListener implements ClipboardManager.OnPrimary
                             ClipboardSync clipboardSync4 = ClipboardSync.INSTANCE;
                             long timestamp = clipDescription.getTimestamp();
                             SharedPreferences syncPreferences = ClipboardSync.getSyncPreferences(unimeTypeImeService);
-                            ClipboardSync.saveState(syncPreferences, ClipboardSync.loadState(syncPreferences).withTimestamp(timestamp, System.currentTimeMillis()));
+                            ClipboardSync.saveState(syncPreferences, ClipboardSync.loadState(syncPreferences).recordLocalCopy(timestamp, System.currentTimeMillis()));
                         }
                     } else {
                         unimeTypeImeService.setTrayState(null);

@@ -23,7 +23,7 @@ public final class ClipboardSyncPanel implements x8.q_2 {
                     intValue2 |= composer2.g(booleanValue) ? 4 : 2;
                 }
                 if (composer2.R(intValue2 & 1, (intValue2 & 19) != 18)) {
-                    f1.q_2 modifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, booleanValue ? this.state.pressedColor : m1.q_2.f, m1.m_2.a);
+                    f1.q_2 modifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, booleanValue ? this.state.chipPressed : m1.q_2.f, m1.m_2.a);
                     c2.m0_2 measurePolicy = a0.p_2.d(f1.c_2.k, false);
                     int compositeKeyHash = Long.hashCode(composer2.T);
                     b1.j localMap = composer2.l();
@@ -43,7 +43,7 @@ public final class ClipboardSyncPanel implements x8.q_2 {
                         a0.b_2.x(compositeKeyHash, composer2, compositeKeyHash, composeNodeSetter);
                     }
                     t0.b_2.x(materialized, composer2, e2.h_2.c);
-                    this.service.showLabel(this.tag, a9.a_2.J(18), this.state.textColor, composer2, 48);
+                    this.service.showLabel(this.tag, a9.a_2.J(18), this.state.keyText, composer2, 48);
                     composer2.p(true);
                 } else {
                     composer2.U();
@@ -59,11 +59,11 @@ public final class ClipboardSyncPanel implements x8.q_2 {
                     intValue |= composer.f(rowScope) ? 4 : 2;
                 }
                 if (composer.R(intValue & 1, (intValue & 19) != 18)) {
-                    NamedIcon.showIcon("clipboard_sync", this.state.iconColor, 13.5f, null, composer, 390);
+                    NamedIcon.showIcon("clipboard_sync", this.state.keyText, 13.5f, null, composer, 390);
                     f1.q_2 weight = rowScope.a(1.0f, false);
-                    p2.n0_2 styleSpec = new p2.n0_2(this.state.textColor, a9.a_2.I(12.5d), t2.k_2.j_2, null, a9.a_2.J(0), 0, 0L, 16777080);
+                    p2.n0_2 styleSpec = new p2.n0_2(this.state.keyText, a9.a_2.I(12.5d), t2.k_2.j_2, null, a9.a_2.J(0), 0, 0L, 16777080);
                     h0.a1_2.b(this.tag, weight, styleSpec, null, 2, false, 1, 0, null, null, composer, 1597440, 936);
-                    this.service.DirectionalIcon(this.state.iconColor, composer, 0);
+                    this.service.DirectionalIcon(this.state.keyText, composer, 0);
                 } else {
                     composer.U();
                 }

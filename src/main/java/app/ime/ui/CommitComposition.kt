@@ -71,14 +71,14 @@ class CommitComposition(
             if (committed) {
                 attempt.logEvent("composition_commit", "immediate_verified")
                 svc.logOutcome(mode, "succeeded", "text_written", elapsed)
-                svc.lastResult = ConversionResult(
+                svc.lastResult = LastChange(
                     "",
                     composition,
                     mode,
                     null,
                     z9.l_2.U(composition),
                     svc.sourceVersion,
-                    emptyList(),
+                    emptyList<String>(),
                     false,
                     false,
                 )

@@ -33,7 +33,7 @@ public final class ComposeKeyboardContent implements x8.p_2 {
         // Bit 0 is set on the captured flags before they are handed on.
         int updatedChangedFlags = t0.b_2.z(this.changedFlags | 1);
         
-        LanguageSelectorKt.renderPillIndicator(this.items, this.columns, this.itemWidth, this.enabled, this.unlocked, this.style, this.modifier, composerBuilder, updatedChangedFlags);
+        LanguageSelectorKt.renderGroupColumn(this.items, this.columns, this.itemWidth, this.enabled, this.unlocked, this.style, this.modifier, composerBuilder, updatedChangedFlags);
         
         return k8.l_2.a;
     }

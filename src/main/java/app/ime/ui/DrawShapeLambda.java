@@ -16,7 +16,7 @@ public final class DrawShapeLambda implements x8.l_2 {
                 o1.d_2 drawOverlay = (o1.d_2) obj;
                 drawOverlay.getClass();
                 o1.g_2 borderStyle = new o1.g_2(drawOverlay.r(1.5f), 0.0f, 0, 0, 30);
-                long color = this.palette.foregroundColor;
+                long color = this.palette.primaryText;
                 float width = Float.intBitsToFloat((int) (drawOverlay.c() >> 32));
                 float height = Float.intBitsToFloat((int) (drawOverlay.c() & 4294967295L));
                 long size = ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 4294967295L);
@@ -32,12 +32,12 @@ public final class DrawShapeLambda implements x8.l_2 {
                 drawOverlay2.getClass();
                 float strokeWidth = drawOverlay2.r(1.5f);
                 float inset = drawOverlay2.r(1.2f);
-                long color2 = this.palette.foregroundColor;
+                long color2 = this.palette.primaryText;
                 long topLeft = ((long) Float.floatToRawIntBits(inset) << 32) | (Float.floatToRawIntBits(inset) & 4294967295L);
                 float right = Float.intBitsToFloat((int) (drawOverlay2.c() >> 32)) - inset;
                 float bottom = Float.intBitsToFloat((int) (drawOverlay2.c() & 4294967295L)) - inset;
                 o1.d_2.d0(drawOverlay2, color2, topLeft, ((long) Float.floatToRawIntBits(right) << 32) | (Float.floatToRawIntBits(bottom) & 4294967295L), strokeWidth, 480);
-                long color3 = this.palette.foregroundColor;
+                long color3 = this.palette.primaryText;
                 long topRight = ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawOverlay2.c() >> 32)) - inset) << 32) | (Float.floatToRawIntBits(inset) & 4294967295L);
                 float bottom2 = Float.intBitsToFloat((int) (drawOverlay2.c() & 4294967295L)) - inset;
                 o1.d_2.d0(drawOverlay2, color3, topRight, ((long) Float.floatToRawIntBits(inset) << 32) | (Float.floatToRawIntBits(bottom2) & 4294967295L), strokeWidth, 480);

@@ -96,7 +96,7 @@ public final class DropletAutoCommitAction implements Function0 {
                     float startY = Float.intBitsToFloat((int) (anchor & 0xFFFFFFFFL));
                     float deltaY = rawDy - startY;
                     float gestureSensitivity = this.paddingDelta.element;
-                    swipeText = DropletGestures.acceptSwipeText(this.keyLabel, deltaX, deltaY, gestureSensitivity,
+                    swipeText = TextUtils.acceptSwipeText(this.keyLabel, deltaX, deltaY, gestureSensitivity,
                             swipeDuration, this.paddingDeltaX, this.paddingDeltaY);
                 } else {
                     swipeText = null;

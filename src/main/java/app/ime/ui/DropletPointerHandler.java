@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function0;
 public final class DropletPointerHandler implements PointerInputEventHandler {
     public final boolean text;
     public final UnimeTypeImeService anchorProvider;
-    public final ChipShape hasSelection;
+    public final HapticEvent hasSelection;
     public final Function0 safeEdit;
     public final t0.x0_2 popupState;
 
-    public DropletPointerHandler(boolean text, UnimeTypeImeService anchorProvider, ChipShape hasSelection,
+    public DropletPointerHandler(boolean text, UnimeTypeImeService anchorProvider, HapticEvent hasSelection,
             Function0 safeEdit, t0.x0_2 popupState) {
         this.text = text;
         this.anchorProvider = anchorProvider;

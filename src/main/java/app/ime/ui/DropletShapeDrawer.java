@@ -19,11 +19,11 @@ import kotlin.jvm.functions.Function1;
 public final class DropletShapeDrawer implements Function1 {
     public final float baseDpx;
     public final float baseHpx;
-    public final KeyEdge baseState;
+    public final HorizontalPosition baseState;
     public final int surfaceC;
     public final int shadowC;
 
-    public DropletShapeDrawer(float baseDpx, float baseHpx, KeyEdge keyEdge, int surfaceC, int shadowC) {
+    public DropletShapeDrawer(float baseDpx, float baseHpx, HorizontalPosition keyEdge, int surfaceC, int shadowC) {
         this.baseDpx = baseDpx;
         this.baseHpx = baseHpx;
         this.baseState = keyEdge;

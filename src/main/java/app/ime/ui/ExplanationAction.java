@@ -44,7 +44,7 @@ public final class ExplanationAction implements Function0 {
                         lastLanguage.setValue(LanguageSelectorKt.resolveLanguage(
                                 currentLang, localeTag,
                                 this.service.currentSettings().primaryLanguage,
-                                this.service.currentSettings().secondaryLanguage
+                                this.service.currentSettings().enabledLanguages
                         ));
                         this.service.showResult(
                                 trimmed, this.data.depth, this.data.fromClipboard,

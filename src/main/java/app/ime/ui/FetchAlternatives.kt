@@ -13,11 +13,11 @@ class FetchAlternatives(
         val id = n.id
         val code = n.code
         val list = n.entries
-        val requested = pick.index + 1
+        val requested = pick.slotIndex + 1
         // At least three are requested, so index 0 or 1 asks for 3 and index 4 asks for 5.
         val count = if (requested < 3) 3 else requested
         val reply: List<String> = source.alternatives(id, code, list, label, count)
-        var selected = l8.l_2.L0(pick.index, reply)
+        var selected = l8.l_2.L0(pick.slotIndex, reply)
         if (selected == null) {
             selected = l8.l_2.K0(reply)
             if (selected == null) {

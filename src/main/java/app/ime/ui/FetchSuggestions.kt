@@ -14,11 +14,11 @@ class FetchSuggestions(
         val n = candidateResult
         val id = n.id
         val code = n.code
-        val requested = pick.index + 1
+        val requested = pick.slotIndex + 1
         // At least three are requested, for example 6 for index 5.
         val count = if (requested >= 3) requested else 3
         val suggestions: List<String> = source.alternatives(id, code, emptyList(), label, count)
-        var selected = l8.l_2.L0(pick.index, suggestions)
+        var selected = l8.l_2.L0(pick.slotIndex, suggestions)
         if (selected == null) {
             selected = l8.l_2.Q0(suggestions)
             if (selected == null) {
@@ -30,7 +30,7 @@ class FetchSuggestions(
         val others = ArrayList<String>()
         // The caller's ref gets a list filtered from W0's result, while the return value filters
         // the full list, so the two can differ.
-        for (item in l8.l_2.W0(suggestions, pick.index)) {
+        for (item in l8.l_2.W0(suggestions, pick.slotIndex)) {
             if (item != selectedValue) {
                 others.add(item)
             }

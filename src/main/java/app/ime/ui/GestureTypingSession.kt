@@ -30,9 +30,9 @@ class GestureTypingSession(
     private val distanceLimit: Float,
     private val timeLimit: Float,
     private val travelLimit: Float,
-    private val timeoutState: KeyboardDimensions,
+    private val timeoutState: KeyboardMetrics,
     private val displayState: MutableState<TextMetrics>,
-    private val inputLockState: MutableState<KeyEdge>,
+    private val inputLockState: MutableState<HorizontalPosition>,
     private val modeState: MutableState<String?>,
     private val candidatesState: MutableState<Boolean>,
     private val pressState: MutableState<AlternatePopupState?>,
@@ -42,7 +42,7 @@ class GestureTypingSession(
 ) {
 
     suspend operator fun AwaitPointerEventScope.invoke() {
-        val keyboardWidth = timeoutState.width
+        val keyboardWidth = timeoutState.availableRowWidth
         val down = awaitFirstDown(requireUnconsumed = false)
         val downTime = SystemClock.uptimeMillis()
         val key = displayState.value
@@ -263,7 +263,7 @@ class GestureTypingSession(
                                         // The count was reset on key down, so feedback repeat
                                         // counts start at 1 for each gesture.
                                         val count = ++service.deleteRepeatCount
-                                        service.playFeedback(HapticEvent.DELETE_REPEAT_WORD, repeatCount = count)
+                                        service.playFeedback(HapticEvent.DELETE_REPEAT_WORD, count)
                                     }
                                     deletedWords = words
                                 }

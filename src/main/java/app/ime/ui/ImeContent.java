@@ -11,7 +11,7 @@ public final class ImeContent implements x8.p_2 {
     public final boolean selected;
     public final x8.a_2 onClick;
     public final f1.q_2 modifier;
-    public final ChipShape shape;
+    public final HapticEvent shape;
     public final b1.f_2 style;
     public final int changed;
     public final int flags;
@@ -26,7 +26,7 @@ public final class ImeContent implements x8.p_2 {
         return k8.l_2.a;
     }
 
-    public ImeContent(UnimeTypeImeService service, String text, boolean enabled, boolean selected, x8.a_2 onClick, f1.q_2 modifier, ChipShape chipShape, b1.f_2 style, int changed, int flags) {
+    public ImeContent(UnimeTypeImeService service, String text, boolean enabled, boolean selected, x8.a_2 onClick, f1.q_2 modifier, HapticEvent chipShape, b1.f_2 style, int changed, int flags) {
         this.service = service;
         this.text = text;
         this.enabled = enabled;

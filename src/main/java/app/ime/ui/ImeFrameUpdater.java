@@ -122,11 +122,11 @@ public final class ImeFrameUpdater implements Function1 {
                     if (tier > ((Number) batchLevel.getValue()).intValue()) {
                         int registeredLevel = ((Number) batchLevel.getValue()).intValue();  // capture before mutation
                         batchLevel.setValue(Integer.valueOf(tier));
-                        if (ime.currentSettings().bridgePulseEnabled) {
+                        if (ime.currentSettings().keyHaptics) {
                             ime.playHaptic(hapticPulse, motionPulse);
                         }
                         // the swell fires only when the top tier is first reached
-                        if (registeredLevel < 2 && tier >= 2 && ime.currentSettings().capsuleSwellEnabled) {
+                        if (registeredLevel < 2 && tier >= 2 && ime.currentSettings().keyHaptics) {
                             UnimeTypeImeService.playHapticDefault(ime, HapticEvent.CAPSULE_SWELL);
                         }
                     }
@@ -161,7 +161,7 @@ public final class ImeFrameUpdater implements Function1 {
 
                     if (tier > ((Number) batchLevel.getValue()).intValue()) {
                         batchLevel.setValue(Integer.valueOf(tier));
-                        if (ime.currentSettings().bridgePulseEnabled) {
+                        if (ime.currentSettings().keyHaptics) {
                             ime.playHaptic(hapticPulse, motionPulse);
                         }
                     }
@@ -176,7 +176,7 @@ public final class ImeFrameUpdater implements Function1 {
                 if (holdTime >= 0.32) {
                     if (((Number) batchLevel.getValue()).intValue() < 1) {
                         batchLevel.setValue(1);
-                        if (ime.currentSettings().bridgePulseEnabled) {
+                        if (ime.currentSettings().keyHaptics) {
                             ime.playHaptic(hapticPulse, motionPulse);
                         }
                     }

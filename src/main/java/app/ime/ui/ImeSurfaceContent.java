@@ -84,7 +84,7 @@ public final class ImeSurfaceContent implements x8.p_2 {
             t0.b_2.x(columnScope, composerBuilder, e2.h_2.c);
             
             // Remembered holders keep the last non-null panel and suggestion
-            ImePanel panel = this.ime.getActivePanel();
+            PendingConsent panel = this.ime.getActivePanel();
             // Each stored object is created only when the read returns the empty marker. The casts
             // below assume each read returns what was stored at the same step, so these reads keep
             // their order.
@@ -117,7 +117,7 @@ public final class ImeSurfaceContent implements x8.p_2 {
             // even when a suggestion exists.
             boolean isPopupVisible = panel == null && suggestion != null;
             
-            f1.q_2 animModifier = androidx.compose.foundation.layout.c_2.n(metrics.popupState);
+            f1.q_2 animModifier = androidx.compose.foundation.layout.c_2.n(metrics.maxPanelWidth);
             f1.q_2 filledWidth = animModifier.e(fillMax);
             
             t.r_2 easing = t.v_2.a;

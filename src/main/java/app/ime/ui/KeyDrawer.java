@@ -28,7 +28,7 @@ public final class KeyDrawer implements Consumer2 {
         // Shapes are defined in a 28-unit box
         float scale = Sizes.minDimension(drawScope.getSize()) / 28.0F;
         // Geometry comes from the current press state each time the key is drawn.
-        KeyGeometry geometry = this.keyStyleSource.update(this.pressed);
+        KeyGeometry geometry = this.keyStyleSource.interpolate(this.pressed);
         float width = geometry.strokeWidth;
         float[] points = geometry.highlightPath;
         // The side strokes always use 2.2 box units scaled; geometry.strokeWidth applies only to

@@ -49,7 +49,7 @@ public final class KeyRenderLambda implements x8.p_2 {
         int synthesized = t0.b_2.z(columnIndex | 1);
         int synthesized2 = t0.b_2.z(rowIndex);
 
-        LanguageSelectorKt.renderSelectorPill(keys, hoveredIndex, rowCount, keyWidth, keyHeight, isPressed, isShifted, isRepeatable, isLocked, theme, layoutHelper, label, composer, synthesized, synthesized2);
+        LanguageSelectorKt.renderOptionPane(keys, hoveredIndex, rowCount, keyWidth, keyHeight, isPressed, isShifted, isRepeatable, isLocked, theme, layoutHelper, label, composer, synthesized, synthesized2);
 
         return k8.l_2.a;
     }

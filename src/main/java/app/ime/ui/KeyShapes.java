@@ -131,7 +131,7 @@ public final class KeyShapes {
                 }
                 return ColorCompanion.fromArgb(4292883503L);
             default:
-                ThrowHelpers.noWhenBranchMatched();
+                support.Branches.noneMatched();
                 return 0L;
         }
     }

@@ -184,7 +184,7 @@ public abstract class LanguageSelectorKt {
                 u0.l0_2.a(iconModifier, (x8.l_2) iconDrawer, composer, 6);
                 // 0xe & dirty >> 15 moves the cancelLabel slot down to the lowest slot of the text
                 // call; for example, a changed label's 131072 becomes 4.
-                h0.a1_2.b(cancelLabel, null, new p2.n0_2(colors.secondaryTextColor, a9.a_2.J(14), t2.k_2.j_2, null, a9.a_2.J(0), 0, 0L, 16777080),
+                h0.a1_2.b(cancelLabel, null, new p2.n0_2(colors.secondaryText, a9.a_2.J(14), t2.k_2.j_2, null, a9.a_2.J(0), 0, 0L, 16777080),
                         null, 0, false, 0, 0, null, null, composer, 0xe & dirty >> 15, 1018);
                 // Each composer.c0 above is matched here by composer.p(true), and the
                 // composer.Z(1744747149) call by composer.p(false). Keep all three in this order
@@ -361,10 +361,10 @@ public abstract class LanguageSelectorKt {
             t0.m2_2 pillMixState = t.e_2.b(inL3Pane ? 0.0F : 1.0F, pillMixSpring, "l2-pill-mix", composer, 3120);
             // Derives four colours with fixed factors: 0.88 and 0.68 of textColor for labels, 0.52
             // of secondaryTextColor for the plain arrow, and 0.86 of pillColor for the pill arrow.
-            long labelColor = m1.q_2.b(0.88F, colors.textColor);
-            long arrowColor = m1.q_2.b(0.52F, colors.secondaryTextColor);
-            long pillLabelColor = m1.q_2.b(0.68F, colors.textColor);
-            long pillArrowColor = m1.q_2.b(0.86F, colors.pillColor);
+            long labelColor = m1.q_2.b(0.88F, colors.primaryText);
+            long arrowColor = m1.q_2.b(0.52F, colors.secondaryText);
+            long pillLabelColor = m1.q_2.b(0.68F, colors.primaryText);
+            long pillArrowColor = m1.q_2.b(0.86F, colors.activeText);
             // The first and third padding values swap between 3 and 7 depending on mirrored; the
             // other two stay at 2 and 7.
             f1.q_2 paddedModifier = androidx.compose.foundation.layout.b_2.g(modifier, mirrored ? (float) 3 : 7, 2, mirrored ? (float) 7 : 3, 7);
@@ -439,7 +439,7 @@ public abstract class LanguageSelectorKt {
             boolean clipChanged = composer.f(pillYState) | composer.d(size) | composer.h(clipPath);
             Object clipDrawer = composer.O();
             if (clipChanged || clipDrawer == empty) {
-                clipDrawer = new PillClipLambda(pillYState, size, clipPath, 1);
+                clipDrawer = new PillDrawLambda(pillYState, size, clipPath, 1);
                 composer.j0(clipDrawer);
             }
             // The second copy of the list is laid out in this child box. Its modifier comes from
@@ -468,7 +468,7 @@ public abstract class LanguageSelectorKt {
             boolean mixLabelChanged = colorsFlag == 131072 | composer.f(pillMixState);
             Object mixLabelSource = composer.O();
             if (mixLabelChanged || mixLabelSource == empty) {
-                mixLabelSource = new MixColorSource(colors, pillMixState);
+                mixLabelSource = new AnimatedLongSource(colors, pillMixState);
                 composer.j0(mixLabelSource);
             }
             m1.r_2 mixLabelProducer = (m1.r_2) mixLabelSource;
@@ -488,7 +488,7 @@ public abstract class LanguageSelectorKt {
         }
         t0.p1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new PillIndicatorContent(groups, activeIndex, pillY, inL3Pane, mirrored, colors, modifier, changed);
+            scope.d = new ComposeKeyboardContent(groups, activeIndex, pillY, inL3Pane, mirrored, colors, modifier, changed);
         }
     }
 
@@ -728,9 +728,9 @@ public abstract class LanguageSelectorKt {
             // happens, for example, with an empty list, where size was raised to 1 but no element
             // exists.
             t0.x0_2 selectedEnabledState = t0.b_2.w(selectedOption != null && selectedOption.enabled, composer);
-            long disabledLabelColor = m1.q_2.b(0.4F, colors.secondaryTextColor);
-            long disabledSubtitleColor = m1.q_2.b(0.32F, colors.secondaryTextColor);
-            long inkSubtitleColor = m1.q_2.b(0.78F, colors.pillColor);
+            long disabledLabelColor = m1.q_2.b(0.4F, colors.secondaryText);
+            long disabledSubtitleColor = m1.q_2.b(0.32F, colors.secondaryText);
+            long inkSubtitleColor = m1.q_2.b(0.78F, colors.activeText);
             float startPadding;
             // A mirrored pane takes 7 as the first padding value and 3.5 as the third; an
             // unmirrored pane takes the reverse.
@@ -744,7 +744,7 @@ public abstract class LanguageSelectorKt {
             // padding. Children are then emitted in this order: pill canvas, first list, ink
             // canvas, clip box with the second list.
             f1.q_2 containerModifier = androidx.compose.foundation.layout.b_2.d(u2.n_2.e(androidx.compose.foundation.a_2.a(z9.l_2.q(androidx.compose.foundation.layout.b_2.g(modifier,
-                    startPadding, 2, mirrored ? (float) 3.5 : 7, 7), shape), colors.panelColor, m1.m_2.a), (float) 0.6, m1.q_2.b(0.05F, colors.outlineColor), shape),
+                    startPadding, 2, mirrored ? (float) 3.5 : 7, 7), shape), colors.sheetPrimary, m1.m_2.a), (float) 0.6, m1.q_2.b(0.05F, colors.primaryText), shape),
                     (float) 4.5);
             f1.h_2 alignment = f1.c_2.g;
             c2.m0_2 boxPolicy = a0.p_2.d(alignment, false);
@@ -786,19 +786,19 @@ public abstract class LanguageSelectorKt {
             int labelColorChanged = colorsFlag == 536870912 ? 1 : 0;
             Object labelSource = composer.O();
             if (labelColorChanged != 0 || labelSource == empty) {
-                labelSource = new ThemeColorSource(colors, 0);
+                labelSource = new TimestampSource(colors, 0);
                 composer.j0(labelSource);
             }
             m1.r_2 labelProducer = (m1.r_2) labelSource;
             int subtitleColorChanged = colorsFlag == 536870912 ? 1 : 0;
             Object subtitleSource = composer.O();
             if (subtitleColorChanged != 0 || subtitleSource == empty) {
-                subtitleSource = new ThemeColorSource(colors, 1);
+                subtitleSource = new TimestampSource(colors, 1);
                 composer.j0(subtitleSource);
             }
             m1.r_2 subtitleProducer = (m1.r_2) subtitleSource;
-            long fillColor = colors.fillColor;
-            long secondaryTextColor = colors.secondaryTextColor;
+            long fillColor = colors.badgeFill;
+            long secondaryTextColor = colors.secondaryText;
             // listFlags carries three slots to renderOptionList. options stays at 0xe; inL3Pane
             // moves from 0x70000 to 0x380 (131072 becomes 256); active moves from 0x1c00000 to
             // 0x1c00 (8388608 becomes 2048). hintFlags shifts hintText's 32 down to 4.
@@ -814,7 +814,7 @@ public abstract class LanguageSelectorKt {
                 // PillInkDrawer reads the pill position, ink, size, the in-pane holder,
                 // selectedEnabledState and colors. It is rebuilt when any of those objects changes
                 // or the colors slot reads a change.
-                PillInkDrawer pillInkDrawer = new PillInkDrawer(pillYState, inkState, size, inPaneState, selectedEnabledState, colors);
+                KeyCapDrawer pillInkDrawer = new KeyCapDrawer(pillYState, inkState, size, inPaneState, selectedEnabledState, colors);
                 composer.j0(pillInkDrawer);
                 inkDrawer = pillInkDrawer;
             }
@@ -831,7 +831,7 @@ public abstract class LanguageSelectorKt {
             boolean clipChanged = composer.f(pillYState) | composer.d(size) | composer.h(clipPath);
             Object clipDrawer = composer.O();
             if (clipChanged || clipDrawer == empty) {
-                clipDrawer = new PillClipLambda(pillYState, size, clipPath, 0);
+                clipDrawer = new PillDrawLambda(pillYState, size, clipPath, 0);
                 composer.j0(clipDrawer);
             }
             f1.q_2 clippedModifier = androidx.compose.ui.draw.a_2.c(clipBase, (x8.l_2) clipDrawer);
@@ -857,7 +857,7 @@ public abstract class LanguageSelectorKt {
             boolean inkLabelChanged = composer.f(inkState) | composer.f(hoveredEnabledState) | colorsFlag == 536870912;
             Object inkLabelSource = composer.O();
             if (inkLabelChanged || inkLabelSource == empty) {
-                inkLabelSource = new InkColorSource(inkState, hoveredEnabledState, colors);
+                inkLabelSource = new InterpolatedLongSource(inkState, hoveredEnabledState, colors);
                 composer.j0(inkLabelSource);
             }
             m1.r_2 inkLabelProducer = (m1.r_2) inkLabelSource;
@@ -865,13 +865,13 @@ public abstract class LanguageSelectorKt {
                     | composer.e(inkSubtitleColor);
             Object inkSubtitleSource = composer.O();
             if (inkSubtitleChanged || inkSubtitleSource == empty) {
-                inkSubtitleSource = new InkSubtitleColorSource(inkState, hoveredEnabledState, colors, inkSubtitleColor);
+                inkSubtitleSource = new DurationInterpolatedSource(inkState, hoveredEnabledState, colors, inkSubtitleColor);
                 composer.j0(inkSubtitleSource);
             }
             // Gets the same options, selection, flags and hint as the first call; only the two
             // colour sources differ.
             renderOptionList(options, selectedIndex, inL3Pane, active, inkLabelProducer, (m1.r_2) inkSubtitleSource, disabledLabelColor,
-                    disabledSubtitleColor, colors.fillColor, colors.secondaryTextColor, hintText, composer, listFlags, hintFlags);
+                    disabledSubtitleColor, colors.badgeFill, colors.secondaryText, hintText, composer, listFlags, hintFlags);
             composer.p(true);
             composer.p(true);
         } else {
@@ -879,7 +879,7 @@ public abstract class LanguageSelectorKt {
         }
         t0.p1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SelectorPillContent(options, hoveredIndex, defaultIndex, pillY, ink, inL3Pane, commitFlash, active, mirrored,
+            scope.d = new KeyRenderLambda(options, hoveredIndex, defaultIndex, pillY, ink, inL3Pane, commitFlash, active, mirrored,
                     colors, modifier, hintText, changed, changed1);
         }
     }
@@ -1156,7 +1156,7 @@ public abstract class LanguageSelectorKt {
                 b0.a_2.a("invalid weight; must be greater than zero");
             }
             a0.f_2.a(androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.a_2.a(z9.l_2.q(androidx.compose.foundation.layout.c_2.d(new LayoutWeightElement(1.0F,
-                    true), 36), g0.e_2.a), colors.trackColor, m1.m_2.a), (float) 3.5), null,
+                    true), 36), g0.e_2.a), colors.segmentedTrackFill, m1.m_2.a), (float) 3.5), null,
                     b1.l_2.d(-788654475, new FirstRunContent(colors, slotState, segments, action), composer), composer, 3072);
             // The trailing spacer is endInset + startInset - endPadding: with startInset 8 and
             // endInset 10 it is 12.
@@ -1167,7 +1167,7 @@ public abstract class LanguageSelectorKt {
         }
         t0.p1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SegmentedControlContent(action, active, convertEnabled, polishEnabled, explainEnabled, startInset, endInset,
+            scope.d = new KeyboardDrawer(action, active, convertEnabled, polishEnabled, explainEnabled, startInset, endInset,
                     colors, modifier, convertLabel, polishLabel, explainLabel, changed);
         }
     }
@@ -1185,7 +1185,7 @@ public abstract class LanguageSelectorKt {
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : unchanged);
             Object drawer = composer.O();
             if (invalid != 0 || drawer == t0.n_2.a) {
-                drawer = new SpacerContent(progress, colors);
+                drawer = new FrameAnimator(progress, colors);
                 composer.j0(drawer);
             }
             // dirty >> 6 & 0xe moves the modifier slot from 0x180 down to the lowest slot of the
@@ -1201,7 +1201,7 @@ public abstract class LanguageSelectorKt {
     }
 
     // Biquad coefficients (b0, b1, b2, a1, a2) normalised by a0, for a 48 kHz sample rate.
-    public static BiquadCoefficients resonantLowPassCoefficients(double frequency, double q) {
+    public static IirFilter resonantLowPassCoefficients(double frequency, double q) {
         // omega is 6.283185307179586 × frequency / 48000 passed through z9.l_2.w with 0.02 and
         // 2.670353755551324. For 1000 Hz the product is about 0.1309.
         double omega = z9.l_2.w(6.283185307179586 * frequency / 48000, 0.02, 2.670353755551324);
@@ -1211,7 +1211,7 @@ public abstract class LanguageSelectorKt {
         double norm = alpha + 1.0;
         // Before scaling the numerator is alpha, 0, -alpha. With the numbers above b0 ≈ 0.0613, b2
         // ≈ -0.0613, a1 ≈ -1.8614 and a2 ≈ 0.8775.
-        return new BiquadCoefficients(alpha / norm, 0.0, -alpha / norm, Math.cos(omega) * -2.0 / norm, (1.0 - alpha) / norm);
+        return new IirFilter(alpha / norm, 0.0, -alpha / norm, Math.cos(omega) * -2.0 / norm, (1.0 - alpha) / norm);
     }
 
     /**
@@ -1238,7 +1238,7 @@ public abstract class LanguageSelectorKt {
             matches = false;
         }
         if (matches) {
-            return strings.systemLanguageLabel;
+            return strings.currentExplainLang;
         }
         return null;
     }
@@ -1353,7 +1353,7 @@ public abstract class LanguageSelectorKt {
     }
 
     // Biquad coefficients (b0, b1, b2, a1, a2) normalised by a0, for a 48 kHz sample rate.
-    public static BiquadCoefficients butterworthLowPassCoefficients(double frequency) {
+    public static IirFilter butterworthLowPassCoefficients(double frequency) {
         // omega is computed and bounded exactly as in resonantLowPassCoefficients. Dividing by
         // 1.414 equals sin(omega) / (2q) with q ≈ 0.707.
         double omega = z9.l_2.w(6.283185307179586 * frequency / 48000, 0.02, 2.670353755551324);
@@ -1365,7 +1365,7 @@ public abstract class LanguageSelectorKt {
         // b2) / (1 + a1 + a2) ≈ 1, a gain of 1 at DC.
         double b1 = (1.0 - cos) / norm;
         double b0;
-        return new BiquadCoefficients(b0 = b1 * 0.5, b1, b0, cos * -2.0 / norm, (1.0 - alpha) / norm);
+        return new IirFilter(b0 = b1 * 0.5, b1, b0, cos * -2.0 / norm, (1.0 - alpha) / norm);
     }
 
     /**

@@ -10,10 +10,10 @@ import app.memory.ConversionAction;
 public final class PendingConsent {
    public final ConversionAction action;
    public final String disclosure;
-   public final CandidateResult request;
+   public final ActionRequest request;
    public final String serviceScope;
 
-   public PendingConsent(ConversionAction action, CandidateResult request, String serviceScope, String disclosure) {
+   public PendingConsent(ConversionAction action, ActionRequest request, String serviceScope, String disclosure) {
       this.action = action;
       this.request = request;
       this.serviceScope = serviceScope;
@@ -44,7 +44,7 @@ public final class PendingConsent {
       // alike.
       int requestHash = 0;
       int actionHash = this.action.hashCode();
-      CandidateResult request = this.request;
+      ActionRequest request = this.request;
       if (request != null) {
          requestHash = request.hashCode();
       }
@@ -57,7 +57,7 @@ public final class PendingConsent {
    @Override
    public String toString() {
       ConversionAction action = this.action;
-      CandidateResult request = this.request;
+      ActionRequest request = this.request;
       String serviceScope = this.serviceScope;
       return "PendingConsent(action=" + action + ", request=" + request + ", serviceScope=" + serviceScope + ", disclosure=" + this.disclosure + ")";
    }

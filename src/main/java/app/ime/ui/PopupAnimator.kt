@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class PopupAnimator(
     private val popup: SpringAnimator,
-    private val action: DismissAction,
+    private val action: KeyboardStatus,
     private val animate: Boolean,
     private val counter: MutableState<Int>,
 ) : suspend (CoroutineScope) -> Unit {
@@ -15,23 +15,23 @@ class PopupAnimator(
     override suspend fun invoke(scope: CoroutineScope) {
         // Same target: only a settled spring has its start state reset; a spring still in motion
         // keeps its progress and velocity.
-        if (action == popup.target) {
+        if (action == popup.preset) {
             if (popup.isAtRest()) {
-                popup.startState = SpringAnimator.targetState(action, animate)
+                popup.startValues = SpringAnimator.presetValues(action, animate)
             }
         } else {
             // Read before the fields below are reset, while they still describe the run being
             // replaced.
-            val start = popup.currentState(animate)
-            val fromDismiss = popup.target == DismissAction.DISMISS
-            popup.startState = start
-            popup.target = action
+            val start = popup.interpolate(animate)
+            val fromDismiss = popup.preset == KeyboardStatus.DISMISS
+            popup.startValues = start
+            popup.preset = action
             popup.progress = 0.0f
-            popup.velocity = 0.0f
-            popup.fadeProgress = 0.0f
-            popup.fadeVelocity = 0.0f
+            popup.offset = 0.0f
+            popup.blend = 0.0f
+            popup.shift = 0.0f
             // Leaving the dismissed state uses a different spring constant.
-            popup.stiffness = if (fromDismiss && action != DismissAction.DISMISS) 0.028f else 0.01f
+            popup.delay = if (fromDismiss && action != KeyboardStatus.DISMISS) 0.028f else 0.01f
         }
         UnimeTypeImeService.SUPPORTED_LANGUAGES
         // Bumped on every call, even when already at rest, so readers of this state are notified.

@@ -72,31 +72,31 @@ public final class SpringAnimator {
         KeyStyle style;
         switch (preset.ordinal()) {
             case 0:
-                style = KeyShapes.FIRST_STYLE;
+                style = KeyShapes.dashedKeyStyle;
                 break;
             case 1:
-                style = KeyShapes.SECOND_STYLE;
+                style = KeyShapes.mutedKeyStyle;
                 break;
             case 2:
-                style = KeyShapes.THIRD_STYLE;
+                style = KeyShapes.redKeyStyle;
                 break;
             case 3:
-                style = KeyShapes.FOURTH_STYLE;
+                style = KeyShapes.inkKeyStyle;
                 break;
             case 4:
-                style = KeyShapes.FIFTH_STYLE;
+                style = KeyShapes.arcKeyStyle;
                 break;
             case 5:
-                style = KeyShapes.SIXTH_STYLE;
+                style = KeyShapes.dismissKeyStyle;
                 break;
             default:
                 Branches.noneMatched();
                 return null;
         }
 
-        return new KeyGeometry((float[]) style.modeFaded, (float[]) style.modeActive, (float[]) style.modeLayerSwitcher,
-                style.spaceWidth, style.numberPicker, KeyShapes.argbFor((TextRole) style.restingFront, isEmojiActive),
-                KeyShapes.argbFor((TextRole) style.raisedBorder, isEmojiActive));
+        return new KeyGeometry((float[]) style.outlinePath, (float[]) style.messageContent, (float[]) style.guidePath,
+                style.strokeWidth, style.alpha, KeyShapes.colorFor((TextRole) style.startColor, isEmojiActive),
+                KeyShapes.colorFor((TextRole) style.endColor, isEmojiActive));
     }
 
     public final KeyGeometry interpolate(boolean dark) {

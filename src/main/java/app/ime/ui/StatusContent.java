@@ -1,7 +1,7 @@
 package app.ime.ui;
 
 public final class StatusContent {
-    public final StatusGlyph glyph;
+    public final KeyboardStatus glyph;
     public final String body;
     public final NoticeKind kind;
     public final boolean allowsClipboardSyncAction;
@@ -30,7 +30,7 @@ public final class StatusContent {
         return "StatusContent(glyph=" + this.glyph + ", body=" + this.body + ", kind=" + this.kind + ", allowsClipboardSyncAction=" + this.allowsClipboardSyncAction + ")";
     }
 
-    public StatusContent(StatusGlyph glyph, String body, NoticeKind kind, boolean allowsClipboardSyncAction) {
+    public StatusContent(KeyboardStatus glyph, String body, NoticeKind kind, boolean allowsClipboardSyncAction) {
         this.glyph = glyph;
         this.body = body;
         this.kind = kind;

@@ -30,7 +30,7 @@ class SuggestionLayoutJob(
     val height: Ref.FloatRef,
     val popupWidth: MutableState<Rect>,
     val containerState: MutableState<Rect>,
-    val alpha: MutableState<CandidatePopup?>,
+    val alpha: MutableState<AlternatePopupState?>,
     val isInflated: MutableState<Boolean>)
 {
 
@@ -62,7 +62,7 @@ class SuggestionLayoutJob(
                     {
                         service.deleteWordBackward()
                         service.repeatCount++
-                        UnimeTypeImeService.performHaptic(service, HapticEvent.DELETE_REPEAT_WORD, repeat = service.repeatCount)
+                        UnimeTypeImeService.performHaptic(service, HapticEvent.DELETE_REPEAT_WORD, service.repeatCount)
                     }
                     else
                     {
@@ -178,7 +178,7 @@ class SuggestionLayoutJob(
                         // The high 32 bits hold the touch x as raw float bits; containerLeft is
                         // added to offset it by the container's left edge.
                         val touchX = Float.fromBits((widthAndHeight.element shr 32).toInt()) + containerLeft
-                        alpha.value = CandidatePopup(ordered, selected, selected, touchX, false, x, padding, step)
+                        alpha.value = AlternatePopupState(ordered, selected, selected, touchX, false, x, padding, step)
 
                         UnimeTypeImeService.performHaptic(service, HapticEvent.POPUP_APPEAR)
                     }

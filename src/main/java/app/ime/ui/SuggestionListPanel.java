@@ -53,7 +53,7 @@ public final class SuggestionListPanel implements Function2 {
         
         // Argument order must match renderLabelList exactly, because offsets and texts are
         // positional.
-        LanguageSelectorKt.renderLabelList(
+        LanguageSelectorKt.renderOptionList(
                 this.items, this.selectedIndex, this.isExpanded, this.isScrollable,
                 this.startText, this.endText, this.startOffset, this.endOffset,
                 this.anchorOffset, this.extraOffset, this.label, composer, flags, defaultFlagsUpdated

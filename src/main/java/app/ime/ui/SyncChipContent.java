@@ -23,7 +23,7 @@ public final class SyncChipContent implements x8.q_2 {
                     intValue |= !composer.g(booleanValue) ? 2 : 4;
                 }
                 if (composer.R(intValue & 1, (intValue & 19) != 18)) {
-                    f1.q_2 chipModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.a(z9.l_2.q(modifierCompanion, g0.e_2.a(7.5f)), booleanValue ? this.state.chipPressedColor : this.palette.chipColor, m1.m_2.a), 8, 3);
+                    f1.q_2 chipModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.a(z9.l_2.q(modifierCompanion, g0.e_2.a(7.5f)), booleanValue ? this.state.chipPressed : this.palette.segmentedTrackFill, m1.m_2.a), 8, 3);
                     c2.m0_2 measurePolicy = a0.p_2.d(f1.c_2.k, false);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     b1.j localMap = composer.l();
@@ -43,7 +43,7 @@ public final class SyncChipContent implements x8.q_2 {
                         a0.b_2.x(compositeKeyHash, composer, compositeKeyHash, composeNodeSetter);
                     }
                     t0.b_2.x(materialized, composer, e2.h_2.c);
-                    h0.a1_2.b(this.text.concat(" ↻"), null, new p2.n0_2(this.palette.secondaryTextColor, a9.a_2.J(11), t2.k_2.j_2, null, a9.a_2.J(0), 0, 0L, 16777080), null, 0, false, 0, 0, null, null, composer, 0, 1018);
+                    h0.a1_2.b(this.text.concat(" ↻"), null, new p2.n0_2(this.palette.secondaryText, a9.a_2.J(11), t2.k_2.j_2, null, a9.a_2.J(0), 0, 0L, 16777080), null, 0, false, 0, 0, null, null, composer, 0, 1018);
                     composer.p(true);
                 } else {
                     composer.U();
@@ -59,7 +59,7 @@ public final class SyncChipContent implements x8.q_2 {
                 }
                 if (composer2.R(intValue2 & 1, (intValue2 & 19) != 18)) {
                     float animatedScale = UnimeTypeImeService.animatedScale(booleanValue2, 0.98f, composer2);
-                    t0.m2_2 chipBackground = s.r0_2.a(booleanValue2 ? this.state.chipPressedColor : this.palette.chipColor, t.d_2.i(booleanValue2 ? 45 : 90, 0, null, 6), "compact-panel-chip-bg", composer2, 384, 8);
+                    t0.m2_2 chipBackground = s.r0_2.a(booleanValue2 ? this.state.chipPressed : this.palette.segmentedTrackFill, t.d_2.i(booleanValue2 ? 45 : 90, 0, null, 6), "compact-panel-chip-bg", composer2, 384, 8);
                     f1.q_2 modifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.a(z9.l_2.q(a.a_2.J(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 28), animatedScale), g0.e_2.a(8)), ((m1.q_2) chipBackground.getValue()).a, m1.m_2.a), 10, 0.0f, 2);
                     c2.m0_2 measurePolicy2 = a0.p_2.d(f1.c_2.k, false);
                     int compositeKeyHash2 = Long.hashCode(composer2.T);
@@ -80,7 +80,7 @@ public final class SyncChipContent implements x8.q_2 {
                         a0.b_2.x(compositeKeyHash2, composer2, compositeKeyHash2, composeNodeSetter2);
                     }
                     t0.b_2.x(materialized2, composer2, e2.h_2.c);
-                    p2.n0_2 styleSpec = new p2.n0_2(this.palette.foregroundColor, a9.a_2.J(12), t2.k_2.j_2, null, a9.a_2.J(0), 0, 0L, 16777080);
+                    p2.n0_2 styleSpec = new p2.n0_2(this.palette.primaryText, a9.a_2.J(12), t2.k_2.j_2, null, a9.a_2.J(0), 0, 0L, 16777080);
                     h0.a1_2.b(this.text, null, styleSpec, null, 0, false, 0, 0, null, null, composer2, 0, 1018);
                     composer2.p(true);
                 } else {

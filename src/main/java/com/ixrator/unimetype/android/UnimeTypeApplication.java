@@ -41,7 +41,7 @@ public final class UnimeTypeApplication extends Application {
         AtomicReference configReference = ConvertConfigStore.INSTANCE;
         ConvertConfigStore.context = getApplicationContext();
         PinyinSegmenter.warmUp(this);
-        LexiconPackManager lexiconPackManager = LexiconPackManager.instance;
+        LexiconPackManager lexiconPackManager = LexiconPackManager.INSTANCE;
         LexiconPackManager.appContext = getApplicationContext();
         Object lock = UserMemoryStore.stateLock;
         UserMemoryStore.initialize(this);

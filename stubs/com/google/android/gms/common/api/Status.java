@@ -1,7 +1,7 @@
 // Stand-in for com.google.android.gms.common.api.Status (g = status code, h = status message).
 package com.google.android.gms.common.api;
 
-public final class Status {
+public final class Status implements app.services.ApiResult {
   public static final int SUCCESS = 0;
   public static final int CANCELED = 16;
   public static final int INTERNAL_ERROR = 8;
@@ -50,5 +50,11 @@ public final class Status {
   @Override
   public String toString() {
     return "Status{statusCode=" + g + ", statusMessage=" + h + "}";
+  }
+
+  /** Result.getStatus(): a Status is its own result. */
+  @Override
+  public Status getStatus() {
+    return this;
   }
 }

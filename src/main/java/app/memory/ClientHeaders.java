@@ -1,0 +1,21 @@
+package app.memory;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Headers every backend request carries besides the fixed client headers: the user's analytics
+ * consent (ProductAnalytics.consentHeaders) and the app's language.
+ */
+public final class ClientHeaders {
+    public static final ClientHeaders INSTANCE = new ClientHeaders();
+
+    private ClientHeaders() {
+    }
+
+    public final Map extraHeaders() {
+        LinkedHashMap<String, String> headers = new LinkedHashMap<>(ProductAnalytics.INSTANCE.consentHeaders());
+        headers.put("X-Client-Version", "1.4.8");
+        return headers;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.savedstate.SavedStateRegistry.SavedStateProvider under an app-looking name.
+package app.core;
+
+public interface StateProvider {
+  android.os.Bundle saveToBundle();
+}
