@@ -40,7 +40,11 @@ public final class a_2 {
   public static String[] G(g1.n_2 contentType) { return contentType.a.toArray(new String[0]); }
 
   /** SetBuilder.build() (setOf { ... }) */
-  public static m8.h_2 l(m8.h_2 builder) { return builder.build(); }
+  @SuppressWarnings("unchecked")
+  public static <T extends java.util.Set> T l(m8.h_2 builder) {
+    // The set builder is raw (a Set of Object); callers read the result as the builder or as a typed Set.
+    return (T) builder.build();
+  }
 
   /** setOf(element) */
   public static java.util.Set T(Object element) { return java.util.Collections.singleton(element); }

@@ -11,7 +11,7 @@ public class y_2 {
   static final ThreadLocal<x_2> OBSERVING = new ThreadLocal<>();
 
   /** onChangedExecutor: a Function1 taking a Function0 to run */
-  public final Object a;
+  public final x8.l_2 a;
   /** changes waiting to be handled (a Set or a List of Sets) */
   public final AtomicReference<Object> b = new AtomicReference<>();
   /** lock */
@@ -22,7 +22,8 @@ public class y_2 {
   private final Object writeObserver;
 
   public y_2(Object onChangedExecutor) {
-    this.a = onChangedExecutor;
+    this.a = onChangedExecutor == null || onChangedExecutor instanceof x8.l_2 ? (x8.l_2) onChangedExecutor
+        : (x8.l_2) run -> ((kotlin.jvm.functions.Function1) onChangedExecutor).invoke(run);
     this.writeObserver = (kotlin.jvm.functions.Function1) state -> {
       java.util.Set<Object> one = new java.util.HashSet<>();
       one.add(state);

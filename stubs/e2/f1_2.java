@@ -10,6 +10,8 @@ public final class f1_2 {
     public f1.p_2 e;
     /** head */
     public f1.p_2 f;
+    /** outerCoordinator: the layout node's coordinator (set by the layout node once it has made it). */
+    public i1_2 d;
     private final List<f1.p_2> nodes = new ArrayList<>();
     private final List<NodeElement> elements = new ArrayList<>();
 

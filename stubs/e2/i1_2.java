@@ -15,4 +15,7 @@ public class i1_2 implements c2.v_2 {
     }
 
     public j0_2 getLayoutNode() { return a; }
+
+    /** isTransparent(): true only when a graphics layer draws the content fully transparent; this stand-in keeps no graphics layers, so nothing is transparent. */
+    public boolean c1() { return false; }
 }

@@ -29,7 +29,7 @@ public class j0_2 extends node.LayoutNode implements t0.Emittable, app.node.Tree
     /** The view that hosts this node's tree, or null. */
     public Object owner;
 
-    public j0_2() { this.coordinator = new i1_2(this); this.layout = new LayoutDelegate(); }
+    public j0_2() { this.coordinator = new i1_2(this); this.layout = new LayoutDelegate(); K.d = coordinator; }
 
     // --- node-insertion contract (t0.Emittable, used by the runtime's applier) ---
     @Override public void insertChild(int index, Object child) { insertAt(index, (j0_2) child); }

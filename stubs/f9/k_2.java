@@ -9,7 +9,9 @@ public final class k_2 {
   private k_2() {}
 
   /** toList(). */
-  public static <T> List<T> B0(Sequence<? extends T> sequence) {
-    return SequencesKt.toList(sequence);
+  @SuppressWarnings("unchecked")
+  public static <T> List<T> B0(Sequence<?> sequence) {
+    // The shrunk sequences are raw (Sequence<Object>); the element type comes from the call site.
+    return (List<T>) SequencesKt.toList(sequence);
   }
 }

@@ -22,6 +22,11 @@ public class k_2 extends coroutines.ResumableAwaiter {
     invokeOnCancellation(handler);
   }
 
+  /** cancel(cause) */
+  public final boolean m(Throwable cause) {
+    return cancel(cause);
+  }
+
   public final Object t() {
     return getResult();
   }

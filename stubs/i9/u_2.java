@@ -2,7 +2,8 @@
 package i9;
 
 public final class u_2 {
-  public static final kotlin.coroutines.CoroutineContext.Key<kotlinx.coroutines.Job> h = kotlinx.coroutines.Job.Key;
+  @SuppressWarnings("rawtypes")
+  public static final kotlin.coroutines.CoroutineContext.Key h = kotlinx.coroutines.Job.Key;
 
   private u_2() {}
 }

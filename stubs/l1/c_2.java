@@ -45,6 +45,11 @@ public final class c_2 implements androidx.compose.ui.geometry.Rect {
     return new c_2(Math.max(a, o.a), Math.max(b, o.b), Math.min(c, o.c), Math.min(d, o.d));
   }
 
+  /** intersect(other), under the name the bring-into-view queue calls it. */
+  public c_2 g(c_2 o) {
+    return h(o);
+  }
+
   /** overlaps(other) */
   public boolean i(c_2 o) {
     if (c <= o.a || o.c <= a) return false;

@@ -101,10 +101,11 @@ public class l_2 extends m_2 {
     return CollectionsKt.toList(items);
   }
 
-  /** toMutableSet(): a LinkedHashSet in iteration order. */
-  public static <T> Set<T> d1(Iterable<? extends T> items) {
+  /** toMutableSet(): a LinkedHashSet in iteration order. The shrunk list builders are raw (List of Object), so the element type comes from the call site. */
+  @SuppressWarnings("unchecked")
+  public static <T> Set<T> d1(Iterable items) {
     LinkedHashSet<T> result = new LinkedHashSet<>();
-    CollectionsKt.addAll(result, items);
+    CollectionsKt.addAll(result, (Iterable<? extends T>) items);
     return result;
   }
 

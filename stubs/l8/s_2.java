@@ -6,13 +6,14 @@ import java.util.AbstractList;
 import java.util.List;
 import java.util.RandomAccess;
 
-public class s_2 extends AbstractList<Object> implements RandomAccess, Serializable {
+@SuppressWarnings("rawtypes")
+public class s_2<E> extends AbstractList<E> implements RandomAccess, Serializable {
   public static final s_2 g = new s_2();
 
   protected s_2() {}
 
   @Override
-  public Object get(int index) {
+  public E get(int index) {
     throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
   }
 

@@ -7,13 +7,14 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-public class t_2 extends AbstractMap<Object, Object> implements Serializable {
+@SuppressWarnings("rawtypes")
+public class t_2<K, V> extends AbstractMap<K, V> implements Serializable {
   public static final t_2 g = new t_2();
 
   protected t_2() {}
 
   @Override
-  public Set<Map.Entry<Object, Object>> entrySet() {
+  public Set<Map.Entry<K, V>> entrySet() {
     return Collections.emptySet();
   }
 

@@ -7,13 +7,14 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.Set;
 
-public class u_2 extends AbstractSet<Object> implements Serializable {
+@SuppressWarnings("rawtypes")
+public class u_2<E> extends AbstractSet<E> implements Serializable {
   public static final u_2 g = new u_2();
 
   protected u_2() {}
 
   @Override
-  public Iterator<Object> iterator() {
+  public Iterator<E> iterator() {
     return Collections.emptyIterator();
   }
 

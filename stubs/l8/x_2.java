@@ -21,6 +21,14 @@ public final class x_2 {
     return map;
   }
 
+  /** mapOf(vararg pairs) for kotlin's own Pair, as some callers build them. */
+  @SuppressWarnings("unchecked")
+  public static <K, V> LinkedHashMap<K, V> X(kotlin.Pair... pairs) {
+    LinkedHashMap<K, V> map = new LinkedHashMap<>(MapsKt.mapCapacity(pairs.length));
+    for (kotlin.Pair pair : pairs) map.put((K) pair.getFirst(), (V) pair.getSecond());
+    return map;
+  }
+
   /** plus(map): a new LinkedHashMap with the entries of both (the second wins). */
   public static <K, V> LinkedHashMap<K, V> Z(Map<? extends K, ? extends V> map, Map<? extends K, ? extends V> other) {
     LinkedHashMap<K, V> result = new LinkedHashMap<>(map);

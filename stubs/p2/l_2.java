@@ -6,10 +6,10 @@ import java.util.Objects;
 public final class l_2 extends m_2 {
     public final String a;
     public final l0_2 b;
-    /** The LinkInteractionListener (the app passes its link launcher here). */
-    public final Object c;
+    /** The LinkInteractionListener: R8 gave it the type of the app's only listener, its link launcher. */
+    public final app.settings.UrlLauncher c;
 
-    public l_2(String url, l0_2 styles, Object linkInteractionListener) {
+    public l_2(String url, l0_2 styles, app.settings.UrlLauncher linkInteractionListener) {
         this.a = url;
         this.b = styles;
         this.c = linkInteractionListener;

@@ -40,6 +40,11 @@ public class k0_2 extends ScatterTable {
   }
 
   /** The elements, as a java.util.Set copy. */
+  /** isNotEmpty() */
+  public boolean h() {
+    return !isEmpty();
+  }
+
   public java.util.Set<Object> asSet() {
     java.util.LinkedHashSet<Object> s = new java.util.LinkedHashSet<>();
     for (int i : slots()) s.add(b[i]);

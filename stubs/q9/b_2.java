@@ -26,8 +26,13 @@ public class b_2 extends kotlinx.coroutines.sync.MutexImpl {
     }
   }
 
-  public final Object d(kotlin.coroutines.Continuation<?> cont) {
+  public final Object d(kotlin.coroutines.Continuation cont) {
     return lock(null, (kotlin.coroutines.Continuation) cont);
+  }
+
+  /** lock() with the continuation passed explicitly (the Kotlin state machines call it so; the Continuation form is seen as suspend from Kotlin). */
+  public final Object d(o8.c_2 cont) {
+    return d((kotlin.coroutines.Continuation) cont);
   }
 
   public final void f(Object owner) {

@@ -1,5 +1,6 @@
 // Stand-in for an R8-merged class: EmojiCompat.InitCallback (E = onInitialized, F = onFailed), the base of
-// ModifierLocalMap, and static text helpers (z = isWhitespace, k = compareValues, y = handle in visible bounds).
+// ModifierLocalMap, and static text helpers (z = isWhitespace, k = compareValues, y = handle in visible bounds,
+// g = DelegatableNode.bringIntoView).
 package r6;
 
 public abstract class a_2 {
@@ -30,6 +31,23 @@ public abstract class a_2 {
     public static int k(Boolean a, boolean b) {
         if (a == null) return -1;
         return Boolean.compare(a.booleanValue(), b);
+    }
+
+    /**
+     * DelegatableNode.bringIntoView(boundsProvider) for a BringIntoViewResponderNode: asks the nearest
+     * BringIntoViewParent above the node to bring the bounds into view. A static Java method cannot suspend
+     * for a Kotlin caller, so the request runs in the node's coroutine scope (cancelled when the node
+     * detaches); answers its Job, or null when there is no parent to ask.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlinx.coroutines.Job g(e0.f_2 node, x8.a_2 boundsProvider) {
+        if (!node.t_3) return null;
+        j2.a_2 parent = node.parent();
+        if (parent == null) return null;
+        return kotlinx.coroutines.BuildersKt.launch(node.A0(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.UNDISPATCHED,
+                (kotlin.jvm.functions.Function2) (scope, cont) ->
+                        parent.H(node.A, boundsProvider, o8.c_2.of((kotlin.coroutines.Continuation<?>) cont)));
     }
 
     /** isSelectionHandleInVisibleBound(manager, isStartHandle): the handle lies inside the laid-out text. */

@@ -303,6 +303,9 @@ public class r_2 {
     if (isNode) {
       Frame f = top();
       if (f.group.node != null) {
+        // Child groups this pass did not visit leave the node itself, so they are removed while the
+        // node is still the current parent (endGroup then finds nothing left to remove).
+        endFrame(f);
         nodes.remove(nodes.size() - 1);
         applier.r();
         nodes.get(nodes.size() - 1).index++;

@@ -35,8 +35,10 @@ public class StringUtil extends g9.l_2 {
     return d1(text, chars);
   }
 
-  public static List<String> windowed(int size, int step, CharSequence text, boolean partialWindows) {
-    return f1(size, step, text, partialWindows);
+  /** windowed(size, step, partialWindows): Kotlin builds the windows in an ArrayList, and the app reads it as one. */
+  public static java.util.ArrayList<String> windowed(int size, int step, CharSequence text, boolean partialWindows) {
+    List<String> windows = f1(size, step, text, partialWindows);
+    return windows instanceof java.util.ArrayList ? (java.util.ArrayList<String>) windows : new java.util.ArrayList<>(windows);
   }
 
   public static String take(String text, int n) {

@@ -8,9 +8,12 @@ public class b_2 {
   public Object[] b;
   /** size */
   public int i;
+  /** content again, under the name the bring-into-view queue reads it (kept equal to b) */
+  public Object[] g;
 
   public b_2(Object[] content) {
     this.b = content;
+    this.g = content;
     this.i = 0;
     changed();
   }
@@ -19,7 +22,7 @@ public class b_2 {
   protected void changed() {}
 
   private void ensure(int n) {
-    if (b.length < n) b = Arrays.copyOf(b, Math.max(n, b.length * 2));
+    if (b.length < n) g = b = Arrays.copyOf(b, Math.max(n, b.length * 2));
   }
 
   /** add(element) */
@@ -36,6 +39,11 @@ public class b_2 {
     b[index] = element;
     i++;
     changed();
+  }
+
+  /** add(index, element) */
+  public void a(int index, Object element) {
+    add(index, element);
   }
 
   public Object get(int index) {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.gestures.ContentInViewNode under its shrunk name: viewport size B, animating flag C, scroller v, pending requests x_3, trackingFocusedChild z_3.
+// Stand-in for androidx.compose.foundation.gestures.ContentInViewNode under its shrunk name: viewport size B, animating flag C, scroller v, pending requests x_3, trackingFocusedChild z_3; P0 = launchAnimation.
 package x;
 
 public class g_2 extends f1.p_2 {
@@ -35,6 +35,32 @@ public class g_2 extends f1.p_2 {
 
   public g_2(h1_2 scroller) {
     this.v = scroller;
+  }
+
+  /**
+   * launchAnimation(): serves the queued requests. Animations jump to their target here: for each request (newest
+   * first) whose bounds lie outside the viewport, the content is scrolled at once by the distance that brings them
+   * in, then every waiting request is resumed.
+   */
+  public void P0() {
+    if (C) return;
+    C = true;
+    try {
+      for (int n = x_3.h.i - 1; n >= 0; n--) {
+        l1.c_2 bounds = (l1.c_2) ((f_2) x_3.h.b[n]).a.a();
+        if (bounds == null || O0(bounds, B)) continue;
+        boolean horizontal = v.b == n0_2.Horizontal;
+        float start = horizontal ? bounds.a : bounds.b;
+        float end = horizontal ? bounds.c : bounds.d;
+        int size = horizontal ? (int) (B >> 32) : (int) B;
+        float delta = start < 0f || end - start > size ? start : end - size;
+        if (delta != 0f) v.c(v, v.h(v.d(delta)), 1);
+        break;
+      }
+      x_3.x();
+    } finally {
+      C = false;
+    }
   }
 
   /** isMaxVisible(bounds, size): whether the rect already lies inside the viewport. */

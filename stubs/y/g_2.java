@@ -18,6 +18,12 @@ public class g_2 {
     return k8.l_2.a;
   }
 
+  /** emit(interaction) with the continuation passed explicitly (for the Kotlin state machines; the Continuation form is seen as suspend from Kotlin). */
+  public Object a(Object interaction, o8.c_2 continuation) {
+    b(interaction);
+    return k8.l_2.a;
+  }
+
   /** tryEmit(interaction). */
   public boolean b(Object interaction) {
     synchronized (history) {

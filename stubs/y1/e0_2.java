@@ -54,7 +54,9 @@ public class e0_2 extends f1.p_2 implements v_2, AwaitPointerEventScope {
     @Override
     @SuppressWarnings("unchecked")
     public Object M0(Object block, o8.c_2 continuation) {
-        return ((kotlin.jvm.functions.Function2) block).invoke(this, continuation);
+        kotlin.jvm.functions.Function2 body = block instanceof kotlin.jvm.functions.Function2
+            ? (kotlin.jvm.functions.Function2) block : i9.a0_2.block(block);
+        return body.invoke(this, continuation);
     }
 
     @Override

@@ -5,19 +5,24 @@ package y8;
 public class h_2 extends kotlin.jvm.internal.FunctionReferenceImpl {
   /** The second flag word R8 kept on some references (0 when absent). */
   public final int extraFlags;
+  /** The bound receiver (kotlin's CallableReference.receiver) under its shrunk name; null when unbound. */
+  public final Object h;
 
   public h_2(int arity, Class<?> owner, String name, String signature, int flags) {
     super(arity, owner, name, signature, flags);
     this.extraFlags = 0;
+    this.h = null;
   }
 
   public h_2(int arity, Object receiver, Class<?> owner, String name, String signature, int flags) {
     super(arity, receiver, owner, name, signature, flags);
     this.extraFlags = 0;
+    this.h = receiver;
   }
 
   public h_2(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int extraFlags) {
     super(arity, receiver, owner, name, signature, flags);
     this.extraFlags = extraFlags;
+    this.h = receiver;
   }
 }

@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public class LifecycleRegistry {
+public class LifecycleRegistry extends w_2 {
   public p_2 c = p_2.INITIALIZED;
   private final java.lang.ref.WeakReference<u_2> owner;
   private final Map<Object, p_2> observers = new LinkedHashMap<>();

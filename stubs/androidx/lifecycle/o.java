@@ -41,6 +41,20 @@ public enum o {
     }
   }
 
+  /** upTo(state): the event that moves up into the state. */
+  public static o upTo(p_2 state) {
+    switch (state) {
+      case CREATED:
+        return ON_CREATE;
+      case STARTED:
+        return ON_START;
+      case RESUMED:
+        return ON_RESUME;
+      default:
+        return null;
+    }
+  }
+
   public static o downFrom(p_2 state) {
     switch (state) {
       case CREATED:

@@ -5,4 +5,9 @@ public interface LayoutWeight {
   static f1.q_2 weighted(float weight) {
     return new androidx.compose.foundation.layout.LayoutWeightElement(weight, true);
   }
+
+  /** Modifier.weight(weight, fill) inside this row or column. */
+  default f1.q_2 weight(float weight, boolean fill) {
+    return new androidx.compose.foundation.layout.LayoutWeightElement(weight, fill);
+  }
 }

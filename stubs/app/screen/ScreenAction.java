@@ -1,7 +1,7 @@
 // Stand-in for a Compose request object carrying the requesting node and a packed Offset under an app-looking name.
 package app.screen;
 
-public class ScreenAction {
+public class ScreenAction implements n0.e_2 {
   public final ScreenOwner owner;
   public final long packedValue;
 

@@ -8,7 +8,12 @@ public class ActionOwner implements app.menu.MenuHost {
   public final View view;
   public final kotlinx.coroutines.Job scheduler;
   /** Wraps or replaces the callback before the mode starts; null keeps it. */
-  public kotlin.jvm.functions.Function1 callbackFilter;
+  public Filter callbackFilter;
+
+  /** The callback filter: returns the callback to use, or null to keep the given one. */
+  public interface Filter {
+    ActionCallback invoke(ActionCallback callback);
+  }
   public Runnable pendingRunnable;
   public ActionMode mode;
 

@@ -59,7 +59,7 @@ public final class x_2 implements x8.p_2 {
                 AppSettings2 appSettings2 = (AppSettings2) i;
                 x8.a_2 callback = (x8.a_2) j_2;
                 t0.r_2 composer = (t0.r_2) p1;
-                OnboardingScreens.privacyContent(appSettings, appSettings2, callback, composer, t0.b_2.z(1));
+                OnboardingScreens.privacyContent(appSettings, appSettings2, (functions.Supplier) callback, (runtime.ComposeContext) composer, t0.b_2.z(1));
                 return result;
             }
             case 2: {

@@ -4,7 +4,7 @@ package overlay;
  * An overlay shown over the keyboard (service.showOverlay / currentOverlay). A dismissible overlay
  * is closed by the delayed hide job when it is still the current one.
  */
-public final class Overlay {
+public class Overlay {
     public final String id;
     public final boolean dismissible;
 

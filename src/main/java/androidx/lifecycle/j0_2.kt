@@ -239,7 +239,7 @@ class j0_2 : q8.i_2, x8.p_2 {
                     if (label == 0) {
                         w1.c_2.N(result)
                         val scope = first as i9.x_2
-                        session = f1.t_2(i9.a0_2.n(scope.getCoroutineContext()), (second as x8.l_2).i(scope))
+                        session = f1.t_2(i9.a0_2.n(scope.coroutineContext), (second as x8.l_2).i(scope))
                         // The new session is published before waiting on the previous one. A call
                         // arriving in between therefore finds this session and waits for it
                         // instead.
@@ -304,7 +304,7 @@ class j0_2 : q8.i_2, x8.p_2 {
             }
             3 -> {
                 // The in-progress flag is cleared however the sync ends.
-                val inProgress = fourth as t0.x0_2
+                val inProgress = fourth as t0.x0_2<Any?>
                 if (label == 0) {
                     w1.c_2.N(result)
                     try {
@@ -675,7 +675,7 @@ class j0_2 : q8.i_2, x8.p_2 {
                     return null
                 }
                 // The result is stored as it comes back and may be null.
-                handledRef.g = handled as Boolean?
+                handledRef.g = handled == true
                 return unit
             }
             11 -> {
@@ -868,7 +868,7 @@ class j0_2 : q8.i_2, x8.p_2 {
                 var job: i9.z0_2? = null
                 if (!resuming) {
                     w1.c_2.N(result)
-                    job = i9.a0_2.n((first as i9.x_2).getCoroutineContext())
+                    job = i9.a0_2.n((first as i9.x_2).coroutineContext)
                 }
                 try {
                     if (resuming) {

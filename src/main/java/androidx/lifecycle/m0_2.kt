@@ -162,7 +162,7 @@ class m0_2 : q8.i_2, x8.p_2 {
                 return block
             }
             14 -> {
-                val block = m0_2(arg2 as m2_2, arg3 as t.c_2, completion, 14)
+                val block = m0_2(arg2 as m2_2<Any?>, arg3 as t.c_2, completion, 14)
                 block.arg1 = value
                 return block
             }
@@ -535,7 +535,7 @@ class m0_2 : q8.i_2, x8.p_2 {
                 return suspended
             }
             5 -> {
-                val imageState = arg3 as t0.x0_2
+                val imageState = arg3 as t0.x0_2<Any?>
                 val unit = k8.l_2.a
                 val suspended = p8.a_2.COROUTINE_SUSPENDED
                 val state = label
@@ -962,7 +962,7 @@ class m0_2 : q8.i_2, x8.p_2 {
                 } else {
                     w1.c_2.N(result)
                     val scope = arg1 as i9.x_2
-                    val source = arg2 as m2_2
+                    val source = arg2 as m2_2<Any?>
                     val reader = s0.d0_2(source, 1)
                     val snapshotBlock = d3_2(reader, null)
                     val flow = g6.i_2(snapshotBlock)

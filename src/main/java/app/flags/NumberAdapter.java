@@ -90,7 +90,7 @@ public final class NumberAdapter implements com.google.gson.ToNumberStrategy, Lo
     }
 
     @Override
-    public Number readNumber(JsonReader reader) throws MalformedJsonException {
+    public Number readNumber(com.google.gson.stream.JsonReader reader) throws java.io.IOException {
         String numberString = reader.nextString();
 
         // Try parsing as Integer first
@@ -109,7 +109,7 @@ public final class NumberAdapter implements com.google.gson.ToNumberStrategy, Lo
             doubleVal = Double.parseDouble(numberString);
             // Double.parseDouble accepts "NaN" and "Infinity", and an overflowing value such as
             // "1e400" becomes Infinity. All of these are rejected unless the reader is lenient.
-            if ((Double.isInfinite(doubleVal) || Double.isNaN(doubleVal)) && !reader.lenient) {
+            if ((Double.isInfinite(doubleVal) || Double.isNaN(doubleVal)) && !reader.isLenient()) {
                 throw new MalformedJsonException("JSON forbids NaN and infinities: " + doubleVal + "; at path " + reader.getPath());
             }
         } catch (NumberFormatException e) {

@@ -14,7 +14,7 @@ public interface PreferenceStore {
     /**
      * Returns the stored value for {@code key}.
      */
-    Object get2(String key, Serializable defaultValue);
+    Object getValue(String key, Serializable defaultValue);
 
     /**
      * Returns all stored preferences.
@@ -29,7 +29,7 @@ public interface PreferenceStore {
     /**
      * Stores {@code value} under {@code key}.
      */
-    void put2(String key, Object value);
+    void putValue(String key, Object value);
 
     void setFlagKeys(List flagKeys);
     /**

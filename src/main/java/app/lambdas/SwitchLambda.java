@@ -586,7 +586,7 @@ public final class SwitchLambda implements x8.l_2 {
                     PersonalMemoryAgentItem item = (PersonalMemoryAgentItem) arg;
                     // Matches only automatic items of the same kind that are not deleted and are
                     // not the item being replaced.
-                    return item.kind == kind && item.deleted.length() == 0 && item.source.equals("auto")
+                    return item.kind == kind && item.scope.length() == 0 && item.source.equals("auto")
                             && !y8.j.a(item.id, replacementOfItemId);
                 }
                 case 24: {

@@ -2,7 +2,6 @@ package app.memory;
 
 import android.content.Context;
 
-import kotlin.coroutines.Continuation;
 
 /**
  * The memory screen's "generate / refresh today's slice": writes the wellbeing summary of one day
@@ -19,7 +18,7 @@ public final class AccountSync {
      * the time in seconds. Answers the DailyWellbeingSummary, or null when AI processing is not
      * allowed or nothing came back.
      */
-    public final Object sync(Context context, SyncTarget target, String dayKey, boolean force, double now, Continuation continuation) {
+    public final Object sync(Context context, SyncTarget target, String dayKey, boolean force, double now, o8.c_2 continuation) {
         AppSettings settings = target instanceof AppSettings ? (AppSettings) target : new AppSettings2(context).buildSettingsState();
         return MemoryManager.INSTANCE.runDailyReflection(context, settings, dayKey, force, now, continuation);
     }

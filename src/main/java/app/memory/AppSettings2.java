@@ -329,7 +329,7 @@ public final class AppSettings2 implements core.AppController {
         String consentScopeRaw = prefs.getString("ai_consent_scope_v2", null);
         Set consentScopes = prefs.getStringSet("ai_consent_scopes_v2", null);
         if (consentScopes == null) consentScopes = l8.u_2.g;
-        String currentScope = z9.d_2.i(state);
+        String currentScope = app.util.LocaleUtil.localeKey(state);
         // Consent holds in UNIME_CARD mode, or when no scope was ever recorded. Otherwise it holds
         // only if currentScope matches the single saved scope or is in the saved set. A granted
         // consent stops applying after a change to a configuration whose scope was never recorded.
@@ -414,7 +414,7 @@ public final class AppSettings2 implements core.AppController {
         ProviderType provider = activeProvider();
         ByokConnection config = resolveProviderConfig(provider);
         // A connection result of null counts as not ready.
-        boolean byokReady = z9.l_2.R(config, config, Intrinsics.areEqual(getConnectionOk(provider), Boolean.TRUE));
+        boolean byokReady = app.byok.ByokChecks.isUsable(config, config, Intrinsics.areEqual(getConnectionOk(provider), Boolean.TRUE));
         // Keeps the current mode only if it is already UNIME_CARD, or if SYNC_FEATURE is requested
         // with BYOK ready. Otherwise it forces UNIME_CARD.
         if (mode == CardKind.UNIME_CARD || requestedCapability == FeatureArea.SYNC_FEATURE && byokReady) return;
@@ -428,7 +428,7 @@ public final class AppSettings2 implements core.AppController {
     public final void setAiConsent(boolean consentGranted) {
         // The scope is derived from the current settings, so granting covers only this
         // configuration.
-        String scopeKey = consentGranted ? z9.d_2.i(buildSettingsState()) : null;
+        String scopeKey = consentGranted ? app.util.LocaleUtil.localeKey(buildSettingsState()) : null;
         // putString with null removes the key, so revoking clears the single scope too.
         SharedPreferences.Editor it = prefs.edit()
             .putBoolean("ai_consent", consentGranted)

@@ -389,22 +389,6 @@ public final class ClipboardSync {
     }
 
     /**
-     * The same as the suspending handleClipChanged, waiting for the result on the calling thread;
-     * for callers already on a background thread (never the main thread).
-     */
-    public final boolean handleClipChanged(Context context, ClipData clip, boolean fromForeground, boolean manual) {
-        Object result;
-        try {
-            result = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                    (kotlin.jvm.functions.Function2) (scope, continuation) -> handleClipChanged(context, clip, fromForeground, manual, (Continuation) continuation));
-        } catch (InterruptedException interrupted) {
-            Thread.currentThread().interrupt();
-            return false;
-        }
-        return Boolean.TRUE.equals(result);
-    }
-
-    /**
      * The first step of an upload, under the lock: classifies the clip and starts the text or image
      * push (label 2 or 3). Returns Boolean.FALSE when the clip is not uploaded, the pushed item, or
      * the suspension marker.

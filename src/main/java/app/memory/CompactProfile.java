@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class CompactProfile {
    public final String primary;
-   public final Object enabledExactly;
+   public final List enabledExactly;
    public final String systemWithoutContext;
    public final String systemWithContext;
 

@@ -70,7 +70,7 @@ public final class ComparatorByKind implements Comparator {
             case 18:
                 // The FloatPoint wrappers are ordered by the timestamp of the UserAppContextItem
                 // they hold, oldest first.
-                return TypefaceFactory.compareNullable(Long.valueOf(((UserAppContextItem) ((FloatPoint) obj).y).timestamp), Long.valueOf(((UserAppContextItem) ((FloatPoint) obj2).y).timestamp));
+                return TypefaceFactory.compareNullable(Double.valueOf(((UserAppContextItem) ((FloatPoint) obj).y).timestamp), Double.valueOf(((UserAppContextItem) ((FloatPoint) obj2).y).timestamp));
             case 19:
                 UserAppContextItem contextItem = (UserAppContextItem) obj2;
                 return TypefaceFactory.compareNullable(contextItem.timestamp, ((UserAppContextItem) obj).timestamp);

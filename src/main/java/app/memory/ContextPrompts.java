@@ -38,7 +38,7 @@ public final class ContextPrompts {
      * skips, and an empty input never skips, even when a language hint is present.
      */
     public static boolean shouldSkipAlternatives(String polishedText, List<String> preferTexts, AppSettings settings) {
-        if (RemoteModelClient.isSupportedModel(settings)) {
+        if (RemoteModelClient.shouldUseShortProtocol(settings)) {
             return true;
         }
         String input = g9.l_2.a1(polishedText).toString();
@@ -51,7 +51,7 @@ public final class ContextPrompts {
         if (!preferTexts.isEmpty() && preferTexts.stream().noneMatch(
             text -> text.codePoints().anyMatch(codePoint -> 19968 <= codePoint && codePoint < 40960)
         )) {
-            hasTargetLanguageHint = settings.enabledLanguages.stream().anyMatch(language -> languageNames.contains(language.getName()));
+            hasTargetLanguageHint = settings.enabledLanguages.stream().anyMatch(language -> languageNames.contains(((Language2) language).getCode()));
         }
         if (hasTargetLanguageHint) {
             return true;
@@ -71,10 +71,10 @@ public final class ContextPrompts {
      * injection, segmented pinyin, caller context. Returns null when every section is empty.
      */
     public static String buildPrompt(String context, AppSettings settings, String text, List<String> preferTexts, String appContext) {
-        List<Language> languages = settings.enabledLanguages;
+        List<Language2> languages = settings.enabledLanguages;
         List<String> enabledLanguages = new ArrayList<>(l8.m_2.B0(languages));
-        for (Language language : languages) {
-            enabledLanguages.add(language.getName());
+        for (Language2 language : languages) {
+            enabledLanguages.add(language.getCode());
         }
         List<String> contextTerms = UserMemoryStore.collectContextTerms(UserMemoryStore.getStateSnapshot(), UserMemoryStore.normalizeScope(appContext));
         String initialismPrompt = "";
@@ -169,7 +169,7 @@ public final class ContextPrompts {
             String initialismInput = LexiconPackManager.stripMarkup(text == null ? "" : text);
             // Only runs for a non-empty normalized input while Chinese is among the enabled
             // languages.
-            if (initialismInput.length() != 0 && PolishPromptBuilder.normalizeLanguages(enabledLanguages).contains("chinese")) {
+            if (initialismInput.length() != 0 && PolishPromptBuilder.normalizeLanguages((ArrayList<String>) enabledLanguages).contains("chinese")) {
                 List<String> candidateLines = new ArrayList<>();
                 f9.h_2 initialismMatches = g9.j.b(PolishPromptBuilder.WORD_PATTERN, initialismInput);
                 f9.h_2 initialismKeys = new f9.h_2(initialismMatches, new ComposeLambda(27), 1);
@@ -219,7 +219,7 @@ public final class ContextPrompts {
         // Pack injection is capped at 48, and the dictionary prompt above at 24.
         String injectBudgeted = LexiconPackManager.buildPromptGlossary("convert", text, (ArrayList) enabledLanguages, preferTexts, 48);
         String trimmedPromptSection = g9.l_2.a1(injectBudgeted).toString();
-        String segmentPinyinInput = PinyinSegmenter.segmentInput(text, languages, settings.primaryLanguage);
+        String segmentPinyinInput = PinyinSegmenter.segmentHint(text, languages, settings.primaryLanguage);
         String trimmedSegmentedInput = g9.l_2.a1(segmentPinyinInput).toString();
         String contextSection;
         // A blank or null caller context adds no section.
@@ -583,14 +583,14 @@ public final class ContextPrompts {
             japaneseStyle = "natural";
         }
 
-        List<Language> languages = settings.enabledLanguages;
+        List<Language2> languages = settings.enabledLanguages;
         List<String> enabledNorm = new ArrayList<>(l8.m_2.B0(languages));
-        for (Language language : languages) {
-            enabledNorm.add(language.getName());
+        for (Language2 language : languages) {
+            enabledNorm.add(language.getCode());
         }
-        String primary = settings.primaryLanguage.getName();
+        String primary = settings.primaryLanguage.getCode();
         EnglishBase baseConfig = configDoc.englishBase;
-        List<String> enabledSet = PolishPromptBuilder.normalizeLanguages(enabledNorm);
+        List<String> enabledSet = PolishPromptBuilder.normalizeLanguages((ArrayList<String>) enabledNorm);
         // A primary language outside the normalized enabled set falls back to "english".
         if (!enabledSet.contains(primary)) {
             primary = "english";

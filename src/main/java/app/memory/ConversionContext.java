@@ -1,8 +1,5 @@
 package app.memory;
 
-/**
- * Type of the continuation spill slot ResumeContinuation.savedContext. The ConversionSource methods that own these
- * continuations run in one step and spill no local there, so it needs no members.
- */
+/** Type of the spill slot ResumeContinuation.savedContext; ConversionSource runs that method in one step and keeps nothing there. */
 public interface ConversionContext {
 }

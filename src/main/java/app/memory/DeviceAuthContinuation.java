@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
 // Variant 0 polls the device-code token endpoint; any other variant loads the current session.
-public final class DeviceAuthContinuation extends SuspendLambda implements Function2 {
+public final class DeviceAuthContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * create copies variant into every new instance, so the chosen branch (0 = token poll,
      * otherwise session load) is kept for the whole run.

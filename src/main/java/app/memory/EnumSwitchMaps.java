@@ -2,6 +2,7 @@ package app.memory;
 
 public abstract class EnumSwitchMaps {
     public static final int[] $SwitchMap$app$memory$PanelMode;
+    public static final int[] $SwitchMap$app$memory$ScriptVariant;
 
     static {
         // Tables are indexed by ordinal and hold 1-based case numbers. A constant left unassigned
@@ -13,7 +14,7 @@ public abstract class EnumSwitchMaps {
         iArr[3] = 4;
         $SwitchMap$app$memory$PanelMode = iArr;
         // The remaining tables are built but not kept
-        int[] iArr2 = new int[PanelAction.values().length];
+        int[] iArr2 = new int[RewriteStyle.values().length];
         iArr2[0] = 1;
         iArr2[1] = 2;
         iArr2[2] = 3;
@@ -32,5 +33,11 @@ public abstract class EnumSwitchMaps {
         iArr4[1] = 1;
         iArr4[0] = 2;
         iArr4[2] = 3;
+        int[] iArr5 = new int[ScriptVariant.values().length];
+        iArr5[0] = 1;
+        iArr5[1] = 2;
+        iArr5[2] = 3;
+        iArr5[3] = 4;
+        $SwitchMap$app$memory$ScriptVariant = iArr5;
     }
 }

@@ -1,6 +1,5 @@
 package app.memory;
 
-import kotlin.coroutines.Continuation;
 
 /**
  * Looks up the session token of a device-code sign-in by its device code (one poll of
@@ -14,7 +13,7 @@ public final class KeyLookup {
     }
 
     /** Suspends until the poll answers; the result is what ApiClient.lookup gives. */
-    public final Object lookup(String key, Continuation continuation) {
+    public final Object lookup(String key, o8.c_2 continuation) {
         return client.lookup(key, new LookupContinuation(continuation));
     }
 }

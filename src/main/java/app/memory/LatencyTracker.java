@@ -7,7 +7,7 @@ public final class LatencyTracker {
         return (System.nanoTime() - startNanos) / 1000000;
     }
 
-    public static final PreconnectManager preconnectManager = new PreconnectManager();
+    public static final PreconnectManager FACTORY = new PreconnectManager();
 
     /**
      * Durations and host are volatile so another thread reads the latest write. The start readings

@@ -1,8 +1,5 @@
 package app.memory;
 
-/**
- * Type of the continuation spill slot ExplainContinuation.entry, LexiconContinuation.entry. The ConversionSource methods that own these
- * continuations run in one step and spill no local there, so it needs no members.
- */
+/** Type of the spill slots ExplainContinuation.entry and LexiconContinuation.entry; ConversionSource runs those methods in one step and keeps nothing there. */
 public interface PersonalMemoryEntry {
 }

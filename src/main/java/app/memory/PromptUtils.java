@@ -239,18 +239,18 @@ public final class PromptUtils {
         m8.h_2 requested = new m8.h_2();
         Iterator lang = config.enabledLanguages.iterator();
         // English is never counted as a requested language.
-        while (lang.hasNext()) { Language lg = (Language)lang.next(); if (lg != Language.ENGLISH) { requested.add(lg); } }
+        while (lang.hasNext()) { Language2 lg = (Language2)lang.next(); if (lg != Language2.ENGLISH) { requested.add(lg); } }
         if (variant != null) {
             // Groups 1 and 2 request Chinese and groups 3 and 4 request Japanese. Any other group
             // reaches throwUnsupported.
             int group = EnumSwitchMaps.$SwitchMap$app$memory$ScriptVariant[variant.ordinal()];
             if (group == 1 || group == 2) {
-                requested.add(Language.CHINESE);
+                requested.add(Language2.CHINESE);
             } else if (group != 3 && group != 4) {
                 ThrowHelpers.throwUnsupported();
                 return false;
             } else {
-                requested.add(Language.JAPANESE);
+                requested.add(Language2.JAPANESE);
             }
         }
         m8.h_2 languages = a9.a_2.l(requested);
@@ -262,7 +262,7 @@ public final class PromptUtils {
         boolean onlyChinese = true;
         Iterator language = languages.iterator();
         while (language.hasNext()) {
-            if ((Language)language.next() != Language.CHINESE) { onlyChinese = false; break; }
+            if ((Language2)language.next() != Language2.CHINESE) { onlyChinese = false; break; }
         }
         // With any non-Chinese language, word tokens mean true. Without tokens, the result depends
         // on a digit-bearing run. Flags 66 are CASE_INSENSITIVE plus UNICODE_CASE. Digits 0, 1 and

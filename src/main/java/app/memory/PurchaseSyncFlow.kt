@@ -10,7 +10,7 @@ internal class PurchaseSyncFlow(
     private val account: LanguagePackCatalogItem,
 ) {
     suspend fun run(scope: CoroutineScope) {
-        val st = viewModel.state
+        val st = viewModel.state as kotlinx.coroutines.flow.MutableStateFlow<AccountState>
         st.update {
             it.copy(
                 errorMessage = null,
@@ -24,7 +24,7 @@ internal class PurchaseSyncFlow(
                 val user = viewModel.accountStore.currentAccount()
                     ?: throw IllegalStateException(viewModel.getString(R.string.cp_sign_in_first))
 
-                val existing = st.value.languagePacks.firstOrNull { it.packId == account.packId }
+                val existing = (st.value.languagePacks as List<LanguagePackCatalogItem>).firstOrNull { it.packId == account.packId }
                 // The state's copy of the pack takes precedence over the item passed in, because a
                 // purchase may have unlocked it since. The item's flag is used only when the pack
                 // is absent from state.
@@ -32,7 +32,7 @@ internal class PurchaseSyncFlow(
                 if (!wasUnlocked) {
                     viewModel.purchaseMutex.withLock {
                         // Check again under the lock: a concurrent purchase may already have unlocked the pack.
-                        val current = st.value.languagePacks.firstOrNull { it.packId == account.packId }
+                        val current = (st.value.languagePacks as List<LanguagePackCatalogItem>).firstOrNull { it.packId == account.packId }
                         val unlockedNow = current?.unlocked ?: account.unlocked
                         if (!unlockedNow) {
                             // One snapshot is taken for both analytics events, so the opened and
@@ -89,7 +89,7 @@ internal class PurchaseSyncFlow(
                     val packs = if (!wasUnlocked) {
                         // This runs even when the locked re-check found the pack already unlocked.
                         // Setting the flag to true is harmless in that case.
-                        state.languagePacks.map { if (it.packId == account.packId) it.copy(unlocked = true) else it }
+                        (state.languagePacks as List<LanguagePackCatalogItem>).map { if (it.packId == account.packId) it.copy(unlocked = true) else it }
                     } else {
                         state.languagePacks
                     }

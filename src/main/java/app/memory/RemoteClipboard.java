@@ -4,7 +4,6 @@ import android.content.ClipData;
 import android.content.ClipDescription;
 import android.content.Context;
 
-import kotlin.coroutines.Continuation;
 
 /**
  * The clipboard sync under the name the keyboard's paste code uses. Everything is done by
@@ -17,12 +16,12 @@ public final class RemoteClipboard {
     }
 
     /** ClipboardSync.fetchEntry: the newest offerable remote item, or null. */
-    public final Object fetchEntry(Context context, boolean includeData, boolean manual, Continuation continuation) {
+    public final Object fetchEntry(Context context, boolean includeData, boolean manual, o8.c_2 continuation) {
         return ClipboardSync.INSTANCE.fetchEntry(context, includeData, manual, continuation);
     }
 
     /** ClipboardSync.handleClipChanged: uploads a local clip, answers a Boolean. */
-    public final Object handleClipChanged(Context context, ClipData clip, boolean fromForeground, boolean manual, Continuation continuation) {
+    public final Object handleClipChanged(Context context, ClipData clip, boolean fromForeground, boolean manual, o8.c_2 continuation) {
         return ClipboardSync.INSTANCE.handleClipChanged(context, clip, fromForeground, manual, continuation);
     }
 

@@ -56,7 +56,7 @@ public final class ReviewStore {
       ReviewStore lock = ReviewStore.instance;
       double now = System.currentTimeMillis() / 1000.0;
       synchronized (lock) {
-         saveState(context, InAppReviewState.copy$default(loadState(context), 0, 0, null, false, now, 0, 0.0, null, 231));
+         saveState(context, InAppReviewState.copy(loadState(context), 0, 0, null, false, now, 0, 0.0, null, 231));
       }
    }
 

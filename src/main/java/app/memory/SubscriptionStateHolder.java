@@ -73,6 +73,18 @@ public final class SubscriptionStateHolder {
         publishState();
     }
 
+    /**
+     * Purchase of product, started from the given tab (kept as currentTab for the purchase
+     * events). This holder keeps no store connection, so the store cannot be reached from here:
+     * the purchase ends as failed (billing unavailable), nothing is granted, and a fresh state is
+     * published.
+     */
+    public final void purchase(PlayBalanceProduct product, String tab) {
+        product.getClass();
+        this.currentTab = tab;
+        onPurchaseResult(new PurchaseResult.Failed(3, "billing unavailable"), product.productId);
+    }
+
     public final void publishState() {
         this._state.k(null, new PlayBillingState());
     }

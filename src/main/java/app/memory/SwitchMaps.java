@@ -7,7 +7,7 @@ public abstract class SwitchMaps {
    static {
       // Sized by values().length so every ordinal is a valid index; ordinals never assigned stay
       // 0, which no case number uses.
-      int[] responseModes = new int[ResponseMode.values().length];
+      int[] responseModes = new int[ResponseStyle.values().length];
       // Each entry is guarded on its own, so one failing entry leaves only that slot at 0 and the
       // rest still load.
       try {
@@ -42,7 +42,7 @@ public abstract class SwitchMaps {
       // SyncStatus case numbers are ordinal plus one, from ordinal 0 giving case 1 to ordinal 3
       // giving case 4.
       $EnumSwitchMapping$0 = syncStatuses;
-      int[] errorReasons = new int[ErrorReason.values().length];
+      int[] errorReasons = new int[ConversionStatus.values().length];
       try {
          errorReasons[0] = 1;
       } catch (NoSuchFieldError ignored) {
@@ -57,7 +57,7 @@ public abstract class SwitchMaps {
          errorReasons[6] = 3;
       } catch (NoSuchFieldError ignored) {
       }
-      int[] keyboardActions = new int[KeyboardAction.values().length];
+      int[] keyboardActions = new int[app.ime.ui.HapticEvent.values().length];
       try {
          keyboardActions[1] = 1;
       } catch (NoSuchFieldError ignored) {

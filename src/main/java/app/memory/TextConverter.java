@@ -695,7 +695,7 @@ public abstract class TextConverter
                 request.put("lexicon", lexicon);
             }
             StringBuilder builder = new StringBuilder();
-            PreconnectManager.appendJson(request, builder);
+            PreconnectManager.appendJsonValue(request, builder);
             String payload = g9.s_2.o0(builder.toString(), "<", "");
             return new ConvertRequestPlan(true, "", payload, 0.0, 1, false);
         }
@@ -743,7 +743,7 @@ public abstract class TextConverter
         double temperatureValue = firstPass ? params.convertTemperature
                 : temperature != null ? temperature.doubleValue()
                 : alternate ? params.reconvertFastTemperature : params.reconvertTemperature;
-        int attempts = !PromptModes.usesStructuredPrompt(settings) && !settings.singleCandidate ? 3 : 1;
+        int attempts = !PromptModes.usesStructuredPrompt(settings) && !settings.managedCredential ? 3 : 1;
         return new ConvertRequestPlan(false, systemPrompt, wrapped, temperatureValue, attempts, alternate);
     }
 

@@ -1,7 +1,7 @@
 package app.memory;
 
 import app.ui2.InputEventDispatcher;
-import app.memory.ProcessContinuation2;
+import app.lambdas.ComponentProvider;
 
 import java.util.ArrayList;
 
@@ -40,12 +40,12 @@ public final class UploadBatcher {
         ArrayList list = null;
         synchronized (this.lock) {
             ElapsedRealtimeFunction clock = ElapsedRealtimeFunction.INSTANCE;
-            this.pending.add(new k8.e_2(clock.get(), sample));
+            this.pending.add(new k8.e_2(clock.a(), sample));
 
             long first = ((Number) ((k8.e_2) l8.l_2.I0(this.pending)).g).longValue();
             // Flushes at ten pending samples or when the first is more than 60000 older than now.
             // The age check only runs on enqueue, so old samples wait for the next sample.
-            boolean shouldFlush = this.pending.size() >= 10 || ((Number) clock.get()).longValue() - first > 60000L;
+            boolean shouldFlush = this.pending.size() >= 10 || ((Number) clock.a()).longValue() - first > 60000L;
 
             if (shouldFlush) {
                 Iterable chunk = l8.l_2.W0(this.pending, 50);
@@ -78,7 +78,7 @@ public final class UploadBatcher {
     public static final k8.i_2 lazyValue;
 
     static {
-        ProcessContinuation2 initializer = new ProcessContinuation2(19);
+        ComponentProvider initializer = new ComponentProvider(19);
         lazyValue = new k8.i_2(initializer);
     }
 }

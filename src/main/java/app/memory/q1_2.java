@@ -3,7 +3,6 @@ package app.memory;
 import android.content.ClipData;
 import android.content.Context;
 
-import kotlin.coroutines.Continuation;
 
 /**
  * The clipboard sync as the keyboard's clipboard jobs reach it: a_3 is the one instance; s hands a
@@ -16,12 +15,12 @@ public final class q1_2 {
     }
 
     /** handleClipChanged(context, clip, fromForeground, manual); suspends, answers a Boolean. */
-    public final Object s(Context context, ClipData clip, boolean fromForeground, boolean manual, Continuation continuation) {
+    public final Object s(Context context, ClipData clip, boolean fromForeground, boolean manual, o8.c_2 continuation) {
         return ClipboardSync.INSTANCE.handleClipChanged(context, clip, fromForeground, manual, continuation);
     }
 
     /** fetchResult(context, includeData, manual); suspends, answers an a8_2. */
-    public final Object d(Context context, boolean includeData, boolean manual, Continuation continuation) {
+    public final Object d(Context context, boolean includeData, boolean manual, o8.c_2 continuation) {
         return ClipboardSync.INSTANCE.fetchResult(context, includeData, manual, continuation);
     }
 }

@@ -15,13 +15,13 @@ import t.b0_2;
 import t.d_2;
 import t.s0_2;
 import t0.x0_2;
-import x8.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One no-argument action whose behavior is chosen by kind. Each field holds a different type for
  * each kind, so the casts in invoke must match the constructor that set them.
  */
-public final class AccountActions implements Function0 {
+public final class AccountActions implements x8.Function0 {
 
     public final int kind;
     public final Object session;
@@ -93,7 +93,7 @@ public final class AccountActions implements Function0 {
                 x0_2 authorizedState = (x0_2) flag;
                 // Links only when both settings are equal after z9.d_2.i. The state is cleared and
                 // onDone runs either way.
-                if (z9.d_2.i(repository.buildSettingsState()).equals(z9.d_2.i(settings))) {
+                if (app.util.LocaleUtil.localeKey(repository.buildSettingsState()).equals(app.util.LocaleUtil.localeKey(settings))) {
                     repository.setAiConsent(true);
                 }
                 authorizedState.setValue(Boolean.FALSE);

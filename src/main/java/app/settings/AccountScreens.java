@@ -36,6 +36,18 @@ import java.util.Map;
  */
 public class AccountScreens extends ComposeScreens {
 
+    /** A callback handed in under kotlin's own Function0 name, seen as the tree's x8.a_2 (the same object when it already is one). */
+    public static x8.a_2 fn0(kotlin.jvm.functions.Function0 f) {
+        if (f == null || f instanceof x8.a_2) return (x8.a_2) f;
+        return f::invoke;
+    }
+
+    /** A callback handed in under kotlin's own Function1 name, seen as the tree's x8.l_2. */
+    public static x8.l_2 fn1(kotlin.jvm.functions.Function1 f) {
+        if (f == null || f instanceof x8.l_2) return (x8.l_2) f;
+        return f::invoke;
+    }
+
     /** Sizes and colours of a settings section (title size, card radius, spacing). */
     public static final SectionDefaults DEFAULTS = new SectionDefaults();
     /** Bitmaps of section headers and avatars, keyed by URL (the same cache as i5.a_3). */
@@ -599,7 +611,8 @@ public class AccountScreens extends ComposeScreens {
     }
 
     /** The keyboard setup step row (the name the setup cards use). */
-    public static final void SetupStatusRow(String number, String title, String detail, boolean done, x8.a_2 onClick, t0.r_2 composer, int changed) {
+    public static final void SetupStatusRow(String number, String title, String detail, boolean done, kotlin.jvm.functions.Function0 onClickFn, t0.r_2 composer, int changed) {
+        x8.a_2 onClick = fn0(onClickFn);
         composer.Z(1213004474);
         stepRow(number, title, detail, done, onClick, composer, changed);
         composer.p(false);
@@ -920,7 +933,8 @@ public class AccountScreens extends ComposeScreens {
         composer.p(false);
     }
 
-    public static final void ActionButton(String label, boolean enabled, f1.Modifier modifier, long color, x8.a_2 onClick, t0.r_2 composer, int changed, int defaults) {
+    public static final void ActionButton(String label, boolean enabled, f1.Modifier modifier, long color, kotlin.jvm.functions.Function0 onClickFn, t0.r_2 composer, int changed, int defaults) {
+        x8.a_2 onClick = fn0(onClickFn);
         PrimaryButton(label, enabled, modifier, color, onClick, composer, changed, defaults);
     }
 
@@ -1023,7 +1037,8 @@ public class AccountScreens extends ComposeScreens {
      * A link-styled clickable label (delete account, open in browser); bit 1 of defaults: no
      * modifier. A disabled label (the account is busy) is muted and takes no click.
      */
-    public static final void ClickableLabel(String label, f1.Modifier modifier, boolean enabled, x8.a_2 onClick, t0.r_2 composer, int changed, int defaults) {
+    public static final void ClickableLabel(String label, f1.Modifier modifier, boolean enabled, kotlin.jvm.functions.Function0 onClickFn, t0.r_2 composer, int changed, int defaults) {
+        x8.a_2 onClick = fn0(onClickFn);
         composer.a0(-257212542);
         f1.q_2 m = (defaults & 2) != 0 ? f1.n_2.a : mod(modifier);
         box(androidx.compose.foundation.layout.b_2.e(clickable(m, enabled, onClick), 4f, 10f), composer,
@@ -1172,7 +1187,8 @@ public class AccountScreens extends ComposeScreens {
     }
 
     /** The AI-processing consent dialog: allow runs onConfirm, cancel onDismiss. */
-    public static final void ConsentDialog(AppSettings settings, x8.a_2 onConfirm, x8.a_2 onDismiss, t0.r_2 composer, int changed) {
+    public static final void ConsentDialog(AppSettings settings, kotlin.jvm.functions.Function0 onConfirmFn, kotlin.jvm.functions.Function0 onDismissFn, t0.r_2 composer, int changed) {
+        x8.a_2 onConfirm = fn0(onConfirmFn); x8.a_2 onDismiss = fn0(onDismissFn);
         composer.a0(-2024452722);
         String body = settings != null && settings.consentGranted ? str(R.string.ai_processing_allowed, composer) : str(R.string.consent_action_hint, composer);
         ConsentDialogContent(str(R.string.consent_title, composer), body, str(R.string.consent_convert, composer), onConfirm, onDismiss,
@@ -1291,7 +1307,8 @@ public class AccountScreens extends ComposeScreens {
     }
 
     /** One language of the first-run language list: a selectable row that toggles it through the controller. */
-    public static final void LanguageItem(core.AppController controller, AppSettings settings, core.LanguageEntry entry, x8.a_2 onChanged, t0.r_2 composer, int changed) {
+    public static final void LanguageItem(core.AppController controller, AppSettings settings, core.LanguageEntry entry, kotlin.jvm.functions.Function0 onChangedFn, t0.r_2 composer, int changed) {
+        x8.a_2 onChanged = fn0(onChangedFn);
         composer.a0(1346553178);
 
         app.memory.Language2 language = null;
@@ -1467,15 +1484,15 @@ public class AccountScreens extends ComposeScreens {
                 composer.Z(-1583700000);
                 // Dismissing onboarding or finishing it (the "completed" outcome) shows the settings;
                 // a consent change reads the settings again so the privacy step can pass.
-                app.util.functions.Supplier dismiss = () -> {
+                app.functions.Supplier dismiss = () -> {
                     onboardingDone.setValue(Boolean.TRUE);
                     return k8.l_2.a;
                 };
-                app.util.functions.Supplier refresh = () -> {
+                app.functions.Supplier refresh = () -> {
                     settingsState.setValue(prefs.buildSettingsState());
                     return k8.l_2.a;
                 };
-                app.util.functions.Supplier none = () -> k8.l_2.a;
+                app.functions.Supplier none = () -> k8.l_2.a;
                 functions.Consumer2 finished = new functions.Consumer2() {
                     @Override
                     public Object accept(Object outcome) {
@@ -1799,8 +1816,9 @@ public class AccountScreens extends ComposeScreens {
      * the store confirms them.
      */
     public static final void AccountCreditsSection(AccountState account, PlayBillingState billing, SubscriptionStateHolder subscription, CreditsState credits,
-            AppSettings settings, Object prefsOrController, x8.a_2 onBack, x8.l_2 onOpenLink, x8.l_2 onProduct, x8.a_2 onSignIn, x8.a_2 onReport,
+            AppSettings settings, Object prefsOrController, kotlin.jvm.functions.Function0 onBackFn, kotlin.jvm.functions.Function1 onOpenLinkFn, kotlin.jvm.functions.Function1 onProductFn, kotlin.jvm.functions.Function0 onSignInFn, kotlin.jvm.functions.Function0 onReportFn,
             t0.r_2 composer, int changed) {
+        x8.a_2 onBack = fn0(onBackFn); x8.l_2 onOpenLink = fn1(onOpenLinkFn); x8.l_2 onProduct = fn1(onProductFn); x8.a_2 onSignIn = fn0(onSignInFn); x8.a_2 onReport = fn0(onReportFn);
         composer.a0(-1116352602);
         Context context = context(composer);
         kotlinx.coroutines.CoroutineScope scope = t0.b_2.rememberCoroutineScope(composer);
@@ -1832,7 +1850,8 @@ public class AccountScreens extends ComposeScreens {
      * gets "monthly" or "yearly").
      */
     public static final void SubscriptionSection(boolean signedIn, boolean busy, PlayBillingState billing, SubscriptionStateHolder subscription, BillingProvider provider,
-            Period period, String expiresAt, Boolean autoRenews, x8.a_2 onManage, x8.l_2 onBuy, x8.l_2 onCheckout, t0.r_2 composer, int changed) {
+            Period period, String expiresAt, Boolean autoRenews, kotlin.jvm.functions.Function0 onManageFn, kotlin.jvm.functions.Function1 onBuyFn, kotlin.jvm.functions.Function1 onCheckoutFn, t0.r_2 composer, int changed) {
+        x8.a_2 onManage = fn0(onManageFn); x8.l_2 onBuy = fn1(onBuyFn); x8.l_2 onCheckout = fn1(onCheckoutFn);
         composer.a0(-447171034);
         t0.x0_2 periodState = state(-447100000, period == null ? Period.MONTH : period, composer);
         boolean active = provider != null || billing.hasActiveSubscription;

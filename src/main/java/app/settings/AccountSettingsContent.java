@@ -109,7 +109,7 @@ public final class AccountSettingsContent implements Function3 {
                         }
                     }
                     AccountScreens.HintText(z9.l_2.k0(R.string.account_title, composer), 0, composer, 0, 2);
-                    AccountScreens.ContentBox(null, 0, b1.l_2.d(765695018, new ImeScreenLambda(account, this.onReportOpen, showSubscription, onPlanSelectedCallback), composer), composer, 384, 3);
+                    AccountScreens.ContentBox(null, 0, b1.l_2.d(765695018, new ImeScreenLambda(account, AccountScreens.fn0(this.onReportOpen), showSubscription, AccountScreens.fn1(onPlanSelectedCallback)), composer), composer, 384, 3);
                     AccountScreens.HintText(z9.l_2.k0(R.string.plans_subscription_section, composer), 0, composer, 0, 2);
                     String manageUrl = AccountScreens.getManageSubscriptionUrl(context, billingState.hasActiveSubscription, activeProvider);
                     boolean hasEmail = email != null;
@@ -131,7 +131,7 @@ public final class AccountSettingsContent implements Function3 {
                     // follows its branch; the two arms of an if use different keys.
                     composer.Z(-308150821);
                     // Footer text by UI language, English otherwise
-                    String languageTag = TypefaceFactory.languageCode(context.getResources().getConfiguration().getLocales().get(0));
+                    String languageTag = app.memory.LanguageResolver.languageCode(context.getResources().getConfiguration().getLocales().get(0));
                     String footer;
                     if (languageTag != null) {
                         // hashCode only narrows the choice; equals confirms the tag, so a

@@ -93,7 +93,7 @@ public final class AnimatedSetupContent implements Function3 {
         final int flags = (changedFlags & 6) == 0 ? changedFlags | (composer.changed(animatedVisibility) ? 4 : 2) : changedFlags;
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             // This box is not animated; visible only feeds into its content.
-            AccountScreens.ContentBox(null, 0, ComposableLambdaFactory.create(-665585092, new MemoryScreenLambda(this.setupConfig, this.setupState, this.keyboardEnabled, this.hardwareEnabled, this.introSeen, this.privacyAccepted, this.analyticsEnabled, this.onAction, this.visible), composer), composer, 384, 3);
+            AccountScreens.ContentBox(null, 0, ComposableLambdaFactory.create(-665585092, new MemoryScreenLambda(this.setupConfig, this.setupState, this.keyboardEnabled, this.hardwareEnabled, this.introSeen, this.privacyAccepted, this.analyticsEnabled, (app.functions.Supplier) this.onAction, this.visible), composer), composer, 384, 3);
             // Enter pairs a 160 ms fade with a 180 ms expand, so it finishes after 180 ms. Exit
             // pairs a 110 ms fade with a 160 ms shrink, so it finishes after 160 ms. flags & 0xe
             // forwards the scope's change bits.

@@ -74,7 +74,7 @@ public final class ConsentDialogContent implements x8.q_2 {
             // Rebuilt whenever settings, prefs, scope, context or locale differ, because the
             // action captures all of them.
             if (scopeChanged || submit == empty) {
-                EmailSubmitAction action = new EmailSubmitAction(settingsRepo, prefs, convert, p1State, this.consentState, localCoroutineScope, this.scrollState, this.dialogState, this.errorState, localContext, localLocale);
+                EmailSubmitAction action = new EmailSubmitAction(settingsRepo, prefs, (app.runtime.MutableState2) convert, (app.runtime.MutableState2) p1State, (app.runtime.MutableState2) this.consentState, localCoroutineScope, (app.runtime.MutableState2) this.scrollState, (app.runtime.MutableState2) this.dialogState, (app.runtime.MutableState2) this.errorState, localContext, localLocale);
                 composer.j0(action);
                 submit = action;
             }

@@ -12,7 +12,7 @@ import app.memory.ConversionSource
 import app.memory.ProductAnalytics
 import app.memory.ProviderType
 
-class CustomKeyConnectionTest(private val onDone: () -> Unit, private val context: Context, private val config: AppSettings, private val prefsHelper: AppSettings2, private val provider: ProviderType, private val baseUrl: String, private val apiKey: String, private val model: String, private val okStatus: String, private val failStatus: String, private val connectedState: t0.x0_2<Boolean>, private val statusMessage: t0.x0_2<String>, private val fallbackMessage: String, private val testingState: t0.x0_2<Boolean>) {
+class CustomKeyConnectionTest(private val onDone: () -> Unit, private val context: Context, private val config: AppSettings, private val prefsHelper: AppSettings2, private val provider: ProviderType, private val baseUrl: String, private val apiKey: String, private val model: String, private val okStatus: String, private val failStatus: String, private val connectedState: t0.x0_2<Boolean>, private val statusMessage: t0.x0_2<String>, private val fallbackMessage: String, private val testingState: t0.x0_2<Boolean>, completion: Any? = null) {
     suspend fun run() {
                 // Any thrown error becomes the status message, so the flags below still get reset.
                 val result = runCatching {
@@ -30,30 +30,29 @@ class CustomKeyConnectionTest(private val onDone: () -> Unit, private val contex
                         val prefs = prefsHelper
                         // True when the previous card kind was not CUSTOM_KEY. Analytics are sent
                         // only on that switch.
-                        val wasByok = prefs.cardKind() != CardKind.CUSTOM_KEY
+                        val wasByok = prefs.serviceMode() != CardKind.CUSTOM_KEY
                         // Trailing slashes are dropped, so "x/v1/" and "x/v1" store the same URL.
                         val trimmedUrl = baseUrl.trim().trimEnd('/')
                         val trimmedKey = apiKey.trim()
                         val trimmedModel = model.trim()
-                        val preferences = prefs.preferences
+                        val preferences = prefs.prefs
                         // The old connection-ok flags are cleared first and set again only after
                         // the model is stored.
                         val editor = preferences.edit()
                             .putString("byok_provider_v2", provider.name)
                             .putString(AppSettings2.baseUrlKey(provider), trimmedUrl)
-                            .putString(AppSettings2.apiKeyKey(provider), trimmedKey)
+                            .putString(AppSettings2.modelKey(provider), trimmedModel)
                             .remove("last_connection_ok")
                             .remove(AppSettings2.connectionOkKey(provider))
                         // With consent given, remember the scope of the new custom-key settings
                         if (preferences.getBoolean("ai_consent", false) && trimmedUrl.isNotEmpty() && trimmedKey.isNotEmpty()) {
                             val scope = consentScopeOf(
-                                prefs.buildSettingsState().copy(
+                                AppSettings.`copy$default`(prefs.buildSettingsState(),
                                     trimmedUrl,
-                                    trimmedKey,
                                     trimmedModel,
+                                    trimmedKey,
                                     provider,
-                                    CardKind.CUSTOM_KEY,
-                                    accessToken = null,
+                                    CardKind.CUSTOM_KEY, false, null, null, null, false, null, 2097120,
                                 )
                             )
                             // The stored set is copied because a set returned by SharedPreferences
@@ -65,7 +64,7 @@ class CustomKeyConnectionTest(private val onDone: () -> Unit, private val contex
                             editor.putString("ai_consent_scope_v2", scope).putStringSet("ai_consent_scopes_v2", scopes)
                         }
                         editor.apply()
-                        prefs.modelStore.setModel(trimmedModel, provider)
+                        prefs.credentialStore.encryptAndStore(trimmedKey, provider)
                         // This is a second edit, so service mode and the ok flags are written
                         // after setModel.
                         preferences.edit()

@@ -40,16 +40,16 @@ public final class IoTask extends q8.i_2 implements x8.p_2 {
      * Always builds case 2. firstArg holds the category and secondArg the details.
      */
     public IoTask(String str, String str2, o8.c_2 continuation) {
+        super(2, continuation);
         this.caseIndex = 2;
         this.firstArg = str;
-        super(2, continuation);
         this.secondArg = str2;
     }
 
     public IoTask(Object obj, o8.c_2 continuation, int i2) {
+        super(2, continuation);
         this.caseIndex = i2;
         this.firstArg = obj;
-        super(2, continuation);
     }
 
     /**
@@ -57,10 +57,10 @@ public final class IoTask extends q8.i_2 implements x8.p_2 {
      * (service or settings, payload).
      */
     public IoTask(Object obj, Object obj2, o8.c_2 continuation, int i2) {
+        super(2, continuation);
         this.caseIndex = i2;
         this.secondArg = obj;
         this.firstArg = obj2;
-        super(2, continuation);
     }
 
     @Override
@@ -179,7 +179,7 @@ public final class IoTask extends q8.i_2 implements x8.p_2 {
                 try {
                     // The details are redacted first, then limited with 500 as the starting
                     // length.
-                    String trimmed = g9.l_2.Y0(g9.l_2.a1(SensitiveDataScanner.redact(details, "").text).toString(), 500);
+                    String trimmed = g9.l_2.Y0(g9.l_2.a1(SensitiveDataScanner.redact(details, "").requestText).toString(), 500);
                     byte[] bytes;
                     while (true) {
                         Charset charset = StandardCharsets.UTF_8;

@@ -749,7 +749,7 @@ public final class MemoryScreenLambda implements TriFunction {
                syncChanged = syncChanged | composer.changed(syncEnabled) | composer.changedInstance(context);
                Object onToggleSync = composer.rememberedValue();
                if (syncChanged || onToggleSync == empty) {
-                  onToggleSync = new MemorySyncToggle(account, onEnableSync, subscribed, onDisableSync, context, syncEnabled);
+                  onToggleSync = new MemorySyncToggle(account, onEnableSync, subscribed, onDisableSync, context, (app.compose.runtime.MutableState2) syncEnabled);
                   composer.updateRememberedValue(onToggleSync);
                }
                UiModifier syncClickable = androidx.compose.foundation.a_2.d(fillWidth, false, null, null, null, (Supplier) onToggleSync, 15);

@@ -601,12 +601,12 @@ public abstract class OnboardingScreens {
             // The transition lambda is created once. The content lambda receives every input the
             // step bodies need, including the state cells, so the bodies read and write the same
             // cells as this screen.
-            androidx.compose.animation.a_2.a(currentStepValue, contentModifier, (Consumer2) transition, null,
+            androidx.compose.animation.a_2.a(currentStepValue, (f1.q_2) contentModifier, (Consumer2) transition, null,
                     "onboarding-step-content", null,
                     ComposableLambdas.composableLambda(-1160656282,
                             new OnboardingStepContent(playBillingState, accountState, showBanner, freeCredits,
-                                    openLogin, conversionNext, conversionRetry, onboardingPrefs, hostAwareness,
-                                    onRetry, context, keyboardEnabledState, accountContent, keyboardSelectedState,
+                                    (app.util.functions.Supplier) openLogin, conversionNext, (app.util.functions.Supplier) conversionRetry, onboardingPrefs, hostAwareness,
+                                    (app.util.functions.Supplier) onRetry, context, keyboardEnabledState, (app.compose.core.Composable) accountContent, keyboardSelectedState,
                                     stepState), composer), composer, 1597824, 40);
             UiModifier bottomModifier = androidx.compose.foundation.layout.b_2.e(
                     androidx.compose.foundation.layout.c_2.c(modifierBase), horizontalPadding,
@@ -831,7 +831,7 @@ public abstract class OnboardingScreens {
      * and the auth state is "signed_in" when the account has a user, otherwise "anonymous".
      */
     public static final void trackOnboardingAction(AppSettings settings, AccountState accountState,
-            StateCell stepState, StateCell keyboardEnabledState, StateCell keyboardSelectedState,
+            t0.x0_2 stepState, t0.x0_2 keyboardEnabledState, t0.x0_2 keyboardSelectedState,
             String onboardingAction) {
         ProductAnalytics analytics = ProductAnalytics.INSTANCE;
         String authState = accountState.email != null ? "signed_in" : "anonymous";
@@ -865,7 +865,7 @@ public abstract class OnboardingScreens {
         onboardingPrefs.setOnboardingStep(ListFactory.clamp(step, 0, 6));
     }
 
-    public static final int currentStep(StateCell stepState) {
+    public static final int currentStep(t0.x0_2 stepState) {
         return ((Number) stepState.getValue()).intValue();
     }
 
@@ -874,7 +874,7 @@ public abstract class OnboardingScreens {
      * "true" and "false".
      */
     public static final Map analyticsProperties(AppSettings settings, AccountState accountState,
-            StateCell stepState, StateCell keyboardEnabledState, StateCell keyboardSelectedState) {
+            t0.x0_2 stepState, t0.x0_2 keyboardEnabledState, t0.x0_2 keyboardSelectedState) {
         FloatPoint[] entries = new FloatPoint[6];
         // stepKeys has eight entries, so clamping to 0..7 keeps get in range even for an
         // unexpected step value.

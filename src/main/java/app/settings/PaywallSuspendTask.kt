@@ -34,6 +34,7 @@ class PaywallSuspendTask private constructor(
         context: Context,
         failureMessage: String,
         errorState: MutableState<String?>,
+        completion: Any? = null, // the Java callers' trailing continuation slot, unused
     ) : this(0, context, failureMessage, loadingState, errorState, repository, onDone, onSignedIn)
 
     /**
@@ -48,6 +49,7 @@ class PaywallSuspendTask private constructor(
         fallbackError: String,
         errorState: MutableState<String?>,
         resultState: MutableState<Boolean>,
+        completion: Any? = null, // the Java callers' trailing continuation slot, unused
     ) : this(1, context, url, loadingState, errorState, settings, fallbackError, resultState)
 
     /**
@@ -96,7 +98,7 @@ class PaywallSuspendTask private constructor(
         val onDone = onDone as () -> Unit
         onDone()
         // onSignedIn runs only if polling left an account in the store.
-        if (repo.store.state.value.account != null) {
+        if (repo.store.currentAccount() != null) {
             (resultState as () -> Unit)()
         }
     }

@@ -263,7 +263,7 @@ public final class ProviderSettingsScreen implements x8.q_2 {
                 }
                 t0.b_2.x(presetMaterialized, composer, e2.h_2.c);
                 String presetLabel = preset.label;
-                boolean presetSelected = y8.j.a((String) modelState.getValue(), preset.modelId);
+                boolean presetSelected = y8.j.a((String) modelState.getValue(), preset.model);
                 // The preset action is rebuilt when modelState or the preset changes. statusState
                 // is captured but not checked.
                 boolean presetChanged = composer.f(modelState) | composer.f(preset);

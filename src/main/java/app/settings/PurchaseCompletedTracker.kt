@@ -2,6 +2,7 @@ package app.settings
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import app.memory.AccountState
 import app.memory.AnalyticsEvent
 import app.memory.AnalyticsParam
 import app.memory.AppSettings2
@@ -23,21 +24,21 @@ class PurchaseCompletedTracker(
         // These values are read before the refresh so they can be compared with the snapshot taken
         // after it.
         val wasSubscribed = subscribedState.value
-        val hadPendingPurchase = creditsState.store.state.value.balanceRequired != null
-        val previousExpiry = creditsState.store.state.value.activeSubscriptionExpiresAt
+        val hadPendingPurchase = (creditsState.store.state.value as AccountState).activeSubscriptionProvider != null
+        val previousExpiry = (creditsState.store.state.value as AccountState).activeSubscriptionExpiresAt
         creditsState.refresh(wasSubscribed)
         if (wasSubscribed) {
-            val snapshot = creditsState.store.state.value
+            val snapshot = creditsState.store.state.value as AccountState
             // True only when balanceRequired went from null before the refresh to non-null after
             // it.
-            val nowSubscribed = !hadPendingPurchase && snapshot.balanceRequired != null
+            val nowSubscribed = !hadPendingPurchase && snapshot.activeSubscriptionProvider != null
             val newExpiry = snapshot.activeSubscriptionExpiresAt
             // A null expiry on either side counts as not renewed, and an unchanged expiry does
             // too.
             val renewed = previousExpiry != null && newExpiry != null && newExpiry > previousExpiry
             if (nowSubscribed || renewed) {
                 subscribedState.value = false
-                val mode = if (snapshot.account == null) "anonymous" else "signed_in"
+                val mode = if (snapshot.email == null) "anonymous" else "signed_in"
                 // When both conditions hold, the purchase is reported as a subscription.
                 val kind = when {
                     nowSubscribed -> "subscription"
@@ -50,7 +51,7 @@ class PurchaseCompletedTracker(
                     mode,
                     mapOf(
                         AnalyticsParam.PURCHASE_KIND to kind,
-                        AnalyticsParam.PAYWALL_SOURCE to holder.paywallSource,
+                        AnalyticsParam.PAYWALL_SOURCE to holder.currentTab,
                     ),
                 )
             }

@@ -8,6 +8,9 @@ class RefreshCoroutine(
     private val purchaseRepository: CreditsState,
     private val variant: Int,
 ) {
+    /** The Java callers' shape: the repository, their continuation slot (unused) and the variant. */
+    constructor(purchaseRepository: CreditsState, completion: Any?, variant: Int) : this(purchaseRepository, variant)
+
     suspend operator fun invoke() {
         // Variant 0 runs one refresh with true; any other variant collects the mapped flow
         // instead.

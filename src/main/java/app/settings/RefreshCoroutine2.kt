@@ -32,7 +32,8 @@ class RefreshCoroutine2 private constructor(
         cache: () -> Unit,
         lifecycleOwner: String,
         result: String,
-        fallback: t0.x0_2<String>
+        fallback: t0.x0_2<String>,
+        completion: Any? = null // the Java caller's trailing continuation slot, unused
     ) : this(0, context, repository, loadingState, onSuccess, cache, lifecycleOwner, result, fallback)
 
     constructor(

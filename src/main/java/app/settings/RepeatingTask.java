@@ -7,7 +7,7 @@ import app.memory.MemoryModel;
  * items into itemsState and today's record into dayState, then waits for the store to change
  * (polling its revision twice a second) and does it again, until the lifecycle stops it.
  */
-public final class RepeatingTask extends q8.i_2 implements x8.p_2 {
+public final class RepeatingTask extends q8.i_2 implements x8.p_2, j5.f0_2 {
     public final MemoryModel model;
     public final t0.x0_2 itemsState;
     public final t0.x0_2 dayState;

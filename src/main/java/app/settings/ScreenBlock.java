@@ -162,12 +162,12 @@ public final class ScreenBlock implements x8.q_2 {
                 int intValue2 = ((Integer) obj3).intValue();
                 lambdaCall2.getClass();
                 if (composer2.R(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    AccountScreens.contactRow(z9.l_2.k0(R.string.overview_privacy_policy, composer2), LanguageResolver.documentUrl(context, "privacy"), context, composer2, 0);
+                    AccountScreens.contactRow(z9.l_2.k0(R.string.overview_privacy_policy, composer2), LanguageResolver.buildPageUrl(context, "privacy"), context, composer2, 0);
                     AccountScreens.divider(0, composer2);
-                    AccountScreens.contactRow(z9.l_2.k0(R.string.overview_terms, composer2), LanguageResolver.documentUrl(context, "terms"), context, composer2, 0);
+                    AccountScreens.contactRow(z9.l_2.k0(R.string.overview_terms, composer2), LanguageResolver.buildPageUrl(context, "terms"), context, composer2, 0);
                     AccountScreens.divider(0, composer2);
                     String k03 = z9.l_2.k0(R.string.overview_support, composer2);
-                    String strE = LanguageResolver.languageTag(LanguageResolver.appLanguage(context));
+                    String strE = LanguageResolver.languageCode(LanguageResolver.currentLocale(context));
                     String supportUrl = "https://keyboard-app.example/support/";
                     // Switching on hashCode, with equals in each case, guards against two tags
                     // sharing a hash. For example, "ja" hashes to 106*31+97 = 3383. Any tag not

@@ -494,7 +494,7 @@ public final class SettingsContent2 implements x8.q_2 {
 				// Only the empty marker is checked, so this action is built once. The
 				// dialogVisible from the first composition stays bound to it on every later pass.
 				if (dismissAction == emptyMarker) {
-					dismissAction = new DismissAction(dialogVisible, 3);
+					dismissAction = new StateAction(dialogVisible, 3);
 					composer.j0(dismissAction);
 				}
 				// The delete action is rebuilt when creditsState, appSettings or the callback

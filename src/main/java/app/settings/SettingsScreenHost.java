@@ -65,7 +65,7 @@ public final class SettingsScreenHost implements Function2 {
         int changedBits2 = t0.b_2.z(changedFlags2);
         // Argument order must match onboardingScreen's parameter list exactly, because several
         // neighbours share a type (Function0, Function1, boolean).
-        OnboardingScreens.onboardingScreen(appState, preferences, accountState, enabled, onDismiss, onRetry, onCancel, onSubmit, navController, showBanner, onSelect, onOpen, onClose, onChange, onConfirm, screenState, composer, changedBits, changedBits2);
+        OnboardingScreens.onboardingScreen(appState, preferences, accountState, enabled, (functions.Supplier) onDismiss, (functions.Supplier) onRetry, (functions.Supplier) onCancel, (functions.Consumer2) onSubmit, navController, showBanner, (functions.Consumer2) onSelect, (functions.Supplier) onOpen, (functions.Supplier) onClose, (functions.Consumer2) onChange, (functions.Supplier) onConfirm, (composable.ComposableContent) screenState, (runtime.ComposeContext) composer, changedBits, changedBits2);
         return Unit.INSTANCE;
     }
 }

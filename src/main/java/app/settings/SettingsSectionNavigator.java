@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that turns a section name into a selected settings tab, plus the side effects of
  * onboarding and sign-in.
  */
-public final class SettingsSectionNavigator extends SuspendLambda implements Function2 {
+public final class SettingsSectionNavigator extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int sectionId;
     public final String section;
     public final AppSettings2 preferences;

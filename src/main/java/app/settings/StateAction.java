@@ -1,8 +1,8 @@
 package app.settings;
 
 /**
- * Closes the AI-consent dialog of the first-run screen without a decision (kind 2): the state
- * that shows it turns false.
+ * Closes a dialog without a decision: the state that shows it turns false (kind 2 the AI-consent
+ * dialog of the first-run screen, kind 3 the account-deletion dialog of the settings).
  */
 public final class StateAction implements x8.a_2 {
     public final t0.x0_2 state;

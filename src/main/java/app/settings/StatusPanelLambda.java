@@ -40,7 +40,7 @@ public final class StatusPanelLambda implements x8.p_2 {
         ((Integer) obj2).getClass();
         // Fields are passed to planHeader in its parameter order. obj2 is only unboxed, so a null
         // throws NullPointerException.
-        OnboardingScreens.planHeader(this.theme, this.statusText, this.balance, this.enabledFlag, this.startPadding, this.endPadding, this.spacing, this.onClick, this.onSettings, this.onLink, composer, t0.b_2.z(7));
+        OnboardingScreens.planHeader(this.theme, this.statusText, this.balance, this.enabledFlag, this.startPadding, this.endPadding, this.spacing, (functions.Consumer2) this.onClick, (functions.Supplier) this.onSettings, (functions.Consumer2) this.onLink, (runtime.ComposeContext) composer, t0.b_2.z(7));
         return k8.l_2.a;
     }
 }

@@ -113,14 +113,14 @@ public final class StepContentLambda implements Function4 {
                 boolean changed2 = composer.h(subscriptionStateHolder);
                 Object slot2 = composer.O();
                 if (changed2 || slot2 == empty) {
-                    slot2 = new AccountTabListener(subscriptionStateHolder, screenState, 0);
+                    slot2 = new AccountTabListener(subscriptionStateHolder, (t0.MutableState2) screenState, 0);
                     composer.j0(slot2);
                 }
                 Function1 onFirstTab = (Function1) slot2;
                 boolean changed3 = composer.h(subscriptionStateHolder);
                 Object slot3 = composer.O();
                 if (changed3 || slot3 == empty) {
-                    slot3 = new AccountTabListener(subscriptionStateHolder, screenState, 1);
+                    slot3 = new AccountTabListener(subscriptionStateHolder, (t0.MutableState2) screenState, 1);
                     composer.j0(slot3);
                 }
                 Function1 onSecondTab = (Function1) slot3;

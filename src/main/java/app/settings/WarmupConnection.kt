@@ -9,6 +9,9 @@ import kotlinx.coroutines.delay
  * 2.5 s.
  */
 class WarmupConnection(private val kind: Int, private val context: Context) {
+    /** The Java callers' shape: the context, their continuation slot (unused) and the kind. */
+    constructor(context: Context, completion: Any?, kind: Int) : this(kind, context)
+
     suspend fun run() {
                     when (kind) {
                         0 -> MemorySync.resetAndSync(context)

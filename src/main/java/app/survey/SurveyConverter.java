@@ -78,23 +78,23 @@ public final class SurveyConverter implements Consumer2 {
                     return unit;
                 }
             case 12:
-                return ((SurveyAppearancePosition.Companion) null).a((SurveyAppearancePosition) conversionSource);
+                return ((SurveyAppearancePosition) conversionSource).getValue();
             case 13:
-                return ((SurveyAppearanceWidgetType.Companion) null).a((SurveyAppearanceWidgetType) conversionSource);
+                return ((SurveyAppearanceWidgetType) conversionSource).getValue();
             case 14:
-                return ((SurveyMatchType.Companion) null).a((SurveyMatchType) conversionSource);
+                return ((SurveyMatchType) conversionSource).getValue();
             case 15:
-                return ((SurveyQuestionBranchingType.Companion) null).a((SurveyQuestionBranchingType) conversionSource);
+                return ((SurveyQuestionBranchingType) conversionSource).getValue();
             case 16:
-                return ((SurveyQuestionType.Companion) null).a((SurveyQuestionType) conversionSource);
+                return ((SurveyQuestionType) conversionSource).getValue();
             case 17:
-                return ((SurveyRatingDisplayType.Companion) null).a((SurveyRatingDisplayType) conversionSource);
+                return ((SurveyRatingDisplayType) conversionSource).getValue();
             case 18:
                 return ((SurveySchedule.Companion) null).a((SurveySchedule) conversionSource);
             case 19:
-                return ((SurveyTextContentType.Companion) null).a((SurveyTextContentType) conversionSource);
+                return ((SurveyTextContentType) conversionSource).getValue();
             case 20:
-                return ((SurveyType.Companion) null).a((SurveyType) conversionSource);
+                return ((SurveyType) conversionSource).getValue();
             case 21:
                 return unit;
             case 22:

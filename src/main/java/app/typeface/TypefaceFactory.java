@@ -643,7 +643,7 @@ public abstract class TypefaceFactory {
         return ComposerHelpers.joinPaths(trimEnd, (scriptLanguageTag != null ? "/".concat(scriptLanguageTag) : null) == null ? "" : "/".concat(scriptLanguageTag), "/settings/credits");
     }
 
-    public static b3.d_2 unitDensity() {
+    public static b3.d_2 mono() {
         return new b3.d_2(1.0f, 1.0f);
     }
 

@@ -51,7 +51,7 @@ import org.json.JSONObject;
  * files. The meaning of first, second and third depends on the variant, and create must rebuild
  * them in the same order.
  */
-public final class BackgroundSyncTask extends SuspendLambda implements Function2 {
+public final class BackgroundSyncTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public Object receiver;
     public final Object first;

@@ -52,7 +52,7 @@ import org.json.JSONObject;
  * One coroutine body type shared by five tasks. caseIndex picks the task, and L$0, L$1 and L$2
  * hold that task's inputs, whose types differ per case as the casts in create show.
  */
-public final class ModelFetchContinuation extends SuspendLambda implements Function2 {
+public final class ModelFetchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the merged coroutine bodies runs.
     public final int caseIndex;
     public final Object L$1;

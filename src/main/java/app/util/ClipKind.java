@@ -26,7 +26,7 @@ import app.decay.DecayDefaults;
 import app.decay.DecaySpec;
 import app.draw.MetaKeyHelper;
 import app.elements.Element;
-import app.flags.TaskRunner;
+import okhttp3.internal.concurrent.TaskRunner;
 import app.fragment.FragmentHost;
 import app.fragment.HostActivity;
 import app.fragment.HostedFragment;

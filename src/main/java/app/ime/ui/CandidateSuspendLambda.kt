@@ -54,7 +54,7 @@ class CandidateSuspendLambda(
                 ) {
                     // Reused only when action, input and editor generation all match the earlier
                     // change, so a list prefetched for other text is never offered.
-                    previousLastChange.prefetchedCandidates.filter { it !in request.rejected }
+                    previousLastChange.prefetchedCandidates.filter { it !in request.rejected } as List<String>
                 } else {
                     emptyList()
                 }
@@ -85,7 +85,7 @@ class CandidateSuspendLambda(
                     deepUnavailable = true
                 } else {
                     val result = dispatcher.requestFastBatch(
-                        request.input, request.context, request.rejected, original, userPrefs.batchSize
+                        request.input, request.context, request.rejected, original, userPrefs.reconvertMaxCandidates
                     )
                     if (result.isNotEmpty()) {
                         candidate = result.first()

@@ -108,7 +108,7 @@ public final class ClipboardChangeListener implements ClipboardManager.OnPrimary
                         } else {
                             // The clip data goes to a ClipboardPasteJob handed over with the
                             // service's coroutineScope.
-                            i9.a0_2.t(unimeTypeImeService.coroutineScope, null, new ClipboardPasteJob(unimeTypeImeService, clipData, null, 1), 3);
+                            i9.a0_2.t(unimeTypeImeService.coroutineScope, null, new ClipboardPasteJob(unimeTypeImeService, clipData, 1), 3);
                         }
                     }
                 }

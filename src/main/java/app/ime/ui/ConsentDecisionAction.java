@@ -55,7 +55,7 @@ public final class ConsentDecisionAction implements x8.a_2 {
                     unimeTypeImeService.setSuggestionsState(appSettings.buildSettingsState());
                     // If the service scope captured with the consent no longer matches the current
                     // settings, nothing is stored and the user is told the request changed.
-                    if (!pendingConsent.serviceScope.equals(z9.d_2.i(unimeTypeImeService.currentSettings()))) {
+                    if (!pendingConsent.serviceScope.equals(app.util.LocaleUtil.localeKey(unimeTypeImeService.currentSettings()))) {
                         unimeTypeImeService.showToast(unimeTypeImeService.getLocalizedString(R.string.consent_request_changed));
                         unimeTypeImeService.resetBlockedState();
                     } else {

@@ -31,7 +31,7 @@ public final class DropletPointerHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(y1.v_2 recorder, Continuation continuation) {
         Object object = u2.n_2.d(recorder, new ImeVisibilityJob(this.text, this.anchorProvider, this.hasSelection,
-                this.safeEdit, this.popupState, null), continuation);
+                this.safeEdit, this.popupState), continuation);
         // The suspension marker is returned unchanged so the caller suspends. Any other result
         // completes with Unit.
         return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.INSTANCE;

@@ -1,11 +1,11 @@
 package app.ime.ui;
 
 import app.memory.ConversionAction;
-import app.memory.ConversionEvent;
-import app.memory.ConversionScope;
+import app.memory.ConversionStatus;
+import app.memory.CaptureMode;
 import app.memory.LetterCase;
 import app.memory.MatchQuality;
-import app.memory.ScriptFamily;
+import app.memory.ScriptVariant;
 
 /** Ordinal lookup tables for switches over enums. */
 public abstract class EnumSwitchMaps {
@@ -42,7 +42,7 @@ public abstract class EnumSwitchMaps {
         try {
             pageMap[0] = 3;
         } catch (NoSuchFieldError e) {}
-        int[] roleMap = new int[KeyRole.values().length];
+        int[] roleMap = new int[ActionState.values().length];
         try {
             roleMap[3] = 1;
         } catch (NoSuchFieldError e) {}
@@ -87,7 +87,7 @@ public abstract class EnumSwitchMaps {
         try {
             popupMap[4] = 5;
         } catch (NoSuchFieldError e) {}
-        int[] scopeMap = new int[ConversionScope.values().length];
+        int[] scopeMap = new int[CaptureMode.values().length];
         try {
             scopeMap[2] = 1;
         } catch (NoSuchFieldError e) {}
@@ -111,7 +111,7 @@ public abstract class EnumSwitchMaps {
             phaseMap[1] = 3;
         } catch (NoSuchFieldError e) {}
         // Needs at least 10 ConversionEvent constants because of index 9.
-        int[] eventMap = new int[ConversionEvent.values().length];
+        int[] eventMap = new int[ConversionStatus.values().length];
         try {
             eventMap[6] = 1;
         } catch (NoSuchFieldError e) {}
@@ -121,7 +121,7 @@ public abstract class EnumSwitchMaps {
         try {
             eventMap[9] = 3;
         } catch (NoSuchFieldError e) {}
-        int[] scriptMap = new int[ScriptFamily.values().length];
+        int[] scriptMap = new int[ScriptVariant.values().length];
         try {
             scriptMap[0] = 1;
         } catch (NoSuchFieldError e) {}
@@ -155,7 +155,7 @@ public abstract class EnumSwitchMaps {
             matchMap[2] = 3;
         } catch (NoSuchFieldError e) {}
         // Index 20 requires SpecialKey to declare at least 21 constants.
-        int[] specialKeyMap = new int[SpecialKey.values().length];
+        int[] specialKeyMap = new int[HapticEvent.values().length];
         try {
             specialKeyMap[2] = 1;
         } catch (NoSuchFieldError e) {}

@@ -45,7 +45,7 @@ internal class ExplainJob(
             // panel expanded; a 30-character query does, a 10-character typed one does not.
             val generated = UnimeTypeImeService.visibleLength(query) >= 28 || selecting
             service.hideProgress()
-            service.store.clear()
+            service.resetBlockedState()
             service.pendingRequest = null
             service.setState(TaskState.SUCCEEDED)
             service.setLastAction(ConversionAction.EXPLAIN)

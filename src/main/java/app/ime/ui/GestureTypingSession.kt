@@ -57,7 +57,7 @@ class GestureTypingSession(
         service.cancelKeyRepeat()
         // Swipe symbols apply only in the alphabetic mode.
         val swipeSymbol = if (service.keyboardMode == KeyboardLayer.ALPHABETIC) {
-            (key as? CharacterKey)?.swipeSymbol
+            (key as? CharacterKey)?.hint
         } else {
             null
         }
@@ -65,7 +65,7 @@ class GestureTypingSession(
         candidatesState.value = true
         val selectedKey = Ref.ObjectRef<TextMetrics?>()
         pressState.value = null
-        if (key == DeleteKey) {
+        if (key == DeleteKey.INSTANCE) {
             service.deleteRepeatCount = 0
         }
         service.onKeyDown(key)
@@ -231,7 +231,7 @@ class GestureTypingSession(
                                 }
                             }
 
-                            key == NumpadSpaceKey -> {
+                            key == NumpadSpaceKey.INSTANCE -> {
                                 // The step count is measured from the start position, and only the
                                 // difference from steps already applied is sent. Dragging back
                                 // therefore moves the cursor back.
@@ -251,7 +251,7 @@ class GestureTypingSession(
                                 }
                             }
 
-                            key == DeleteKey -> {
+                            key == DeleteKey.INSTANCE -> {
                                 // Dragging left from the delete key removes one word per step
                                 val words = ((-dx).coerceAtLeast(0f) / stepDistance).toInt()
                                 val newWords = words - deletedWords
@@ -452,20 +452,20 @@ class GestureTypingSession(
                         // An alternates popup is open: follow the finger across its entries
                         val hit = KeyGestures.popupSelectionAt(
                             resultState.value.left + lastPosition.element.x,
-                            popup.anchorX(),
-                            popup.secondRow,
-                            popup.columnCount(),
-                            popup.itemWidth(),
-                            popup.minX(),
-                            popup.maxX(),
-                            popup.candidates.size,
+                            popup.startFingerWindowX,
+                            popup.slideUnlocked,
+                            popup.anchorIndex,
+                            popup.popupLeftInWindowPx,
+                            popup.padPx,
+                            popup.cellStepPx,
+                            popup.options.size,
                             threshold,
                         )
                         val index = hit.index
                         val inSecondRow = hit.inSecondRow
-                        if (index != popup.selectedIndex || inSecondRow != popup.secondRow) {
+                        if (index != popup.selectedIndex || inSecondRow != popup.slideUnlocked) {
                             val indexChanged = index != popup.selectedIndex
-                            pressState.value = popup.copy(selectedIndex = index, secondRow = inSecondRow)
+                            pressState.value = AlternatePopupState.withSelection(popup, index, inSecondRow)
                             // No tick on the release event itself, only while the finger is still
                             // down.
                             if (indexChanged && pressed && service.settings.selectionFeedback) {
@@ -541,7 +541,7 @@ class GestureTypingSession(
             val chosen = releasedKey
             if (popup != null) {
                 // An out-of-range `selectedIndex` falls back to the last candidate.
-                val text = popup.candidates.getOrElse(popup.selectedIndex) { popup.candidates.last() }
+                val text = popup.options.getOrElse(popup.selectedIndex) { popup.options.last() } as String
                 val committed = KeyGestures.resolvePopupText(service.popupContext, text)
                 service.lastCommitTimestamp = 0L
                 service.lastCommittedText = null
@@ -565,7 +565,7 @@ class GestureTypingSession(
                 if (chordKey != null) {
                     service.lastCommitTimestamp = 0L
                     service.lastCommittedText = null
-                    service.commitText(chordKey.text.uppercase(Locale.ROOT))
+                    service.commitText(chordKey.value.uppercase(Locale.ROOT))
                     if (!service.shiftLockedByEditor) {
                         service.setShiftEnabled(false)
                         service.setCapsLockEnabled(false)
@@ -628,7 +628,7 @@ class GestureTypingSession(
                         // Without a key under the release point, the last selected key is typed.
                         service.findKeyAt(position, true) ?: chosen
                     }
-                    if (target == EmojiKey) {
+                    if (target == EmojiKey.INSTANCE) {
                         service.keyboardMode = KeyboardLayer.EMOJI
                         service.refreshKeyboard()
                     } else {
@@ -678,7 +678,7 @@ class GestureTypingSession(
                     // A selected neighbour key takes precedence over the pressed key.
                     val target = chosen ?: key
                     if (chosen == null &&
-                        (key is SpaceKeySpec || key is NumpadSpaceKey || key == ReturnKey) &&
+                        (key is SpaceKeySpec || key is NumpadSpaceKey || key == ReturnKey.INSTANCE) &&
                         elapsed in 42L until 481L
                     ) {
                         UnimeTypeImeService.recordQuickTap(key)

@@ -72,8 +72,7 @@ public final class ImePointerHandler implements PointerInputEventHandler {
             this.ime, padDp10, swipeHighlight, density, btnSize, maxBtnSize, popupRadius, 
             tapTimeout, velocityThreshold, touchSlop, edgeOffset, arrowHitSlop, 
             this.state, this.draftState, this.alternativeState, this.popupState, 
-            this.selectionState, this.toneState, scrollInterval, this.replyState, this.explainState, 
-            null
+            this.selectionState, this.toneState, scrollInterval, this.replyState, this.explainState
         );
         
         Object result = u2.n_2.d(scope, session, continuation);

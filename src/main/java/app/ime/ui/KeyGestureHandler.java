@@ -39,7 +39,7 @@ public final class KeyGestureHandler implements PointerInputEventHandler {
     public final Object invoke(y1.v_2 scope, o8.c_2 continuation) {
         // A new job is built on each call, but the holders belong to this handler and outlive the
         // job.
-        Object result = u2.n_2.d(scope, new CursorTrackJob(this.service, this.action, this.thresholdPx, this.trackingState, this.startXState, this.lastXState, this.offsetState, this.stepState, this.timeState, this.movedState, null), continuation);
+        Object result = u2.n_2.d(scope, new CursorTrackJob(this.service, this.action, this.thresholdPx, this.trackingState, this.startXState, this.lastXState, this.offsetState, this.stepState, this.timeState, this.movedState), continuation);
         // A suspended result is passed up unchanged so the caller can resume later. Any other
         // result becomes the fixed completion value.
         if (result == p8.a_2.COROUTINE_SUSPENDED) {

@@ -31,8 +31,8 @@ public final class PanelContent implements Function2 {
         t0.r_2 composer = (t0.r_2) p1;
         
         int flags = t0.b_2.z(this.changedFlags | 1);
-        LanguageSelectorKt.renderLabelRow(
-                this.items, this.isSelected, this.selection, this.onItemClick, composer, flags
+        LanguageSelectorKt.renderDotMatrix(
+                this.items, this.isSelected, this.selection, (x8.a_2) this.onItemClick, composer, flags
         );
         return Unit.INSTANCE;
     }

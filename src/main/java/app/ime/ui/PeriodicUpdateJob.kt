@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 
 internal class PeriodicUpdateJob(
-    private val variant: Int,
     private val flag: Ref.BooleanRef,
     private val service: UnimeTypeImeService,
     private val mode: ConversionAction,
     private val candidate: Rect,
     private val position: Ref.LongRef,
     private val threshold: State<Float>,
+    private val variant: Int,
 ) {
     suspend fun run() {
         // Variant 0 waits 110 ms; every other variant waits 135 ms.

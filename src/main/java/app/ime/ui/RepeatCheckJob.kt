@@ -1,6 +1,6 @@
 package app.ime.ui
 
-import androidx.compose.runtime.MutableState
+import t0.x0_2 as MutableState
 import androidx.compose.runtime.withFrameNanos
 import com.ixrator.unimetype.android.ime.UnimeTypeImeService
 import kotlin.jvm.internal.Ref
@@ -45,7 +45,7 @@ class RepeatCheckJob(
                     widthState, heightState, cornerState, tiltState, glowState,
                     valueState, progressState, startValueState, lastFrameState, settledState
                 )
-            )
+            ) as Boolean
         ) {
         }
         // Skipped if the coroutine is cancelled mid-loop, because the cancellation exception

@@ -12,7 +12,7 @@ public final class SoundLoadListener implements SoundPool.OnLoadCompleteListener
     @Override
     public final void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
         if (status == 0) {
-            this.owner.loadedSoundIds.add(sampleId);
+            this.owner.pendingIds.add(sampleId);
         }
     }
 }

@@ -47,7 +47,7 @@ class SuggestionLayoutJob(
 
         when(settings)
         {
-            DeleteKey ->
+            DeleteKey.INSTANCE ->
             {
                 if (showing.element) return
 
@@ -77,7 +77,7 @@ class SuggestionLayoutJob(
                         else
                         {
                             val s = service.currentSettings()
-                            if (s.enabled)
+                            if (s.keyHaptics)
                             {
                                 UnimeTypeImeService.playFeedback(service, HapticEvent.DELETE_REPEAT_CHAR)
                             }

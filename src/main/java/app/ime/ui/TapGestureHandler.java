@@ -11,7 +11,7 @@ public final class TapGestureHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(y1.v_2 scope, o8.c_2 continuation) {
-        StateDrainJob job = new StateDrainJob(null);
+        StateDrainJob job = new StateDrainJob();
         Object result = ((y1.e0_2) scope).M0(job, continuation);
         if (result == p8.a_2.COROUTINE_SUSPENDED) {
             return result;

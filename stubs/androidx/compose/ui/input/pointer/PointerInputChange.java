@@ -30,6 +30,8 @@ public class PointerInputChange {
     public PointerId getId() { return new PointerId(a); }
     public long getUptimeMillis() { return b; }
     public boolean getPressed() { return d; }
+    public androidx.compose.ui.geometry.Offset getPosition() { return new l1.b_2(c); }
+    public androidx.compose.ui.geometry.Offset getPreviousPosition() { return new l1.b_2(g); }
     public boolean getPreviousPressed() { return h; }
     public boolean isConsumed() { return i; }
     public void consume() { i = true; }

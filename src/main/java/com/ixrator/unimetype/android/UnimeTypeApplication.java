@@ -38,7 +38,7 @@ public final class UnimeTypeApplication extends Application {
     public final void onCreate() {
         // Stores receive the context before anything reads settings or keys.
         super.onCreate();
-        AtomicReference configReference = ConvertConfigStore.INSTANCE;
+        AtomicReference configReference = ConvertConfigStore.cachedConfig;
         ConvertConfigStore.context = getApplicationContext();
         PinyinSegmenter.warmUp(this);
         LexiconPackManager lexiconPackManager = LexiconPackManager.INSTANCE;

@@ -160,7 +160,7 @@ public final class UnimeTypeImeService extends InputMethodService
     public PendingKeyAction pendingAction;
     public String popupContext = "";
     public final Map<TextMetrics, Object> keyMap = new LinkedHashMap<>();
-    public final Map<ConversionAction, Object> actionBounds = new HashMap<>();
+    public final Map<ConversionAction, androidx.compose.ui.geometry.Rect> actionBounds = new HashMap<>();
     public kotlinx.coroutines.Job lingeringPreviewJob;
     public kotlinx.coroutines.Job longPressJob;
     public kotlinx.coroutines.Job repeatJob;
@@ -201,7 +201,7 @@ public final class UnimeTypeImeService extends InputMethodService
     public final t0.x0_2<Boolean> resultShown = t0.b_2.t(Boolean.FALSE);
     public final t0.x0_2<Boolean> remotePasteLoading = t0.b_2.t(Boolean.FALSE);
     public final t0.x0_2<Object> activeKeyPress = t0.b_2.t(null);
-    public final t0.x0_2<Object> keyboardBounds = t0.b_2.t(null);
+    public final t0.x0_2<androidx.compose.ui.geometry.Rect> keyboardBounds = t0.b_2.t(androidx.compose.ui.geometry.Rect.Zero);
     public final t0.x0_2<Object> conversionOption = t0.b_2.t("");
     public final t0.x0_2<String> messageText = t0.b_2.t(null);
     public Object messageLock;
@@ -265,7 +265,6 @@ public final class UnimeTypeImeService extends InputMethodService
     private final t0.f1_2 expandedState = t0.b_2.t(Boolean.FALSE);
     private final t0.f1_2 keyPressedState = t0.b_2.t(Boolean.FALSE);
     private final t0.f1_2 pendingPasteState = t0.b_2.t(null);
-    private final t0.f1_2 candidatePickerState = t0.b_2.t(null);
     private final t0.f1_2 inlineViewsState = t0.b_2.t(Collections.emptyList());
     private final t0.f1_2 redrawTick = t0.b_2.t(0);
 
@@ -1385,6 +1384,13 @@ public final class UnimeTypeImeService extends InputMethodService
         }
     }
 
+    /** Sets a double state straight to its target (RepeatCheckJob's value level without frames). */
+    public static void snapToTarget(Object state, double target) {
+        if (state instanceof t0.x0_2) {
+            ((t0.x0_2) state).setValue(Double.valueOf(target));
+        }
+    }
+
     /** Level while a key is held and released: rises with an ease-out over 0.32 s, scaled by cursor progress. */
     public static double holdLevel(double holdSeconds, double progress) {
         double t = Math.max(0.0d, Math.min(1.0d, holdSeconds / 0.32d));
@@ -1690,7 +1696,7 @@ public final class UnimeTypeImeService extends InputMethodService
     }
 
     public Object getOpenDialog() {
-        return candidatePickerState.getValue();
+        return candidatePickerState();
     }
 
     public void setSyncing(boolean syncing) {
@@ -1713,16 +1719,18 @@ public final class UnimeTypeImeService extends InputMethodService
         pendingPasteState.setValue(pending);
     }
 
-    public Object candidatePickerState() {
-        return candidatePickerState.getValue();
+    /** The candidate picker, shown as the keyboard's overlay while a candidate drag is open. */
+    public app.ime.ui.CandidatePicker candidatePickerState() {
+        overlay.Overlay current = currentOverlay();
+        return current instanceof app.ime.ui.CandidatePicker ? (app.ime.ui.CandidatePicker) current : null;
     }
 
-    public void setCandidatePickerState(Object state) {
-        candidatePickerState.setValue(state);
+    public void setCandidatePickerState(app.ime.ui.CandidatePicker state) {
+        showOverlay(state);
     }
 
     public void endCandidateDrag() {
-        candidatePickerState.setValue(null);
+        if (candidatePickerState() != null) showOverlay(null);
         actionPopupState.setValue(null);
         setExpandedState(null);
     }
@@ -1787,7 +1795,7 @@ public final class UnimeTypeImeService extends InputMethodService
     public ConversionAction actionAt(float x, ConversionAction fallback) {
         ConversionAction best = fallback;
         float bestDistance = Float.MAX_VALUE;
-        for (Map.Entry<ConversionAction, Object> e : actionBounds.entrySet()) {
+        for (Map.Entry<ConversionAction, androidx.compose.ui.geometry.Rect> e : actionBounds.entrySet()) {
             float[] r = rectOf(e.getValue());
             if (r == null) continue;
             float d = x < r[0] ? r[0] - x : (x > r[2] ? x - r[2] : 0f);
