@@ -20,7 +20,7 @@ public class b0_2 {
   }
 
   /** The value shown: an infinite animation keeps its initial value (no frames), a finite one its target. */
-  void settle() {
+  public void settle() {
     Object v = j.infinite() ? g : h;
     if (!java.util.Objects.equals(m.getValue(), v)) m.setValue(v);
     k = !j.infinite();

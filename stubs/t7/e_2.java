@@ -77,7 +77,7 @@ public final class e_2 {
       if (real == null) return;
       if (M) syncOptOut();
       if (j_2 != null && j_2.a) return;
-      real.capture(event, null, properties, null, null, null);
+      real.capture(event, null, properties, null, null, null, null);
     }
   }
 

@@ -42,11 +42,12 @@ public class g_2 extends com.posthog.PostHogConfig {
   private json.JsonMapper serializerInstance;
 
   public g_2(String apiKey, String host) {
-    super(apiKey, host, false, false, true, 1000, true, true, 20, 1000, 50, 30, null, null, false, null,
-        (UUID id) -> id, false, com.posthog.PersonProfiles.IDENTIFIED_ONLY, false, null,
+    super(apiKey, host, false, false, true, 1000, true, java.util.Collections.emptyList(), true, true, 20, 1000, 50, 30,
+        null, null, false, null, (UUID id) -> id, false, com.posthog.PersonProfiles.IDENTIFIED_ONLY, false, null,
         new com.posthog.surveys.PostHogSurveysConfig(),
-        (config, api, executor) -> new com.posthog.internal.PostHogRemoteConfig(config, api, executor),
-        (config, api, endpoint, path, executor) -> new com.posthog.internal.PostHogQueue(config, api, endpoint, path, executor));
+        (config, api, executor, properties) -> new com.posthog.internal.PostHogRemoteConfig(config, api, executor, properties),
+        (config, api, endpoint, path, executor) -> new com.posthog.internal.PostHogQueue(config, api, endpoint, path, executor),
+        new com.posthog.errortracking.PostHogErrorTrackingConfig(), null);
     this.t = apiKey;
     this.logger = getLogger();
     this.v = this.logger;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.gestures.ScrollableNode (a DragGestureNode) under its shrunk name: drag channel A, listening flag C, velocity D, canDrag x_3, and its ScrollingLogic.
+// Stand-in for androidx.compose.foundation.gestures.ScrollableNode (a DragGestureNode) under its shrunk name: drag channel A, listening flag C, velocity D, canDrag x_3, orientationLock w, and its ScrollingLogic.
 package x;
 
 public class a1_2 extends f1.p_2 {
@@ -14,10 +14,13 @@ public class a1_2 extends f1.p_2 {
   public h1_2 E;
   /** Called for each drag delta (packed Offset). */
   public x8.l_2 F;
+  /** orientationLock: the axis drags are detected on (the scroll orientation; null = any direction). */
+  public n0_2 w;
 
   public a1_2(h1_2 logic, x8.l_2 canDrag) {
     this.E = logic;
     this.x_3 = canDrag;
+    this.w = logic != null ? logic.b : null;
   }
 
   /** Hands one drag event to the scroll logic. */

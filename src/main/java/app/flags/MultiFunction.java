@@ -104,7 +104,7 @@ public final class MultiFunction implements x8.l_2 {
                 return k8.l_2.a;
             case 26:
                 // the argument is ignored
-                MultiFunction observer = d1.p_2.a;
+                MultiFunction observer = (MultiFunction) d1.p_2.a;
                 return k8.l_2.a;
             case 27:
                 return ((SurveyAppearancePosition)p1).getValue();

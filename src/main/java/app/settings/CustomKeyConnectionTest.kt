@@ -12,7 +12,10 @@ import app.memory.ConversionSource
 import app.memory.ProductAnalytics
 import app.memory.ProviderType
 
-class CustomKeyConnectionTest(private val onDone: () -> Unit, private val context: Context, private val config: AppSettings, private val prefsHelper: AppSettings2, private val provider: ProviderType, private val baseUrl: String, private val apiKey: String, private val model: String, private val okStatus: String, private val failStatus: String, private val connectedState: t0.x0_2<Boolean>, private val statusMessage: t0.x0_2<String>, private val fallbackMessage: String, private val testingState: t0.x0_2<Boolean>, completion: Any? = null) {
+class CustomKeyConnectionTest(private val onDone: () -> Unit, private val context: Context, private val config: AppSettings, private val prefsHelper: AppSettings2, private val provider: ProviderType, private val baseUrl: String, private val apiKey: String, private val model: String, private val okStatus: String, private val failStatus: String, private val connectedState: t0.x0_2<Boolean>, private val statusMessage: t0.x0_2<String>, private val fallbackMessage: String, private val testingState: t0.x0_2<Boolean>) {
+    /** The Java caller's shape: it hands the URL, model and key in that order (AppSettings' order), then its continuation slot (unused). */
+    constructor(onDone: () -> Unit, context: Context, config: AppSettings, prefsHelper: AppSettings2, provider: ProviderType, baseUrl: String, model: String, apiKey: String, okStatus: String, failStatus: String, connectedState: t0.x0_2<Boolean>, statusMessage: t0.x0_2<String>, fallbackMessage: String, testingState: t0.x0_2<Boolean>, completion: Any?) : this(onDone, context, config, prefsHelper, provider, baseUrl, apiKey, model, okStatus, failStatus, connectedState, statusMessage, fallbackMessage, testingState)
+
     suspend fun run() {
                 // Any thrown error becomes the status message, so the flags below still get reset.
                 val result = runCatching {

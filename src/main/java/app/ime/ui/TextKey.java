@@ -12,12 +12,12 @@ public final class TextKey implements TextMetrics {
     }
 
     @Override
-    public final float weight() {
+    public final float getWidthFactor() {
         return 1.0f;
     }
 
     @Override
-    public final boolean isSpecial() {
+    public final boolean isEnabled() {
         return false;
     }
 
