@@ -1,8 +1,10 @@
-// Stand-in for kotlin.jvm.functions.Function2 under the name functions.BinaryFunction: an x8.p_2 whose body is accept(...).
+// Stand-in for kotlin.jvm.functions.Function2 under the name functions.BinaryFunction, whose body is accept(...)
+// or apply(...). It is a supertype of x8.p_2 (the same library type under its shrunk name), so a value the
+// tree built as an x8.p_2 passes a cast to this name too.
 package functions;
 
-public interface BinaryFunction extends x8.p_2 {
-  /** Implementations give one of accept or apply; each of these names calls the other. */
+public interface BinaryFunction extends kotlin.jvm.functions.Function2, k8.b_2 {
+  /** Implementations give one of accept, apply or h; accept and apply call each other. */
   default Object accept(Object p1, Object p2) {
     return apply(p1, p2);
   }
@@ -11,8 +13,12 @@ public interface BinaryFunction extends x8.p_2 {
     return accept(p1, p2);
   }
 
-  @Override
   default Object h(Object p1, Object p2) {
     return accept(p1, p2);
+  }
+
+  @Override
+  default Object invoke(Object p1, Object p2) {
+    return h(x8.Adapt.receiver(p1), x8.Adapt.arg(p2));
   }
 }

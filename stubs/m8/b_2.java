@@ -29,6 +29,13 @@ public class b_2 extends AbstractList<Object> implements RandomAccess, LexiconLi
     return this;
   }
 
+  /** The builder's own list iterator (d1.z_2, which callers cast to). */
+  @Override
+  public java.util.ListIterator<Object> listIterator(int index) {
+    if (index < 0 || index > items.size()) throw new IndexOutOfBoundsException("index: " + index + ", size: " + items.size());
+    return new d1.z_2(this, index);
+  }
+
   /** size (ListBuilder's length). */
   public int a() {
     return items.size();

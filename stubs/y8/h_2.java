@@ -1,8 +1,9 @@
 // Stand-in for kotlin.jvm.internal.FunctionReferenceImpl under its shrunk name: a reference to a named
-// function; the subclass gives the body through its function-type method.
+// function; the subclass gives the body through its function-type method. It is also the tree's
+// app.util.internal.FunctionReference (its superclass), as the tree casts its references to that name.
 package y8;
 
-public class h_2 extends kotlin.jvm.internal.FunctionReferenceImpl {
+public class h_2 extends app.util.internal.FunctionReference {
   /** The second flag word R8 kept on some references (0 when absent). */
   public final int extraFlags;
   /** The bound receiver (kotlin's CallableReference.receiver) under its shrunk name; null when unbound. */

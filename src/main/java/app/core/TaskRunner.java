@@ -109,7 +109,7 @@ import time.TimestampSource;
 import vector.ObjectVector;
 
 // Runs one small task on target, chosen by kind.
-public final class TaskRunner implements Supplier {
+public final class TaskRunner implements x8.AnyFunction0 {
 	/**
 	 * Kinds 0 to 28 select a branch; any other value treats target as an OnboardingStepNode. A
 	 * target of the wrong type fails with ClassCastException.

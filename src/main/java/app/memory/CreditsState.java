@@ -8,9 +8,7 @@ import app.core.AppComponents;
 
 import com.ixrator.unimetype.android.R;
 
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
@@ -275,10 +273,9 @@ public final class CreditsState {
      * enables it. A signed-in account is required.
      */
     public final void install(LanguagePackCatalogItem item) {
-        launchIo((s, c) -> {
-            installBlocking(item);
-            return k8.l_2.a;
-        });
+        // The first commit's purchase flow: sign-in check, unlock with credits under the purchase
+        // lock, wallet re-read, download, install and enable, catalog refresh.
+        launchIo((s, c) -> new PurchaseSyncFlow(this, item).run((kotlinx.coroutines.CoroutineScope) s, (Continuation) c));
     }
 
     /**
@@ -571,110 +568,6 @@ public final class CreditsState {
                 blankToNull(user.optString("name")), blankToNull(user.optString("image")));
     }
 
-    private void installBlocking(LanguagePackCatalogItem item) {
-        String packId = item.packId;
-        update(s -> {
-            Set busy = new LinkedHashSet(s.languagePackBusyIds);
-            busy.add(packId);
-            return AccountState.copy(s, null, null, null, null, null, null, null, null, null, null, false, null,
-                    null, false, 0L, 0L, false, null, busy, 0, 0xBCFFF);
-        });
-        try {
-            NativeSession user = sessionStore.current();
-            if (user == null) {
-                throw new IllegalStateException(getString(R.string.cp_sign_in_first));
-            }
-            boolean wasUnlocked = isUnlocked(item);
-            if (!wasUnlocked) {
-                unlockBlocking(item, user);
-            }
-            ApiResponse download = ApiClient.sendRequest(client,
-                    "/v1/language-packs/" + android.net.Uri.encode(packId) + "/download", "GET", user.token,
-                    null, null, null, 0x38);
-            ApiClient.throwJsonError(client, download);
-            // Ignore the download if the signed-in account changed meanwhile.
-            if (!user.token.equals(tokenOrNull())) {
-                return;
-            }
-            LexiconPackManager.INSTANCE.installPack(download.body);
-            LexiconPackManager.setPackEnabled(packId, true);
-            update(s -> {
-                List packs = new ArrayList();
-                for (Object o : s.languagePacks) {
-                    LanguagePackCatalogItem pack = (LanguagePackCatalogItem) o;
-                    packs.add(pack.packId.equals(packId) && !pack.unlocked ? unlockedCopy(pack) : pack);
-                }
-                return AccountState.copy(s, null, null, null, null, null, null, null, null, null, null, false,
-                        null, null, false, 0L, 0L, false, packs, null, s.languagePackInstalledRevision + 1,
-                        0x5FFFF);
-            });
-            if (!wasUnlocked) {
-                // The catalog is re-read so every entitlement shows.
-                refreshCatalogBlocking(user);
-            }
-        } catch (Throwable e) {
-            Log.w(TAG, "language pack install failed", e);
-            String message = e.getMessage() != null ? e.getMessage() : getString(R.string.cp_unavailable);
-            update(s -> copyMessage(s, message, true));
-        } finally {
-            update(s -> {
-                Set busy = new LinkedHashSet(s.languagePackBusyIds);
-                busy.remove(packId);
-                return AccountState.copy(s, null, null, null, null, null, null, null, null, null, null, false,
-                        null, null, false, 0L, 0L, false, null, busy, 0, 0xBFFFF);
-            });
-        }
-    }
-
-    /**
-     * Spends the pack's credits (under the purchase lock, checking again that it is still locked)
-     * and re-reads the wallet, so the balance shows the credits just spent.
-     */
-    private void unlockBlocking(LanguagePackCatalogItem item, NativeSession user) throws Exception {
-        kotlinx.coroutines.sync.Mutex mutex = purchaseMutex;
-        while (!mutex.tryLock(null)) {
-            Thread.sleep(50L);
-        }
-        try {
-            if (isUnlocked(item)) {
-                return;
-            }
-            AppSettings snapshot = new EntitlementReader(context).snapshot();
-            java.util.Map params = new java.util.LinkedHashMap();
-            params.put(AnalyticsParam.PURCHASE_KIND, "credit_pack");
-            params.put(AnalyticsParam.PAYWALL_SOURCE, "language_pack");
-            if (item.priceCredits > 0) {
-                AnalyticsTracker.track(AnalyticsEvent.PURCHASE_FLOW_OPENED, ClientPlatform.ANDROID_APP, snapshot,
-                        "signed_in", params);
-            }
-            ApiResponse purchase = ApiClient.sendRequest(client,
-                    "/v1/language-packs/" + android.net.Uri.encode(item.packId) + "/purchase", "POST", user.token,
-                    new JSONObject(), null, null, 0x30);
-            ApiClient.throwJsonError(client, purchase);
-            if (item.priceCredits > 0) {
-                AnalyticsTracker.track(AnalyticsEvent.PURCHASE_COMPLETED, ClientPlatform.ANDROID_APP, snapshot,
-                        "signed_in", params);
-            }
-            Object listener = creditsCache.listener;
-            if (listener instanceof CreditsRefreshListener) {
-                ((CreditsRefreshListener) listener).onCreditsChanged();
-            }
-            refreshEntitlementBlocking(user);
-        } finally {
-            mutex.unlock(null);
-        }
-    }
-
-    private boolean isUnlocked(LanguagePackCatalogItem item) {
-        for (Object o : current().languagePacks) {
-            LanguagePackCatalogItem pack = (LanguagePackCatalogItem) o;
-            if (pack.packId.equals(item.packId)) {
-                return pack.unlocked;
-            }
-        }
-        return item.unlocked;
-    }
-
     // ---------------------------------------------------------------------------------------
     // State helpers.
 
@@ -728,11 +621,6 @@ public final class CreditsState {
     private static AccountState copyMessage(AccountState s, String message, boolean isError) {
         return AccountState.copy(s, null, null, null, null, null, null, null, null, null, null, false, null,
                 message, isError, 0L, 0L, false, null, null, 0, 0xFCFFF);
-    }
-
-    private static LanguagePackCatalogItem unlockedCopy(LanguagePackCatalogItem p) {
-        return new LanguagePackCatalogItem(p.packId, p.titleZh, p.titleEn, p.descriptionZh, p.descriptionEn,
-                p.priceCredits, p.capabilities, true, p.titles, p.descriptions, p.localeScope);
     }
 
     private static List catalogSnapshot() {

@@ -3,11 +3,7 @@ package app.memory;
 import android.content.Context;
 import android.util.Log;
 
-import java.time.Instant;
 import java.util.Locale;
-import java.util.Objects;
-
-import org.json.JSONObject;
 
 import app.core.AppComponents;
 import app.util.ClipKind;
@@ -35,31 +31,24 @@ public final class ImeSetupHelper {
         String deviceId = identity.getOrCreateDeviceId();
         ApiClient api = new ApiClient();
         try {
-            ApiResponse response = ApiClient.sendRequest(api, "/v1/inference-credentials", "POST", session.token,
-                    new JSONObject().put("device_id", deviceId), null, null, 0x30);
-            if (response.status == 402) {
-                return RefreshOutcome.BALANCE_EXHAUSTED;
-            }
-            ApiClient.throwJsonError(api, response);
-            JSONObject json = new JSONObject(response.body);
-            ManagedCredential credential = new ManagedCredential(
-                    Objects.requireNonNull(json.getString("base_url")),
-                    Objects.requireNonNull(json.getString("api_key")),
-                    Objects.requireNonNull(json.getString("model")),
-                    Objects.requireNonNull(Instant.parse(json.getString("expires_at"))),
-                    Objects.requireNonNull(Instant.parse(json.getString("refresh_after"))),
-                    Objects.requireNonNull(json.getString("credential_id")));
+            // The request and its answer are the first commit's (ApiRequestContinuation label 3); an
+            // account without credits is refused with 402 there.
+            ManagedCredentialIssue issue = (ManagedCredentialIssue) new ApiRequestContinuation(api, session.token,
+                    deviceId, null, 3).r(k8.l_2.a);
+            ManagedCredential credential = issue.credential;
             new ClipKind(context).saveCredential(credential);
             return RefreshOutcome.REFRESHED;
-        } catch (ApiException e) {
+        } catch (Exception failure) {
+            if (!(failure instanceof ApiException)) {
+                Log.w("ImeSetupHelper", "Managed credential refresh failed", failure);
+                return RefreshOutcome.FAILED;
+            }
+            ApiException e = (ApiException) failure;
             String detail = e.detail == null ? "" : e.detail.toLowerCase(Locale.ROOT);
             if (e.code == 402 || detail.contains("balance") || detail.contains("credits")) {
                 return RefreshOutcome.BALANCE_EXHAUSTED;
             }
             Log.w("ImeSetupHelper", "Managed credential refresh rejected: " + e.code);
-            return RefreshOutcome.FAILED;
-        } catch (Exception e) {
-            Log.w("ImeSetupHelper", "Managed credential refresh failed", e);
             return RefreshOutcome.FAILED;
         }
     }

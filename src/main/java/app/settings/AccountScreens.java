@@ -1347,8 +1347,8 @@ public class AccountScreens extends ComposeScreens {
     }
 
     /**
-     * The languages card: the enabled languages with their switches (SettingsContent kind 1), the
-     * Japanese style choice (kind 3) when Japanese is on, and "more languages" (onMore).
+     * The languages card: every language with its switch (LanguageItem), and the Japanese style
+     * choice (SettingsContent kind 1) when Japanese is on; onMore goes to that choice.
      */
     public static final void LanguageSection(AppSettings2 prefs, AppSettings settings, x8.a_2 onMore, boolean showTitle, t0.r_2 composer, int changed, int defaults) {
         composer.a0(-1041101894);
@@ -1360,8 +1360,23 @@ public class AccountScreens extends ComposeScreens {
             composer.Z(-1040800000);
             composer.p(false);
         }
-        ContentBox(null, 0, b1.l_2.d(-1040700000, new SettingsContent(1, settings, prefs, onMore), composer), composer, 384, 3);
-        ContentBox(null, 0, b1.l_2.d(-1040600000, new SettingsContent(prefs, settings, onMore), composer), composer, 384, 3);
+        // The languages with their switches. (SettingsContent kind 3 is the lambda that renders this
+        // whole section, so it must not be composed in here.)
+        card(null, composer, () -> {
+            for (app.memory.Language2 language : app.memory.Language2.values()) {
+                composer.Z(-1040650000 + language.ordinal());
+                LanguageItem(prefs, settings, language, null, composer, 0);
+                composer.p(false);
+            }
+        });
+        if (settings.enabledLanguages != null && settings.enabledLanguages.contains(app.memory.Language2.JAPANESE)) {
+            composer.Z(-1040700000);
+            ContentBox(null, 0, b1.l_2.d(-1040700000, new SettingsContent(1, settings, prefs, onMore), composer), composer, 384, 3);
+            composer.p(false);
+        } else {
+            composer.Z(-1040710000);
+            composer.p(false);
+        }
         endRestart(composer, (c, ch) -> {
             LanguageSection(prefs, settings, onMore, showTitle, (t0.r_2) c, t0.b_2.z(changed | 1), defaults);
             return k8.l_2.a;

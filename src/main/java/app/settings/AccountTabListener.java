@@ -9,7 +9,7 @@ import x8.Consumer2;
  * Tab callback. Mode 0 receives the chosen AccountTab; any other mode receives a source tag and
  * always switches to BALANCE.
  */
-public final class AccountTabListener implements Consumer2 {
+public final class AccountTabListener implements x8.AnyFunction1 {
     public final int mode; // 0: a tab was selected, otherwise: a source tag opens the balance tab
     public final SubscriptionStateHolder purchaser;
     public final MutableState2 tabState;

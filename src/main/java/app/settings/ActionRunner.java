@@ -14,7 +14,7 @@ import app.memory.UserMemoryStore;
  * boolean pair, an auth step with a text, input text with an EntryKind, or a FeatureArea with a
  * boolean.
  */
-public final class ActionRunner implements x8.a_2 {
+public final class ActionRunner implements x8.AnyFunction0 {
     public final t0.x0_2 target;
     public final t0.x0_2 flag;
     public final int mode;

@@ -167,7 +167,7 @@ public class ComposeScreens {
     }
 
     /** Keeps replay as the block that recomposes this call (the restart lambda of its group). */
-    static void endRestart(t0.r_2 composer, x8.p_2 replay) {
+    static void endRestart(t0.r_2 composer, kotlin.jvm.functions.Function2 replay) {
         t0.p1_2 scope = composer.t();
         if (scope != null) {
             scope.d = replay;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * A zero-argument callback that sends one fixed event name or route to onEvent, chosen by kind.
  */
-public final class EventLogCallback implements Function0 {
+public final class EventLogCallback implements x8.AnyFunction0 {
     public final int kind;
     public final Function1 onEvent;
 

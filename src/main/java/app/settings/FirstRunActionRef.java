@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * A Function1 that forwards one String action, together with the settings, the account and three
  * state holders, to OnboardingScreens.trackOnboardingAction.
  */
-public final class FirstRunActionRef extends y8.h_2 implements Function1 {
+public final class FirstRunActionRef extends y8.h_2 implements x8.AnyFunction1 {
     public final AppSettings appSettings;
     public final AccountState accountState;
     public final t0.x0_2 languageState;

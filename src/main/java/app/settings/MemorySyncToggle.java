@@ -15,7 +15,7 @@ import app.util.types.Unit;
  * constructors store different types in them, and get() casts them back per branch. A branch
  * paired with the wrong constructor fails with ClassCastException.
  */
-public final class MemorySyncToggle implements Supplier {
+public final class MemorySyncToggle implements x8.AnyFunction0 {
     public final int branch;
     public final Object syncState;
     public final Object emailState;

@@ -6,7 +6,7 @@ import app.memory.AppSettings2;
  * Cases 0 and 2 both decrement and case 1 increments. No bound is checked here, so a count of 0 is
  * passed on as -1. The two constructors differ only in argument order.
  */
-public final class PlanCounterAction implements x8.a_2 {
+public final class PlanCounterAction implements x8.AnyFunction0 {
     public final int caseIndex;
     public final AppSettings2 preferences;
     public final t0.x0_2 planState;

@@ -6,7 +6,7 @@ import app.memory.FeatureArea;
  * Mode 0 stores text, clears the area and lowers the flag. Any other mode opens an area and raises
  * the flag.
  */
-public final class PurchaseStateSetter implements x8.l_2 {
+public final class PurchaseStateSetter implements x8.AnyFunction1 {
     public final int mode;
     public final t0.x0_2 textState;
     public final t0.x0_2 modeState;

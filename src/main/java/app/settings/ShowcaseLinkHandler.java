@@ -6,7 +6,7 @@ import app.memory.AccountState;
 import app.memory.AppSettings;
 import app.memory.SubscriptionStateHolder;
 
-public final class ShowcaseLinkHandler implements x8.l_2 {
+public final class ShowcaseLinkHandler implements x8.AnyFunction1 {
     public final int caseIndex;
     public final Context context;
     public final AppSettings preferences;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Reports an update status to callback with the policy's update URL; callback never receives a
  * null URL.
  */
-public final class UpdateStatusCallback implements Function0 {
+public final class UpdateStatusCallback implements x8.AnyFunction0 {
     // 0 reports a required update, any other value an available one
     public final int variant;
     public final Function2 callback;

@@ -61,7 +61,7 @@ import t0.z1_2;
  * Runs one of several small tasks picked by taskId; firstArg and secondArg are cast to a different
  * type in each case, so callers must pair each id with matching argument types.
  */
-public final class CoroutineTask implements x8.a_2 {
+public final class CoroutineTask implements x8.AnyFunction0 {
 
     public final int taskId;
     public final Object firstArg;

@@ -19,7 +19,7 @@ import java.util.List;
  * One function object whose behaviour is picked by kind. Each case casts p1 to the type it
  * expects, so pairing a kind with the wrong argument type throws ClassCastException.
  */
-public final class ComposeLambda implements x8.l_2 {
+public final class ComposeLambda implements x8.AnyFunction1 {
     public final int kind;
 
     public ComposeLambda(int i) {

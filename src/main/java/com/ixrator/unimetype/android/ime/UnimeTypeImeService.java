@@ -951,6 +951,8 @@ public final class UnimeTypeImeService extends InputMethodService
     /** Text typed by keys: goes to the editor and to the typed buffer the AI actions read. */
     private void commitTypedText(String text) {
         commitText(text);
+        // A new typed run ends a finished action: its chip goes back from "Reconvert"/done to its own face.
+        if (getTaskState() == TaskState.SUCCEEDED) setTaskState(TaskState.IDLE);
         typedBuffer.append(text);
         typedSinceCommit = true;
         resultState.setValue(visibleLength(typedBuffer.toString()));
@@ -1856,7 +1858,8 @@ public final class UnimeTypeImeService extends InputMethodService
             return new Candidate(selected.toString(), ConversionMode2.SELECTION);
         }
         if (typedBuffer.toString().trim().length() > 0 && textBeforeCursor(typedBuffer.length()).contentEquals(typedBuffer)) {
-            return new Candidate(typedBuffer.toString(), ConversionMode2.BUFFER);
+            // The spaces that opened the run only separate it from the text before; they stay in the editor.
+            return new Candidate(typedBuffer.toString().replaceFirst("^\\s+", ""), ConversionMode2.BUFFER);
         }
         String before = textBeforeCursor(2000);
         String line = before.substring(before.lastIndexOf('\n') + 1);
@@ -2427,6 +2430,11 @@ public final class UnimeTypeImeService extends InputMethodService
     private String returnLabel() {
         EditorInfo info = getCurrentInputEditorInfo();
         int action = info == null ? 0 : info.imeOptions & EditorInfo.IME_MASK_ACTION;
+        // As onReturn: a multi-line field or one without an enter action gets a new line, so the key says so.
+        if (info != null && ((info.imeOptions & EditorInfo.IME_FLAG_NO_ENTER_ACTION) != 0
+                || (info.inputType & InputType.TYPE_TEXT_FLAG_MULTI_LINE) != 0)) {
+            action = EditorInfo.IME_ACTION_UNSPECIFIED;
+        }
         String key;
         switch (action) {
             case EditorInfo.IME_ACTION_GO: key = "ime_key_go"; break;
