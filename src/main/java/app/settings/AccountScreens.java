@@ -1211,26 +1211,12 @@ public class AccountScreens extends ComposeScreens {
     }
 
     /**
-     * Asks for a system permission-like confirmation (notifications / clipboard access): shown while
-     * visible, answers onResult(true/false).
+     * The onboarding keyboard step's setup rows (KeyboardStepsContent): "1" enable (opens the system
+     * input-method settings) and "2" select (opens the picker); onResult gets each row's action.
      */
     public static final void PromptDialog(Context context, boolean visible, boolean granted, x8.l_2 onResult, t0.r_2 composer, int changed) {
         composer.a0(-1396045626);
-        if (visible && !granted) {
-            composer.Z(-1395900000);
-            ConsentDialogContent(str(R.string.clipboard_sync_title, composer), str(R.string.clipboard_sync_requires_subscription, composer),
-                    str(R.string.intro_continue, composer), () -> {
-                        onResult.i(Boolean.TRUE);
-                        return k8.l_2.a;
-                    }, () -> {
-                        onResult.i(Boolean.FALSE);
-                        return k8.l_2.a;
-                    }, str(R.string.cancel, composer), null, false, composer, 0, 0);
-            composer.p(false);
-        } else {
-            composer.Z(-1395800000);
-            composer.p(false);
-        }
+        ContentBox(null, 0, b1.l_2.d(-1395900000, new KeyboardStepsContent(visible, onResult, context, granted), composer), composer, 384, 3);
         endRestart(composer, (c, ch) -> {
             PromptDialog(context, visible, granted, onResult, (t0.r_2) c, t0.b_2.z(changed | 1));
             return k8.l_2.a;
@@ -1658,7 +1644,7 @@ public class AccountScreens extends ComposeScreens {
             ContentBox(null, 0, b1.l_2.d(1424700000, new ImeScreenLambda(true, context, settings, navigate), composer), composer, 384, 3);
             ContentBox(null, 0, b1.l_2.d(1424710000, new SettingsContent2(account, subscribed, navigate, settings, context, prefs, onSettingsChanged, onConsentDialog), composer),
                     composer, 384, 3);
-            ContentBox(null, 0, b1.l_2.d(1424720000, new LanguageAndFeedbackSection(subscribed, (x8.Consumer2) v -> navigate.i(v), settings, context, true,
+            ContentBox(null, 0, b1.l_2.d(1424720000, new LanguageAndFeedbackSection(prefs.isKeyboardEnabled(), (x8.Consumer2) v -> navigate.i(v), settings, context, subscribed,
                     (x8.Consumer2) v -> {
                         if (!subscribed) {
                             onOpenPaywall.i("clipboard_sync");
@@ -1955,10 +1941,7 @@ public class AccountScreens extends ComposeScreens {
         boolean selected = prefs.isDefaultIme();
         t0.x0_2 tryText = state(-372300000, "", composer);
         screen(str(R.string.keyboard_setup_row, composer), onBack, composer, () -> {
-            ContentBox(null, 0, b1.l_2.d(-372200000, new KeyboardStepsContent(enabled, (x8.Function1) v -> {
-                new ImeSwitchAction(context, (runtime.MutableState2) t0.b_2.t(Boolean.valueOf(enabled)), 0).a();
-                return k8.l_2.a;
-            }, context, selected), composer), composer, 384, 3);
+            ContentBox(null, 0, b1.l_2.d(-372200000, new KeyboardStepsContent(enabled, null, context, selected), composer), composer, 384, 3);
             if (enabled && selected) {
                 composer.Z(-372100000);
                 HintText(str(R.string.keyboard_try_section, composer), 0, composer, 0, 2);
@@ -2022,7 +2005,7 @@ public class AccountScreens extends ComposeScreens {
         t0.c1_2 revision = remember(1119300000, composer, () -> new t0.c1_2(0));
         t0.x0_2 language = state(1119290000, null, composer);
         screen(str(R.string.language_packs_title, composer), onBack, composer, () ->
-                new LanguagePackListLambda(account, onSignIn, R.string.language_packs_title, revision, context, language, Locale.getDefault(), onPurchase, credits)
+                new LanguagePackListLambda(account, onSignIn, app.memory.LexiconIndex.loadUserEntries().size(), revision, context, language, Locale.getDefault(), onPurchase, credits)
                         .g(a0.z_2.a, composer, Integer.valueOf(6)));
         endRestart(composer, (c, ch) -> {
             renderLanguagePacks(account, credits, onSignIn, onPurchase, onBack, (t0.r_2) c, t0.b_2.z(changed | 1));

@@ -3,9 +3,9 @@ package app.settings;
 import android.content.Context;
 
 /**
- * The two keyboard setup rows: kind 0 "enable" and kind 1 "select". onSelect gets whether the
- * keyboard counts as enabled for the step (false: the input-method settings open, true: the
- * picker), as ImeSwitchAction mode 0 reads it. Without onSelect the row does that itself.
+ * The two keyboard setup rows: kind 0 "enable" opens the system input-method settings, kind 1
+ * "select" the picker (ImeSwitchAction mode 0). onSelect, if any, first gets the row's action name
+ * ("enable_keyboard" / "select_keyboard"; the onboarding step tracks it).
  */
 public final class KeyboardSettingsAction implements x8.Function0 {
     public final kotlin.jvm.functions.Function1 onSelect;
@@ -22,7 +22,7 @@ public final class KeyboardSettingsAction implements x8.Function0 {
     public final Object invoke() {
         Boolean selectStep = Boolean.valueOf(kind == 1);
         if (onSelect != null) {
-            return onSelect.invoke(selectStep);
+            onSelect.invoke(kind == 1 ? "select_keyboard" : "enable_keyboard");
         }
         return new ImeSwitchAction(context, (runtime.MutableState2) t0.b_2.t(selectStep), 0).run();
     }

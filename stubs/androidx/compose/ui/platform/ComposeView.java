@@ -92,8 +92,9 @@ public class ComposeView extends AbstractComposeView {
 
     private static void collectDump(android.view.View v, StringBuilder sb) {
         if (v instanceof AndroidComposeView) {
-            if (((AndroidComposeView) v).composition != null) sb.append(dump(((AndroidComposeView) v).root));
-            return;
+            AndroidComposeView c = (AndroidComposeView) v;
+            // a disposed composition is stale; a screen that replaced it may sit among its child views
+            if (c.composition != null && !c.composition.isDisposed()) sb.append(dump(c.root));
         }
         if (v instanceof android.view.ViewGroup) {
             android.view.ViewGroup g = (android.view.ViewGroup) v;
@@ -153,7 +154,13 @@ public class ComposeView extends AbstractComposeView {
         collectTexts(node, texts, true);
         if (!texts.isEmpty()) return String.join(" ", texts);
         if (config != null && config.b(m2.s_2.a)) return joined(config.c(m2.s_2.a));
-        return null;
+        // a bare switch after its title (a row of title and hint) is labelled by that title
+        List<e2.j0_2> sib = isToggle(config) && node.v() != null ? node.v().childList() : new ArrayList<>();
+        for (int i = sib.indexOf(node) - 1; i >= 0 && texts.isEmpty(); i--) {
+            String t = ownText(sib.get(i), sib.get(i).x());
+            if (t != null) texts.add(t); else collectTexts(sib.get(i), texts, true);
+        }
+        return texts.isEmpty() ? null : texts.get(0);
     }
 
     private static void collectTexts(e2.j0_2 node, List<String> out, boolean top) {
