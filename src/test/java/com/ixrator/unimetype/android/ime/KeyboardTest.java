@@ -181,7 +181,7 @@ public class KeyboardTest {
 
   /** Saves an own key, base URL and model for the OpenAI-compatible provider as the settings screen's connection test does on success. */
   private void configureOwnKey() throws Exception {
-    HostKeyStore.install();
+    app.memory.TestKeyStore.install();
     modelServer = ModelServer.start(0);
     AppSettings2 settings = new AppSettings2(RuntimeEnvironment.getApplication());
     ProviderType provider = ProviderType.OPENAI_COMPATIBLE;
@@ -260,57 +260,5 @@ public class KeyboardTest {
     System.out.println("== Without setup: [" + text() + "]\n" + tree());
     assertEquals("ni hao", text());
     assertEquals(0, modelServer.requestCount());
-  }
-
-  /** The device's "AndroidKeyStore" provider, which the JVM host lacks: AES keys made under a KeyGenParameterSpec alias, kept in memory. */
-  public static final class HostKeyStore extends java.security.Provider {
-    static final java.util.Map<String, javax.crypto.SecretKey> KEYS = new java.util.concurrent.ConcurrentHashMap<>();
-
-    private HostKeyStore() {
-      super("AndroidKeyStore", "1.0", "in-memory AndroidKeyStore for the JVM host");
-      put("KeyStore.AndroidKeyStore", Store.class.getName());
-      put("KeyGenerator.AES", Generator.class.getName());
-    }
-
-    static void install() {
-      if (java.security.Security.getProvider("AndroidKeyStore") == null) java.security.Security.addProvider(new HostKeyStore());
-    }
-
-    public static final class Store extends java.security.KeyStoreSpi {
-      @Override public java.security.Key engineGetKey(String alias, char[] password) { return KEYS.get(alias); }
-      @Override public java.security.cert.Certificate[] engineGetCertificateChain(String alias) { return null; }
-      @Override public java.security.cert.Certificate engineGetCertificate(String alias) { return null; }
-      @Override public java.util.Date engineGetCreationDate(String alias) { return KEYS.containsKey(alias) ? new java.util.Date() : null; }
-      @Override public void engineSetKeyEntry(String alias, java.security.Key key, char[] password, java.security.cert.Certificate[] chain) { KEYS.put(alias, (javax.crypto.SecretKey) key); }
-      @Override public void engineSetKeyEntry(String alias, byte[] key, java.security.cert.Certificate[] chain) { throw new UnsupportedOperationException(); }
-      @Override public void engineSetCertificateEntry(String alias, java.security.cert.Certificate cert) { throw new UnsupportedOperationException(); }
-      @Override public void engineDeleteEntry(String alias) { KEYS.remove(alias); }
-      @Override public java.util.Enumeration<String> engineAliases() { return java.util.Collections.enumeration(KEYS.keySet()); }
-      @Override public boolean engineContainsAlias(String alias) { return KEYS.containsKey(alias); }
-      @Override public int engineSize() { return KEYS.size(); }
-      @Override public boolean engineIsKeyEntry(String alias) { return KEYS.containsKey(alias); }
-      @Override public boolean engineIsCertificateEntry(String alias) { return false; }
-      @Override public String engineGetCertificateAlias(java.security.cert.Certificate cert) { return null; }
-      @Override public void engineStore(java.io.OutputStream stream, char[] password) {}
-      @Override public void engineLoad(java.io.InputStream stream, char[] password) {}
-    }
-
-    public static final class Generator extends javax.crypto.KeyGeneratorSpi {
-      private String alias;
-      private java.security.SecureRandom random = new java.security.SecureRandom();
-
-      @Override protected void engineInit(java.security.SecureRandom random) {}
-      @Override protected void engineInit(java.security.spec.AlgorithmParameterSpec params, java.security.SecureRandom random) {
-        alias = ((android.security.keystore.KeyGenParameterSpec) params).getKeystoreAlias();
-      }
-      @Override protected void engineInit(int keysize, java.security.SecureRandom random) {}
-      @Override protected javax.crypto.SecretKey engineGenerateKey() {
-        byte[] bytes = new byte[32];
-        random.nextBytes(bytes);
-        javax.crypto.SecretKey key = new javax.crypto.spec.SecretKeySpec(bytes, "AES");
-        if (alias != null) KEYS.put(alias, key);
-        return key;
-      }
-    }
   }
 }
