@@ -7,10 +7,11 @@ package app.memory;
  * The constants are also seen as EntryKind, the name some settings code uses for the same kinds.
  */
 public enum MemoryKind implements EntryKind {
+    // The memory screen labels items by ordinal: lexicon, voice, context, rules.
     LEXICON("lexicon"),
+    VOICE("voice"),
     CONTEXT("context"),
-    CONSTRAINT("constraint"),
-    VOICE("voice");
+    CONSTRAINT("constraint");
 
     public static final Companion Companion = new Companion();
 

@@ -1535,6 +1535,12 @@ public class AccountScreens extends ComposeScreens {
             selectionState.setValue(settings);
             return Boolean.TRUE;
         });
+        // A section stores its own changes (the privacy switches); the copy is read again when
+        // another section shows, so the overview shows them too.
+        rememberKeyed(-1210894000, screenState.getValue(), null, composer, () -> {
+            selectionState.setValue(prefs.buildSettingsState());
+            return Boolean.TRUE;
+        });
         t0.x0_2 billingState = state(-1210890000, billing, composer);
         billingState.setValue(billing);
         t0.x0_2 dialogState = state(-1210870000, Boolean.FALSE, composer);
@@ -1632,7 +1638,7 @@ public class AccountScreens extends ComposeScreens {
         x8.l_2 navigate = routeNavigator(onOpenTab);
         t0.x0_2 syncEnabled = state(1424400000, Boolean.valueOf(app.memory.ClipboardSync.isSyncEnabled(context)), composer);
         screen(str(R.string.app_name, composer), null, composer, () -> {
-            if (settings.updateRequired || settings.updateUrl != null) {
+            if (settings.updateRequired) {
                 composer.Z(1424500000);
                 noticeRow(str(R.string.overview_update_available, composer), onUpdate, composer, 0);
                 composer.p(false);
@@ -1752,6 +1758,9 @@ public class AccountScreens extends ComposeScreens {
         Context context = context(composer);
         t0.x0_2 deleteDialog = state(-2039100000, Boolean.FALSE, composer);
         t0.x0_2 analytics = state(-2039090000, Boolean.valueOf(settings.analyticsConsentGranted), composer);
+        // The settings are the panel's copy, read again when another section shows or on resume:
+        // until then the switch shows what its click stored.
+        t0.x0_2 aiConsent = rememberKeyed(-2039080000, settings, null, composer, () -> t0.b_2.t(Boolean.valueOf(settings.consentGranted)));
         screen(str(R.string.privacy_title, composer), onBack, composer, () -> {
             HintText(str(R.string.ai_processing, composer), 0, composer, 0, 2);
             ContentBox(null, 0, b1.l_2.d(-2039000000, (x8.q_2) (scope, c, ch) -> {
@@ -1759,11 +1768,13 @@ public class AccountScreens extends ComposeScreens {
                 row(fillWidth(null), 12f, cc, () -> {
                     column(weight(1f), 2f, cc, () -> {
                         plainText(str(R.string.ai_processing, cc), null, a9.a_2.J(15), ThemeColors.successGreen(), null, cc);
-                        plainText(str(settings.consentGranted ? R.string.ai_processing_allowed : R.string.consent_action_hint, cc), null, a9.a_2.J(12),
+                        plainText(str(((Boolean) aiConsent.getValue()).booleanValue() ? R.string.ai_processing_allowed : R.string.consent_action_hint, cc), null, a9.a_2.J(12),
                                 ThemeColors.textMuted(), null, cc);
                     });
-                    ToggleSwitch(settings.consentGranted, true, 0L, () -> {
-                        prefs.setAiConsent(!settings.consentGranted);
+                    boolean allowed = ((Boolean) aiConsent.getValue()).booleanValue();
+                    ToggleSwitch(allowed, true, 0L, () -> {
+                        prefs.setAiConsent(!allowed);
+                        aiConsent.setValue(Boolean.valueOf(!allowed));
                         return k8.l_2.a;
                     }, cc, 0, 4);
                 });
@@ -1999,16 +2010,16 @@ public class AccountScreens extends ComposeScreens {
     }
 
     /** The language packs section: the catalog for the enabled languages, buy, download and enable. */
-    public static final void renderLanguagePacks(AccountState account, CreditsState credits, x8.a_2 onSignIn, x8.a_2 onPurchase, x8.a_2 onBack, t0.r_2 composer, int changed) {
+    public static final void renderLanguagePacks(AccountState account, CreditsState credits, x8.a_2 onManageDictionary, x8.a_2 onPurchase, x8.a_2 onBack, t0.r_2 composer, int changed) {
         composer.a0(1119372026);
         Context context = context(composer);
         t0.c1_2 revision = remember(1119300000, composer, () -> new t0.c1_2(0));
         t0.x0_2 language = state(1119290000, null, composer);
         screen(str(R.string.language_packs_title, composer), onBack, composer, () ->
-                new LanguagePackListLambda(account, onSignIn, app.memory.LexiconIndex.loadUserEntries().size(), revision, context, language, Locale.getDefault(), onPurchase, credits)
+                new LanguagePackListLambda(account, onManageDictionary, app.memory.LexiconIndex.loadUserEntries().size(), revision, context, language, Locale.getDefault(), onPurchase, credits)
                         .g(a0.z_2.a, composer, Integer.valueOf(6)));
         endRestart(composer, (c, ch) -> {
-            renderLanguagePacks(account, credits, onSignIn, onPurchase, onBack, (t0.r_2) c, t0.b_2.z(changed | 1));
+            renderLanguagePacks(account, credits, onManageDictionary, onPurchase, onBack, (t0.r_2) c, t0.b_2.z(changed | 1));
             return k8.l_2.a;
         });
     }
@@ -2024,20 +2035,80 @@ public class AccountScreens extends ComposeScreens {
         // Opening the memory screen loads the personal memory; with a subscription and a signed-in
         // account it also asks for a cloud sync.
         t0.b_2.h(account.email, composer, new StartupEffectCoroutine(context, subscribed, account, null));
+        i9.x_2 scope = remember(-1312240000, composer, () -> i9.a0_2.a(a.a_2.H(i9.a0_2.b(), t0.UiComposition.dispatcher())));
+        t0.x0_2 filter = state(-1312230000, null, composer);
+        t0.x0_2 quickAdd = state(-1312229000, "", composer);
+        t0.x0_2 query = state(-1312228000, "", composer);
+        t0.x0_2 editingKey = state(-1312227000, null, composer);
+        t0.x0_2 editText = state(-1312226000, "", composer);
+        t0.x0_2 aliasText = state(-1312225000, "", composer);
+        t0.x0_2 clearAll = state(-1312224000, Boolean.FALSE, composer);
+        t0.x0_2 statsExpanded = state(-1312223000, Boolean.FALSE, composer);
+        t0.x0_2 generating = state(-1312222000, Boolean.FALSE, composer);
+        t0.x0_2 items = state(-1312221000, new ArrayList<>(), composer);
+        t0.x0_2 today = state(-1312220000, null, composer);
+        // While the screen is started, the archive (for the chosen kind and search text) and
+        // today's record follow the store.
+        Object lifecycleOwner = composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.g);
+        t0.b_2.i(query.getValue(), filter.getValue(), composer, new androidx.lifecycle.j0_2(lifecycleOwner,
+                new app.memory.MemoryModel(context, (String) query.getValue(), (app.memory.MemoryKind) filter.getValue()), items, today, null, 2));
         t0.x0_2 syncOn = state(-1312200000, Boolean.valueOf(app.memory.MemorySync.isEnabled(context)), composer);
         t0.x0_2 syncing = state(-1312190000, Boolean.FALSE, composer);
         // Auto-learn has no stored setting: it starts on for each visit of the screen.
         t0.x0_2 autoLearn = state(-1312180000, Boolean.TRUE, composer);
+        app.memory.WellbeingDayRecord day = (app.memory.WellbeingDayRecord) today.getValue();
+        String dayKey = app.memory.UserMemoryStore.formatTimestamp(System.currentTimeMillis() / 1000.0);
+        app.memory.WellbeingDailyMetrics metrics = day == null ? new app.memory.WellbeingDailyMetrics()
+                : day.mergedMetrics != null ? day.localDeviceMetrics.maxWith(day.mergedMetrics) : day.localDeviceMetrics;
+        // Restore (from the cloud) is offered while cloud sync is on.
+        boolean restore = account.name != null && subscribed && ((Boolean) syncOn.getValue()).booleanValue();
         screen(str(R.string.memory_nav_title, composer), onBack, composer, () -> {
-            // Preferences: auto-learn, and cloud sync (signed out: onPurchase asks for sign-in;
-            // without a subscription: onSubscribe opens the balance section).
-            HintText(str(R.string.memory_section_preferences, composer), 0, composer, 0, 2);
-            ContentBox(null, 0, b1.l_2.d(-1312150000, new MemoryScreenLambda((app.runtime.MutableState2) autoLearn, account, subscribed,
-                    (app.functions.Supplier) onPurchase::a, (app.functions.Supplier) onSubscribe::a, (app.runtime.MutableState2) syncOn, context,
-                    (app.coroutines.TaskScope) app.memory.MemorySync.scope, (app.runtime.MutableState2) syncing), composer), composer, 384, 3);
-        });
+                // Preferences: auto-learn, and cloud sync (signed out: onPurchase asks for sign-in;
+                // without a subscription: onSubscribe opens the balance section). The today slice
+                // shows once something was typed today.
+                new MemoryScreenContent(day != null, (app.compose.runtime.MutableState2) filter, (List) items.getValue(), restore,
+                        (app.compose.runtime.MutableState2) quickAdd, (app.compose.runtime.MutableState2) query, (app.compose.runtime.MutableState2) editingKey,
+                        (app.compose.runtime.MutableState2) editText, (app.compose.runtime.MutableState2) aliasText, (app.compose.runtime.MutableState2) clearAll,
+                        (app.compose.runtime.MutableState2) autoLearn, account, subscribed, (app.functions.Supplier) onPurchase::a, (app.functions.Supplier) onSubscribe::a,
+                        (app.compose.runtime.MutableState2) syncOn, context, (app.coroutines.CoroutineScope) scope, (app.compose.runtime.MutableState2) syncing,
+                        (app.compose.runtime.MutableState2) statsExpanded, metrics, pastSlices(dayKey), day, dayKey, settings, metrics.charactersTyped,
+                        (app.compose.runtime.MutableState2) generating).g(a0.z_2.a, composer, Integer.valueOf(6));
+                // Clear all (the archive footer) asks first; confirming deletes each listed item as its
+                // own delete action does.
+                if (((Boolean) clearAll.getValue()).booleanValue()) {
+                    composer.Z(-1312160000);
+                    ConsentDialogContent(str(R.string.memory_clear_all, composer), str(R.string.memory_clear_all_confirm, composer), str(R.string.memory_clear_all, composer),
+                            () -> {
+                                for (Object item : (List) items.getValue()) {
+                                    new app.core.TaskRunner(15, item).a();
+                                }
+                                clearAll.setValue(Boolean.FALSE);
+                                return k8.l_2.a;
+                            }, () -> {
+                                clearAll.setValue(Boolean.FALSE);
+                                return k8.l_2.a;
+                            }, null, null, true, composer, 0, 0);
+                    composer.p(false);
+                } else {
+                    composer.Z(-1312170000);
+                    composer.p(false);
+                }
+            });
         endRestart(composer, new PanelRenderer(settings, account, subscribed, (app.util.functions.Supplier) onSubscribe::a, (app.util.functions.Supplier) onPurchase::a,
                 (app.util.functions.Supplier) onBack::a, changed));
+    }
+
+    /** The stored days before today that have a summary, newest first (the slice's past days). */
+    static List pastSlices(String todayKey) {
+        ArrayList<app.memory.WellbeingDayRecord> days = new ArrayList<>();
+        for (Object value : app.memory.UserMemoryStore.loadMemory().wellbeingDays.values()) {
+            app.memory.WellbeingDayRecord record = (app.memory.WellbeingDayRecord) value;
+            if (record.summary != null && !record.dayKey.equals(todayKey)) {
+                days.add(record);
+            }
+        }
+        days.sort((a, b) -> b.dayKey.compareTo(a.dayKey));
+        return days;
     }
 
     /** The "Try" section: type a text and convert it in the app (ConvertSection). */

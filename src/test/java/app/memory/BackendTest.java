@@ -36,10 +36,15 @@ public abstract class BackendTest {
     backend.setDeviceCodeInterval(1);
     System.setProperty(BackendServer.PROPERTY, backend.baseUrl());
     context = RuntimeEnvironment.getApplication();
+    MemorySync.blockedUntil = 0L;
+    MemorySync.consecutiveFailures = 0;
   }
 
   @After
-  public void stopBackend() {
+  public void stopBackend() throws InterruptedException {
+    // A background memory sync of this test ends against this test's backend.
+    kotlinx.coroutines.Job sync = MemorySync.runningJob;
+    if (sync != null) await((s, c) -> sync.join(c));
     backend.stop();
     System.clearProperty(BackendServer.PROPERTY);
     // Process-wide caches end with the process; the next test starts as a fresh one.

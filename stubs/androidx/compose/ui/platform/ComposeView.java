@@ -57,6 +57,7 @@ public class ComposeView extends AbstractComposeView {
     }
 
     private static boolean isLifecycleOwner(Object o) {
+        if (o instanceof androidx.lifecycle.u_2) return true;
         for (Class<?> k = o.getClass(); k != null; k = k.getSuperclass())
             for (Class<?> i : k.getInterfaces()) if (i.getName().endsWith("LifecycleOwner")) return true;
         return false;
@@ -115,12 +116,13 @@ public class ComposeView extends AbstractComposeView {
     private static void dump(e2.j0_2 node, int depth, StringBuilder sb) {
         m2.j config = node.x();
         String own = ownText(node, config);
-        boolean clickable = clickAction(config) != null;
+        // a node that takes pointer input (a key, a chip) is a touch target like a clickable one
+        boolean clickable = clickAction(config) != null || (hasPointerInput(node) && label(node) != null);
         String line = null;
         if (clickable) {
             String label = label(node);
             line = "[" + (isToggle(config) ? toggleMark(config) : "button") + "] " + (label == null ? "" : label)
-                    + (config.b(m2.s_2.i) ? " (disabled)" : "");
+                    + (config != null && config.b(m2.s_2.i) ? " (disabled)" : "");
         } else if (own != null) {
             line = own;
         } else if (config != null && config.b(m2.s_2.a)) {
@@ -141,7 +143,7 @@ public class ComposeView extends AbstractComposeView {
     }
 
     private static void dumpClickablesOnly(e2.j0_2 node, int depth, StringBuilder sb) {
-        if (clickAction(node.x()) != null) { dump(node, depth, sb); return; }
+        if (clickAction(node.x()) != null || (hasPointerInput(node) && label(node) != null)) { dump(node, depth, sb); return; }
         for (e2.j0_2 c : node.childList()) dumpClickablesOnly(c, depth, sb);
     }
 
@@ -287,13 +289,35 @@ public class ComposeView extends AbstractComposeView {
     }
 
     private static long nextPointerId = 1;
+    /** The id of the pointer that is down on each node (one finger per node, several nodes at once). */
+    private static final java.util.Map<e2.j0_2, Long> downIds = new java.util.WeakHashMap<>();
 
     /** Sends one pointer change (down or up at an Offset-packed position) to the pointer-input handlers of node. */
     public static void sendPointer(e2.j0_2 node, long position, boolean down) {
-        long now = System.nanoTime() / 1_000_000L;
-        y1.r_2 change = new y1.r_2(nextPointerId, now, position, down, 1f, now, position, !down);
-        if (!down) nextPointerId++;
-        PointerEvent event = new PointerEvent(Collections.singletonList(change), down ? 1 : 2);
+        if (down) downIds.put(node, nextPointerId++);
+        sendPointer(node, position, down, !down, down ? 1 : 2);
+        if (!down) downIds.remove(node);
+    }
+
+    /**
+     * Moves the pointer that is down on node to position (an Offset packed as a long, relative to
+     * the node); the event's time is the main looper's clock, so a caller that advances it between
+     * moves gives the gesture its speed.
+     */
+    public static void movePointer(e2.j0_2 node, long position) {
+        sendPointer(node, position, true, true, 3);
+    }
+
+    /** An Offset (x, y) packed as a long, as pointer positions are. */
+    public static long offset(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    private static void sendPointer(e2.j0_2 node, long position, boolean pressed, boolean previousPressed, int type) {
+        long now = android.os.SystemClock.uptimeMillis();
+        Long id = downIds.get(node);
+        y1.r_2 change = new y1.r_2(id != null ? id : nextPointerId++, now, position, pressed, 1f, now, position, previousPressed);
+        PointerEvent event = new PointerEvent(Collections.singletonList(change), type);
         for (f1.p_2 n = node.K.f; n != null; n = n.l) if (n instanceof y1.e0_2) ((y1.e0_2) n).dispatch(event);
     }
 

@@ -12,7 +12,8 @@ import app.settings.SettingsTab;
  * <li>10, 13, 14, 17: flips a Boolean (a list shown or hidden, a row expanded, auto-learn).</li>
  * <li>11, 28: opens a confirmation dialog (true).</li>
  * <li>12: ends editing (the edited key becomes null).</li>
- * <li>15, 24: goes to the account section (sign in first).</li>
+ * <li>15: goes to the account section (sign in first).</li>
+ * <li>24: goes to the memory section (the personal dictionary's "Manage").</li>
  * <li>16, 19, 21 to 23, 25 to 27, 29: goes back to the overview.</li>
  * </ul>
  */
@@ -45,8 +46,10 @@ public class StateAction implements x8.Function0, app.functions.Supplier {
                 set(state, null);
                 break;
             case 15:
-            case 24:
                 set(state, SettingsTab.ACCOUNT);
+                break;
+            case 24:
+                set(state, SettingsTab.MEMORY);
                 break;
             case 16:
             case 19:

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class DropletIconDrawer implements Function1 {
+public final class DropletIconDrawer implements x8.l_2 {
     public final Function0 offsetX;
     public final boolean target;
 
@@ -14,7 +14,7 @@ public final class DropletIconDrawer implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object i(Object obj) {
         o1.d_2 factory = (o1.d_2) obj;
         // The size long packs width in the high 32 bits and height in the low 32.
         float size = Float.intBitsToFloat((int) (factory.c() >> 32));

@@ -1,18 +1,19 @@
 package app.ime.ui
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.unit.Density
 import com.ixrator.unimetype.android.ime.UnimeTypeImeService
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.isActive
 
 /**
  * The hold timer of one key press, started at key down in the service scope and cancelled by the
- * gesture when the press ends or a drag takes over. After 380 ms of holding, the delete key starts
- * repeating (a tick every 75 ms: characters for the first 12 ticks, then whole words), and any other
- * key runs the long-press action it registered (alternates popup, space-bar cursor drag) while that
- * action is still this press's.
+ * gesture when the press ends or a drag takes over. The press's hold is SuggestionLayoutJob: after
+ * 380 ms the delete key repeats, a character or text key opens its alternates popup under the key
+ * and the space bar starts cursor dragging. This hands it the press's refs and states, with the
+ * finger's position packed as an Offset.
  */
 class KeyHoldJob(
     private val longPressFired: Ref.BooleanRef,
@@ -21,9 +22,9 @@ class KeyHoldJob(
     private val service: UnimeTypeImeService,
     private val selectedKey: Ref.ObjectRef<*>,
     private val actionId: Long,
-    private val density: Any?,
+    private val density: Density,
     private val edge: HorizontalPosition?,
-    private val lastPosition: Ref.ObjectRef<*>,
+    private val lastPosition: Ref.ObjectRef<Offset>,
     private val cursorDragging: Ref.BooleanRef,
     private val dragLastX: Ref.FloatRef,
     private val dragLastTime: Ref.LongRef,
@@ -34,38 +35,15 @@ class KeyHoldJob(
     private val candidatesState: MutableState<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {
 
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        delay(LONG_PRESS_MS)
-        // A press that already became a drag, a neighbour selection or a cursor drag has no hold.
-        if (!scope.isActive || gestureConsumed.element || cursorDragging.element || selectedKey.element != null) return
-        if (key == DeleteKey.INSTANCE) {
-            longPressFired.element = true
-            candidatesState.value = false
-            var ticks = 0
-            while (scope.isActive) {
-                ticks++
-                service.repeatCount = ticks
-                if (ticks <= CHARACTER_TICKS) {
-                    service.clearPending()
-                    UnimeTypeImeService.performHaptic(service, HapticEvent.DELETE_REPEAT_CHAR)
-                } else {
-                    service.deleteWordBackward()
-                    UnimeTypeImeService.performHaptic(service, HapticEvent.DELETE_REPEAT_WORD, ticks)
-                }
-                delay(REPEAT_MS)
-            }
-            return
-        }
-        val pending = service.pendingKeyAction
-        if (actionId >= 0L && pending != null && pending.id == actionId) {
-            service.pendingKeyAction = null
-            pending.action.a()
-        }
-    }
-
-    private companion object {
-        const val LONG_PRESS_MS = 380L
-        const val REPEAT_MS = 75L
-        const val CHARACTER_TICKS = 12
+        val position = Ref.LongRef()
+        val offset = lastPosition.element
+        position.element = (offset.x.toRawBits().toLong() shl 32) or (offset.y.toRawBits().toLong() and 0xFFFFFFFFL)
+        SuggestionLayoutJob(
+            longPressFired, key, gestureConsumed, service, selectedKey, actionId, density,
+            edge ?: HorizontalPosition.CENTER, position, cursorDragging, dragLastX, dragLastTime, dragRemainder,
+            metricsState as MutableState<Rect>, resultState as MutableState<Rect>, pressState, candidatesState,
+        ).invoke(scope)
     }
 }

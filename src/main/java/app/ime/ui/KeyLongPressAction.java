@@ -2,13 +2,14 @@ package app.ime.ui;
 
 import com.ixrator.unimetype.android.ime.UnimeTypeImeService;
 
-import java.util.List;
 
 /**
- * The long-press action of one key press, captured at key down with the press's shared state
- * (GestureTypingSession). Running it (when the hold timer fires and the press still owns
- * service.pendingKeyAction) marks the long press as fired and opens what a long press opens: the
- * alternates popup for a character or text key, cursor dragging for the space bar.
+ * The pending action of one key press, captured at key down with the press's shared state
+ * (GestureTypingSession) and registered as service.pendingKeyAction. When another key goes down
+ * while this press is still held (typing rollover), the service runs it: the press is committed at
+ * once (its swipe text, the neighbour key it slid to, or its own key) and marked consumed, so its
+ * release commits nothing more. The hold job drops it when the press's long press takes over, and
+ * the press clears it when it ends or a drag takes over.
  */
 public final class KeyLongPressAction implements x8.a_2 {
     public final kotlin.jvm.internal.Ref.BooleanRef longPressFired;
@@ -55,30 +56,33 @@ public final class KeyLongPressAction implements x8.a_2 {
 
     @Override
     public Object a() {
-        // A press that was dragged away or already consumed by a gesture has no long press.
+        // A press already dragged away, consumed by a gesture or taken over by its long press commits nothing.
         if (this.draggedAway.element || this.gestureConsumed.element || this.longPressFired.element) {
             return k8.l_2.a;
         }
-        if (this.key instanceof SpaceKeySpec) {
-            this.gestureConsumed.element = true;
-            this.service.isCursorDragActive.setValue(Boolean.TRUE);
-            UnimeTypeImeService.performHaptic(this.service, HapticEvent.POPUP_APPEAR);
-            return k8.l_2.a;
+        this.gestureConsumed.element = true;
+        Object hold = this.holdJob.element;
+        if (hold instanceof kotlinx.coroutines.Job) {
+            ((kotlinx.coroutines.Job) hold).cancel(null);
         }
-        List candidates = UnimeTypeImeService.candidatesFor(this.service, this.key, 0);
-        if (candidates.isEmpty()) {
-            // Without alternates, a held key with a swipe symbol types the symbol.
-            if (this.swipeSymbol != null) {
-                this.longPressFired.element = true;
-                this.service.commitGestureText(this.swipeSymbol);
-                this.service.refreshKeyboard();
-            }
-            return k8.l_2.a;
-        }
-        this.longPressFired.element = true;
         this.candidatesState.setValue(Boolean.FALSE);
-        this.pressState.setValue(new AlternatePopupState(candidates, 0, 0, 0.0f, false, 0.0f, 0.0f, 1.0f));
-        UnimeTypeImeService.performHaptic(this.service, HapticEvent.POPUP_APPEAR);
+        this.pressState.setValue(null);
+        TextMetrics chosen = (TextMetrics) this.selectedKey.element;
+        String swipeText = null;
+        if (chosen == null) {
+            androidx.compose.ui.geometry.Offset last = (androidx.compose.ui.geometry.Offset) this.lastPosition.element;
+            androidx.compose.ui.geometry.Offset start = (androidx.compose.ui.geometry.Offset) this.startPosition;
+            long elapsed = Math.max(0L, android.os.SystemClock.uptimeMillis() - this.downTime);
+            swipeText = KeyGestures.swipeGestureText(this.swipeSymbol, last.getX() - start.getX(), last.getY() - start.getY(),
+                    this.maxUpDrag.element, elapsed, this.slop, this.wordThreshold);
+        }
+        if (swipeText != null) {
+            this.service.lastCommitTimestamp = 0L;
+            this.service.commitGestureText(swipeText);
+            this.service.refreshKeyboard();
+        } else {
+            this.service.onKeyTapped(chosen != null ? chosen : this.key, false);
+        }
         return k8.l_2.a;
     }
 }

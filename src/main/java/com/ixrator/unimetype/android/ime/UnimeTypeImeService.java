@@ -45,6 +45,7 @@ import app.ime.ui.KeyTone;
 import app.ime.ui.KeySoundAsset;
 import app.ime.ui.KeySoundPlayer;
 import app.ime.ui.KeyboardLayer;
+import app.ime.ui.KeyboardMetrics;
 import app.ime.ui.KeyboardPalette;
 import app.ime.ui.KeyboardStatus;
 import app.ime.ui.ModeKey;
@@ -144,12 +145,13 @@ public final class UnimeTypeImeService extends InputMethodService
     public boolean shiftUsedWhileHeld;
     public boolean shiftLockedByEditor;
     public boolean shiftWasActive;
+    /** The shift press that went down turned caps lock on (a second tap within 350 ms); its release keeps it on. */
     public boolean shiftDoubleTapped;
     public boolean capsLockWasActive;
-    public boolean capsLockPending;
+    /** Shift was turned on by the editor's auto-capitalisation: a tap on shift releases it. */
     public boolean shiftLatched;
+    /** When the user's shift tap turned shift on (System.currentTimeMillis), for the double tap. */
     public long shiftTapTime;
-    public long lastShiftTapTime;
     public long lastCommitTimestamp;
     public long lastSpaceTimestamp;
     public long keyActionCounter;
@@ -157,9 +159,10 @@ public final class UnimeTypeImeService extends InputMethodService
     public int deleteRepeatCount;
     public int repeatCount;
     public PendingKeyAction pendingKeyAction;
-    public PendingKeyAction pendingAction;
     public String popupContext = "";
     public final Map<TextMetrics, Object> keyMap = new LinkedHashMap<>();
+    /** The layer whose keys keyMap holds. */
+    private KeyboardLayer laidOutLayer;
     public final Map<ConversionAction, androidx.compose.ui.geometry.Rect> actionBounds = new HashMap<>();
     public kotlinx.coroutines.Job lingeringPreviewJob;
     public kotlinx.coroutines.Job longPressJob;
@@ -222,6 +225,8 @@ public final class UnimeTypeImeService extends InputMethodService
     public final t0.f1_2 popupState = t0.b_2.t(Boolean.FALSE);
     /** The action whose droplet popup (or drag preview) is open, else null. */
     private final t0.f1_2 actionPopupState = t0.b_2.t(null);
+    /** The droplet menu under the finger while a chip is held (DropletSessionState), else null. */
+    private final t0.f1_2 dropletState = t0.b_2.t(null);
     /** The language the last explanation was given in (ExplanationAction re-explains in it). */
     public final t0.f1_2 lastExplainedText = t0.b_2.t(null);
     public final t0.f1_2 currentMode = t0.b_2.t(null);
@@ -440,6 +445,8 @@ public final class UnimeTypeImeService extends InputMethodService
         super.onFinishInputView(finishingInput);
         cancelKeyRepeat();
         setPanelOpen(false);
+        // A chip's droplet menu ends with the view that showed it.
+        dropletState.setValue(null);
         activeSet.remove(this);
         lifecycleRegistry.d(androidx.lifecycle.o.ON_PAUSE);
     }
@@ -713,10 +720,28 @@ public final class UnimeTypeImeService extends InputMethodService
 
     public void setShiftEnabled(boolean enabled) {
         shiftState.setValue(enabled);
-        shiftLatched = enabled && !isCapsLockEnabled() && !shiftKeyHeld.getValue();
-        if (enabled) {
-            lastShiftTapTime = SystemClock.uptimeMillis();
+        if (!enabled) {
+            shiftLatched = false;
         }
+    }
+
+    /** The release of a shift press reads the double tap of its key down under this name. */
+    public boolean getCapsLockPending() {
+        return shiftDoubleTapped;
+    }
+
+    /** The time of the last shift tap, as the key down of the next shift press reads it. */
+    public long getLastShiftTapTime() {
+        return shiftTapTime;
+    }
+
+    /** The long-press action of the current key press, as the hold job reads it. */
+    public PendingKeyAction getPendingAction() {
+        return pendingKeyAction;
+    }
+
+    public void setPendingAction(PendingKeyAction action) {
+        pendingKeyAction = action;
     }
 
     public boolean isCapsLockEnabled() {
@@ -725,7 +750,6 @@ public final class UnimeTypeImeService extends InputMethodService
 
     public void setCapsLockEnabled(boolean enabled) {
         capsLockState.setValue(enabled);
-        capsLockPending = false;
         if (enabled) {
             shiftLatched = false;
         }
@@ -758,6 +782,7 @@ public final class UnimeTypeImeService extends InputMethodService
         if (isCapsLockEnabled()) return;
         int caps = info.inputType == 0 ? 0 : ic.getCursorCapsMode(info.inputType);
         setShiftEnabled(caps != 0);
+        shiftLatched = caps != 0;
     }
 
     public KeyboardLayer getKeyboardLayer() {
@@ -781,9 +806,18 @@ public final class UnimeTypeImeService extends InputMethodService
         if (refresh) refreshKeyboard();
     }
 
-    /** Key down of a pointer gesture: marks the key pressed (drawn highlighted) and plays its feedback. */
+    /**
+     * Key down of a pointer gesture: a press still held on another key is committed first (typing
+     * rollover, its pending action), then the key is marked pressed (drawn highlighted) and plays
+     * its feedback.
+     */
     public void onKeyDown(TextMetrics key) {
         if (key == null) return;
+        PendingKeyAction pending = pendingKeyAction;
+        if (pending != null) {
+            pendingKeyAction = null;
+            pending.action.a();
+        }
         keySet.clear();
         keySet.add(key);
         activeKeyPress.setValue(key);
@@ -1132,7 +1166,8 @@ public final class UnimeTypeImeService extends InputMethodService
                 break;
             }
             default:
-                rows.add(chars("qwertyuiop"));
+                // The digits are the top row's swipe symbols (a short slide on the key types them).
+                rows.add(chars("qwertyuiop", "1234567890"));
                 rows.add(chars("asdfghjkl"));
                 rows.add(withEnds(ShiftKeySpec.INSTANCE, chars("zxcvbnm"), DeleteKey.INSTANCE));
                 rows.add(bottomRow(new ModeKey("?123")));
@@ -1142,8 +1177,17 @@ public final class UnimeTypeImeService extends InputMethodService
     }
 
     private static List<TextMetrics> chars(String letters) {
+        return chars(letters, null);
+    }
+
+    /** Character keys of letters, each with the symbol at its place in symbols as its swipe symbol (hint). */
+    private static List<TextMetrics> chars(String letters, String symbols) {
         List<TextMetrics> row = new ArrayList<>();
-        letters.codePoints().forEach(cp -> row.add(new CharacterKey(new String(Character.toChars(cp)), null)));
+        int[] cps = letters.codePoints().toArray();
+        for (int i = 0; i < cps.length; i++) {
+            String hint = symbols == null || i >= symbols.length() ? null : String.valueOf(symbols.charAt(i));
+            row.add(new CharacterKey(new String(Character.toChars(cps[i])), hint));
+        }
         return row;
     }
 
@@ -1466,9 +1510,9 @@ public final class UnimeTypeImeService extends InputMethodService
             String s = new String(Character.toChars(cp));
             out.add(upper ? s.toUpperCase(Locale.ROOT) : s);
         });
+        // The first (most used) alternate goes to the selected cell, the one under the finger.
         if (selected > 0 && selected < out.size()) {
-            String chosen = out.remove(selected);
-            out.add(0, chosen);
+            out.add(selected, out.remove(0));
         }
         return out;
     }
@@ -1731,10 +1775,69 @@ public final class UnimeTypeImeService extends InputMethodService
         showOverlay(state);
     }
 
+    /** The chip gesture's drag ended (the finger lifted): a droplet entry under it runs. */
     public void endCandidateDrag() {
         if (candidatePickerState() != null) showOverlay(null);
         actionPopupState.setValue(null);
         setExpandedState(null);
+        app.ime.ui.DropletSessionState droplet = (app.ime.ui.DropletSessionState) dropletState.getValue();
+        if (droplet != null) {
+            dropletState.setValue(null);
+            app.ime.ui.Option chosen = app.ime.DropletGestures.chosen(droplet);
+            if (chosen != null) {
+                runDropletOption(droplet.spec.action, chosen);
+            }
+        }
+    }
+
+    /** Runs a droplet menu entry of action's chip on the text the action works on. */
+    private void runDropletOption(ConversionAction action, app.ime.ui.Option option) {
+        performHaptic(this, HapticEvent.ACTION_LAUNCH);
+        if (option.id.startsWith("candidate_")) {
+            commitCandidate(this, option.label);
+            return;
+        }
+        if (!isActionAvailable(action)) return;
+        if (!currentSettings().consentGranted) {
+            new ImeActionTask(this, 3).a();
+            return;
+        }
+        Candidate candidate = action == ConversionAction.EXPLAIN ? keyboardLayout(null, null, null, false) : draftPreviewState(null, null, false);
+        if (candidate == null) {
+            showMessage(getLocalizedString(R.string.ime_no_more));
+            return;
+        }
+        ActionRequest request = new ActionRequest(candidate, candidate.sourceText, extractTextForConversion(candidate), Collections.emptyList(), sessionId);
+        if (option.id.startsWith("explain_")) {
+            startConversion(this, ConversionAction.EXPLAIN, request, 0L, lastResult, option.id.substring("explain_".length()), 20);
+            return;
+        }
+        String language = app.ime.ui.LanguageSelectorKt.normalizeLanguageTag(getLocale().toLanguageTag());
+        Object transform = app.ime.DropletGestures.transformFor(option.id, candidate.sourceText, sessionId, language);
+        if (transform == null) return;
+        AppSettings s = currentSettings();
+        if (s.updateRequired || !s.isConfigured()) {
+            activeRequest = ErrorKind.SETUP;
+            setTaskState(TaskState.BLOCKED);
+            setStatusMessage(getLocalizedString(R.string.ime_dry_not_set_up));
+            refreshUi();
+            return;
+        }
+        long startedAt = SystemClock.elapsedRealtime();
+        app.memory.ConversionLogger telemetry = new app.memory.ConversionLogger(action);
+        activeActionState.setValue(action);
+        setTaskState(TaskState.RUNNING);
+        requestStartedAt = startedAt;
+        lastConversionSource = request.input;
+        pendingRequest = request;
+        currentRequest = telemetry;
+        currentSession = telemetry;
+        activeConversion = telemetry;
+        lastActionRequest = request;
+        logOutcome(action, "started", "droplet_" + option.id, 0L);
+        refreshUi();
+        requestJob = i9.a0_2.t(coroutineScope, null,
+                new app.ime.DropletOptionJob(this, s, action, request, telemetry, transform, "droplet_" + option.id, startedAt), 3);
     }
 
     /** Items of the clipboard strip (clips from this and other devices); an empty list closes the strip. */
@@ -1835,11 +1938,32 @@ public final class UnimeTypeImeService extends InputMethodService
     public void showActionPopup(ConversionAction action, Object bounds, long position, boolean upward) {
         setExpandedState(action);
         actionPopupState.setValue(action);
+        float[] anchor = rectOf(bounds);
+        if (anchor == null) anchor = new float[]{0f, 0f, 0f, 0f};
+        float[] track = rectOf(keyboardBounds.getValue());
+        float trackLeft = track == null || track[2] - track[0] <= 1f ? 0f : track[0];
+        float trackRight = track == null || track[2] - track[0] <= 1f ? getResources().getDisplayMetrics().widthPixels : track[2];
+        dropletState.setValue(app.ime.DropletGestures.open(app.ime.DropletGestures.menuFor(action, getCandidates()),
+                anchor[0], anchor[1], anchor[2], anchor[3], trackLeft, trackRight,
+                Float.intBitsToFloat((int) (position >> 32)), Float.intBitsToFloat((int) position), SystemClock.uptimeMillis()));
         performHaptic(this, HapticEvent.POPUP_APPEAR);
     }
 
+    /** The finger moved while a chip's drag or droplet menu is open: the indicator follows, the menu steers. */
     public static void updateDragIndicator(UnimeTypeImeService service, long position, float x, float y, float scale) {
-        service.dragIndicatorState.setValue(new float[]{Float.intBitsToFloat((int) (position >> 32)), Float.intBitsToFloat((int) position), x, y, scale});
+        float fingerX = Float.intBitsToFloat((int) (position >> 32));
+        float fingerY = Float.intBitsToFloat((int) position);
+        service.dragIndicatorState.setValue(new float[]{fingerX, fingerY, x, y, scale});
+        app.ime.ui.DropletSessionState droplet = (app.ime.ui.DropletSessionState) service.dropletState.getValue();
+        if (droplet != null) {
+            float[] keys = rectOf(service.keyboardBounds.getValue());
+            float bottom = keys == null ? droplet.anchorBottomPx : keys[3];
+            app.ime.ui.DropletSessionState next = app.ime.DropletGestures.steer(droplet, fingerX, fingerY, bottom, SystemClock.uptimeMillis());
+            if (!Objects.equals(next.hoveredL3Index, droplet.hoveredL3Index) || next.activeL2Index != droplet.activeL2Index) {
+                performHaptic(service, HapticEvent.SELECTION_TICK);
+            }
+            service.dropletState.setValue(next);
+        }
     }
 
     // =============================================================================================
@@ -1905,10 +2029,15 @@ public final class UnimeTypeImeService extends InputMethodService
             new ImeActionTask(this, 3).a();
             return;
         }
-        runAction(action);
+        executeAction(action);
     }
 
+    /** A release on a chip (CursorTrackJob): as a tap, behind the same consent prompt. */
     public void runAction(ConversionAction action) {
+        performAction(action);
+    }
+
+    private void executeAction(ConversionAction action) {
         Candidate candidate = action == ConversionAction.EXPLAIN ? keyboardLayout(null, null, null, false) : draftPreviewState(null, null, false);
         if (candidate == null) {
             showMessage(getLocalizedString(R.string.ime_no_more));
@@ -1966,7 +2095,9 @@ public final class UnimeTypeImeService extends InputMethodService
         if (action == ConversionAction.EXPLAIN) {
             boolean fromClipboard = request.candidate != null && request.candidate.mode == ConversionMode2.SELECTION
                     && !selectionActive(service) && service.typedBuffer.length() == 0;
-            String language = app.ime.ui.LanguageSelectorKt.normalizeLanguageTag(service.getLocale().toLanguageTag());
+            // options: the language a droplet entry asks the explanation in; else the keyboard's.
+            String language = options instanceof String ? (String) options
+                    : app.ime.ui.LanguageSelectorKt.normalizeLanguageTag(service.getLocale().toLanguageTag());
             // ExplainJob's suspend run() is the coroutine's body.
             Object job = new app.ime.ui.ExplainJob(service, s, request.input, new conversion.ExplainSettings("brief", fromClipboard),
                     language, false, false, "explain", telemetry, selectionActive(service), startedAt, startedAt);
@@ -2522,21 +2653,58 @@ public final class UnimeTypeImeService extends InputMethodService
         androidx.compose.animation.b_2.b(a0.z_2.a, barVisible, androidx.compose.foundation.layout.c_2.a, null, null, null,
                 b1.l_2.d(-1374410923, new app.ime.ui.ImeActionBar(6.0f, this, palette), c), c, 0, 0);
 
-        renderKeyRows(keyboardMode, palette, c);
+        app.ime.ui.DropletSessionState droplet = (app.ime.ui.DropletSessionState) dropletState.getValue();
+        c.Z(107);
+        if (droplet != null) {
+            // The droplet menu of a held chip covers the key rows until the finger lifts.
+            boolean dark = palette == KeyboardPalette.DARK;
+            float height = keyboardMetrics(c).getTotalHeight();
+            app.ime.ui.LanguageSelectorKt.renderEntry(droplet, true, height, app.ime.ui.LanguageSelectorKt.buildPalette(dark),
+                    f1.n_2.a, "Cancel", app.ime.DropletGestures.chosen(droplet) == null ? "Slide to an entry" : "Release to run",
+                    c, 0);
+        }
+        c.p(false);
+        c.Z(106);
+        if (droplet == null) {
+            renderKeyRows(keyboardMode, palette, c);
+        }
+        c.p(false);
         close(c);
     }
 
     private void renderKeyRows(KeyboardLayer layer, KeyboardPalette palette, t0.r_2 c) {
-        c.Y(108, layer);
+        // Keys keep their slots across layers, so a press that switches the layer (a slide from
+        // "?123") keeps its key and its pointer input.
+        c.Z(108);
         List<List<TextMetrics>> rows = keyboardRows(layer);
+        KeyboardMetrics metrics = keyboardMetrics(c);
+        float density = getResources().getDisplayMetrics().density;
+        float width = getResources().getDisplayMetrics().widthPixels;
+        float top = metrics.actionBarHeight * density;
+        float pitch = (metrics.keyCapHeight + metrics.rowGap) * density;
+        setIfChanged(keyboardBounds, new l1.c_2(0f, 0f, width, top + rows.size() * pitch));
+        if (layer != laidOutLayer) {
+            // Keys of another layer are no longer under the finger.
+            keyMap.clear();
+            laidOutLayer = layer;
+        }
         for (int r = 0; r < rows.size(); r++) {
             c.Y(109, r);
             openRow(androidx.compose.foundation.layout.c_2.a, c);
             List<TextMetrics> row = rows.get(r);
+            float total = 0f;
+            for (TextMetrics key : row) total += key.getWidthFactor();
+            float padding = metrics.horizontalPadding * density;
+            float unit = (width - 2f * padding) / Math.max(1f, total);
+            float x = padding;
             for (int k = 0; k < row.size(); k++) {
                 c.Y(110, k);
                 TextMetrics key = row.get(k);
-                renderKeySpec(key, keySet.contains(key), palette, key.getWidthFactor(), c, 0);
+                float keyWidth = key.getWidthFactor() * unit;
+                HorizontalPosition edge = k == 0 ? HorizontalPosition.START : (k == row.size() - 1 ? HorizontalPosition.END : HorizontalPosition.CENTER);
+                l1.c_2 bounds = new l1.c_2(x, top + r * pitch, x + keyWidth, top + r * pitch + metrics.keyCapHeight * density);
+                keyCap(key, edge, palette, f1.n_2.a, bounds, c);
+                x += keyWidth;
                 c.p(false);
             }
             close(c);
@@ -2563,37 +2731,165 @@ public final class UnimeTypeImeService extends InputMethodService
         close(c);
     }
 
-    /** One key cap: its label, a tap types it. */
+    /** One key cap (toolbar keys): a key whose gesture is its pointer input. */
     public void renderKeySpec(TextMetrics key, boolean pressed, KeyboardPalette palette, float weight, t0.r_2 composer, int changed) {
-        String label = keyLabel(key);
-        long background = pressed ? palette.keyPrimaryPressed : (key instanceof CharacterKey || key instanceof TextKey ? palette.keyPrimary : palette.keySpecial);
-        f1.q_2 modifier = clickable(androidx.compose.foundation.a_2.b(background, f1.n_2.a), label,
-                action(() -> {
-                    onKeyDown(key);
-                    onKeyTapped(key, false);
-                }));
-        openBox(modifier, composer);
-        text(label, composer);
-        close(composer);
+        keyCap(key, HorizontalPosition.CENTER, palette, f1.n_2.a, 0f, 0f, composer, changed, 0);
     }
 
     public void renderKey(TextMetrics key, HorizontalPosition position, KeyboardPalette palette, f1.q_2 modifier,
                           float width, float height, t0.r_2 composer, int changed, int defaults) {
-        renderKeySpec(key, keySet.contains(key), palette, key.getWidthFactor(), composer, changed);
+        keyCap(key, position, palette, modifier, width, height, composer, changed, defaults);
     }
 
+    /**
+     * One key cap: its label, and its pointer input, ImePointerHandler, which runs one
+     * GestureTypingSession per gesture (tap, long press, slides, swipes, holds). The press states are
+     * remembered with the key: the key, its edge in the row, the preview label and whether the
+     * preview shows, the alternates popup, the popup anchor and the key's bounds in the window.
+     */
     public void keyCap(TextMetrics key, HorizontalPosition position, KeyboardPalette palette, f1.q_2 modifier,
                        float width, float height, t0.r_2 composer, int changed, int defaults) {
-        renderKeySpec(key, keySet.contains(key), palette, key.getWidthFactor(), composer, changed);
+        keyCap(key, position, palette, modifier, null, composer);
     }
 
-    /** An action chip: Convert / Polish / Explain, its face resolved by ImeActionButton. */
+    /** keyCap with the key's bounds in the window (null: not laid out by the key rows). */
+    private void keyCap(TextMetrics key, HorizontalPosition position, KeyboardPalette palette, f1.q_2 modifier,
+                        l1.c_2 bounds, t0.r_2 c) {
+        t0.x0_2 keyState = rememberState(c, key);
+        t0.x0_2 edgeState = rememberState(c, position);
+        t0.x0_2 previewLabel = rememberState(c, null);
+        t0.x0_2 previewShown = rememberState(c, Boolean.FALSE);
+        t0.x0_2 popupState = rememberState(c, null);
+        t0.x0_2 anchorState = rememberState(c, androidx.compose.ui.geometry.Rect.Zero);
+        t0.x0_2 boundsState = rememberState(c, androidx.compose.ui.geometry.Rect.Zero);
+        setIfChanged(keyState, key);
+        setIfChanged(edgeState, position);
+        boolean findable = key instanceof CharacterKey || key instanceof TextKey || key instanceof EmojiKey;
+        if (bounds != null && (!bounds.equals(boundsState.getValue()) || (findable && !keyMap.containsKey(key)))) {
+            // The key's place in the window, as the layout reports it (CandidateStateUpdater kind 0
+            // also enters character, text and emoji keys into keyMap for findKeyAt).
+            new app.ime.ui.CandidateStateUpdater(this, boundsState, keyState, 0).i(new PlacedBounds(bounds));
+        }
+        b3.c_2 density = densityOf(c);
+        String label = keyLabel(key);
+        boolean pressed = keySet.contains(key);
+        long background = pressed ? palette.keyPrimaryPressed : (key instanceof CharacterKey || key instanceof TextKey ? palette.keyPrimary : palette.keySpecial);
+        f1.q_2 m = y1.a0_2.b(androidx.compose.foundation.a_2.b(background, modifier == null ? f1.n_2.a : modifier), this, density,
+                new app.ime.ui.ImePointerHandler(density, this, keyboardMetrics(c), keyState, edgeState, previewLabel,
+                        previewShown, popupState, anchorState, boundsState));
+        openBox(m, c);
+        text(label, c);
+        Object popup = popupState.getValue();
+        c.Z(111);
+        if (popup instanceof app.ime.ui.AlternatePopupState) {
+            // The alternates popup of a long press: its entries, the selected one marked.
+            app.ime.ui.AlternatePopupState alternates = (app.ime.ui.AlternatePopupState) popup;
+            StringBuilder line = new StringBuilder();
+            for (int i = 0; i < alternates.options.size(); i++) {
+                if (i > 0) line.append(' ');
+                String option = String.valueOf(alternates.options.get(i));
+                line.append(i == alternates.selectedIndex ? "[" + option + "]" : option);
+            }
+            text(line.toString(), c);
+        }
+        c.p(false);
+        close(c);
+        // The key preview: while the press shows it (the alternates popup replaces it), or lingering
+        // after a very short tap (PreviewLingerJob).
+        Object bubble = Boolean.TRUE.equals(previewShown.getValue()) ? (popup == null ? previewLabel.getValue() : null)
+                : (key.equals(lingeringPreviewKey.getValue()) ? lingeringPreviewLabel.getValue() : null);
+        c.Z(112);
+        if (bubble != null) {
+            drawPopupBubble(String.valueOf(bubble), position, 0f, 0f, palette, c, 0);
+        }
+        c.p(false);
+    }
+
+    /** A node's placed bounds, as LayoutCoordinates (size and window origin). */
+    private static final class PlacedBounds implements c2.v_2 {
+        private final l1.c_2 bounds;
+
+        PlacedBounds(l1.c_2 bounds) {
+            this.bounds = bounds;
+        }
+
+        @Override
+        public long a() {
+            return ((long) Math.round(bounds.c - bounds.a) << 32) | (Math.round(bounds.d - bounds.b) & 0xFFFFFFFFL);
+        }
+
+        @Override
+        public long b(long offset) {
+            float x = Float.intBitsToFloat((int) (offset >> 32)) + bounds.a;
+            float y = Float.intBitsToFloat((int) offset) + bounds.b;
+            return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static t0.x0_2 rememberState(t0.r_2 c, Object initial) {
+        Object value = c.O();
+        if (value == t0.n_2.a) {
+            value = t0.b_2.t(initial);
+            c.j0(value);
+        }
+        return (t0.x0_2) value;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void setIfChanged(t0.x0_2 state, Object value) {
+        if (!Objects.equals(state.getValue(), value)) state.setValue(value);
+    }
+
+    private b3.c_2 densityOf(t0.r_2 c) {
+        Object local = c.j(f2.q1_2.h);
+        return local instanceof b3.c_2 ? (b3.c_2) local
+                : new b3.d_2(getResources().getDisplayMetrics().density, getResources().getConfiguration().fontScale);
+    }
+
+    /** The metrics DropletLayoutLambda picked for this width (provided through ActionTypeUtil.TEXT_STYLE). */
+    private static KeyboardMetrics keyboardMetrics(t0.r_2 c) {
+        Object local = c.j(ActionTypeUtil.TEXT_STYLE);
+        return local instanceof KeyboardMetrics ? (KeyboardMetrics) local : KeyboardMetrics.DEFAULT;
+    }
+
+    /**
+     * An action chip: Convert / Polish / Explain, its face resolved by ImeActionButton. Its pointer
+     * input is KeyGestureHandler (CursorTrackJob per gesture): a release on the chip runs the action,
+     * a hold opens the droplet menu, a drag down opens the candidate picker. The gesture's states are
+     * remembered with the chip: whether it can act, whether it is locked, whether it is pressed, its
+     * bounds, the popup's threshold and the drag indicator's offset and scale.
+     */
     public void ActionChip(ConversionAction action, KeyboardPalette palette, f1.q_2 modifier, t0.r_2 composer, int changed) {
         app.ime.ui.ActionContent state = buildActionState(action);
         boolean busy = getTaskState() == TaskState.RUNNING && getActiveAction() == action;
         boolean done = state.visual == app.ime.ui.ActionState.COMPLETE || state.visual == app.ime.ui.ActionState.RECONVERT;
         long background = state.primary ? palette.chipPrimary : palette.chipSecondary;
-        openBox(androidx.compose.foundation.a_2.b(background, modifier == null ? f1.n_2.a : modifier), composer);
+        t0.r_2 c = composer;
+        b3.c_2 density = densityOf(c);
+        float width = getResources().getDisplayMetrics().widthPixels;
+        float barHeight = keyboardMetrics(c).actionBarHeight * density.h();
+        int slot = action.ordinal();
+        actionBounds.put(action, new l1.c_2(width * slot / 3f, 0f, width * (slot + 1) / 3f, barHeight));
+        t0.x0_2 enabledState = rememberState(c, state.enabled);
+        t0.x0_2 lockedState = rememberState(c, busy);
+        t0.x0_2 pressedState = rememberState(c, Boolean.FALSE);
+        t0.x0_2 originState = rememberState(c, null);
+        t0.x0_2 thresholdState = rememberState(c, density.r(48f));
+        t0.x0_2 offsetYState = rememberState(c, 0f);
+        t0.x0_2 scaleState = rememberState(c, 1f);
+        setIfChanged(enabledState, state.enabled);
+        setIfChanged(lockedState, busy);
+        if (originState.getValue() == null) {
+            originState.setValue((x8.a_2) () -> {
+                androidx.compose.ui.geometry.Rect bounds = actionBounds.get(action);
+                return bounds != null ? bounds : androidx.compose.ui.geometry.Rect.Zero;
+            });
+        }
+        f1.q_2 m = y1.a0_2.b(androidx.compose.foundation.a_2.b(background, modifier == null ? f1.n_2.a : modifier), action, density,
+                new app.ime.ui.KeyGestureHandler(this, action, density.r(24f), enabledState, lockedState, pressedState, originState,
+                        thresholdState, offsetYState, scaleState));
+        openBox(m, composer);
         new app.ime.ui.ImeActionButton(this, done, state.enabled, false, action, "", state.failure, done, busy)
                 .g(Boolean.FALSE, composer, Integer.valueOf(0));
         close(composer);
@@ -2839,12 +3135,8 @@ public final class UnimeTypeImeService extends InputMethodService
         if (face == null || face.isEmpty()) {
             face = actionLabel;
         }
-        f1.q_2 m = androidx.compose.foundation.a_2.d(modifier == null ? f1.n_2.a : modifier, !locked && !(busy && mine), face, null, null,
-                action(() -> {
-                    performHaptic(this, action == ConversionAction.CONVERT ? HapticEvent.CONVERT_TRIGGER : HapticEvent.ACTION_CHIP);
-                    performAction(action);
-                }), 0);
-        openColumn(m, composer);
+        // The chip around the face takes the touches (ActionChip's KeyGestureHandler).
+        openColumn(modifier == null ? f1.n_2.a : modifier, composer);
         text(face, composer);
         composer.Z(501);
         if (showNextHint && noMoreLabel != null && mine && taskState == TaskState.SUCCEEDED && verifiedCount > 0 && !verified) {

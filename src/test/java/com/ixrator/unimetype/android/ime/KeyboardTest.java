@@ -27,6 +27,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ServiceController;
 
+import java.time.Duration;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import server.ModelServer;
 
 /**
@@ -82,14 +86,29 @@ public class KeyboardTest {
     return ComposeView.dumpTree(keyboard);
   }
 
-  /** Clicks the node labelled label in this keyboard's composed tree (exact label first). */
-  private void tap(String label) {
+  /** The touch target labelled label in this keyboard's composed tree (exact label first). */
+  private e2.j0_2 node(String label) {
     t0.UiComposition.flushAll();
     e2.j0_2 root = ((ComposeView) keyboard).getRootNode();
     e2.j0_2 node = ComposeView.find(root, label, true);
     if (node == null) node = ComposeView.find(root, label, false);
     assertTrue("no key labelled " + label + " in\n" + tree(), node != null);
-    ComposeView.click(node);
+    return node;
+  }
+
+  /** Clicks the node labelled label (a key or chip: a press and release on its pointer input). */
+  private void tap(String label) {
+    ComposeView.click(node(label));
+    t0.UiComposition.flushAll();
+    idle();
+  }
+
+  /** One step of a pointer gesture on node at (x, y) of the node, after ms on the main looper's clock. */
+  private static void pointer(e2.j0_2 node, String step, float x, float y, long ms) {
+    Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    long at = ComposeView.offset(x, y);
+    if (step.equals("move")) ComposeView.movePointer(node, at);
+    else ComposeView.sendPointer(node, at, step.equals("down"));
     t0.UiComposition.flushAll();
     idle();
   }
@@ -117,6 +136,15 @@ public class KeyboardTest {
   public void typesByKeys() {
     type("hello");
     assertEquals("hello", text());
+    // rollover: a key still held when the next goes down is typed at once; its release types nothing more
+    e2.j0_2 space = node("space");
+    e2.j0_2 o = node("o");
+    pointer(space, "down", 5, 5, 0);
+    pointer(o, "down", 5, 5, 30);
+    assertEquals("hello ", text());
+    pointer(space, "up", 5, 5, 30);
+    pointer(o, "up", 5, 5, 30);
+    assertEquals("hello o", text());
   }
 
   // ---- (3) shift, caps lock, delete, space and return ------------------------------------------
@@ -260,5 +288,91 @@ public class KeyboardTest {
     System.out.println("== Without setup: [" + text() + "]\n" + tree());
     assertEquals("ni hao", text());
     assertEquals(0, modelServer.requestCount());
+  }
+
+  // ---- (6) key gestures: long press, holds and drags ------------------------------------------------
+
+  @Test
+  public void longPressAlternatesAndSwipeSymbols() {
+    type("caf");
+    e2.j0_2 e = node("e");
+    // pressed in the middle of the key
+    pointer(e, "down", 16, 10, 0);
+    pointer(e, "move", 16, 10, 400);
+    String before = marked(tree());
+    assertTrue(tree(), tree().contains("è") && tree().contains("ê"));
+    // one popup cell (32 dp and a 2 dp gap) to the right
+    pointer(e, "move", 16 + 40 * density(), 10, 40);
+    String chosen = marked(tree());
+    System.out.println("== Alternates of e: " + before + " -> " + chosen + "\n" + tree());
+    pointer(e, "up", 16 + 40 * density(), 10, 20);
+    assertTrue(before + " " + chosen, !chosen.equals(before));
+    assertEquals("caf" + chosen, text());
+    assertTrue(tree(), !tree().contains("è"));
+    // a short slide up on a top-row key types its swipe symbol (w: 2)
+    e2.j0_2 w = node("w");
+    pointer(w, "down", 16, 30, 0);
+    pointer(w, "move", 16, 0, 60);
+    pointer(w, "up", 16, 0, 20);
+    assertEquals("caf" + chosen + "2", text());
+  }
+
+  /** The entry marked as selected in the alternates popup. */
+  private static String marked(String tree) {
+    Matcher m = Pattern.compile("\\[([^\\]\\s]{1,2})\\]").matcher(tree);
+    assertTrue(tree, m.find());
+    return m.group(1);
+  }
+
+  private float density() {
+    return ime.getResources().getDisplayMetrics().density;
+  }
+
+  @Test
+  public void deleteHoldRepeatsAndSpaceDragMovesTheCursor() {
+    type("hello world");
+    // held past 380 ms, delete repeats every 75 ms; the release deletes nothing more
+    e2.j0_2 delete = node("⌫");
+    pointer(delete, "down", 5, 5, 0);
+    pointer(delete, "up", 5, 5, 380 + 3 * 75);
+    assertEquals("hello w", text());
+    type("orld");
+    // a horizontal slide of 42 dp on the space bar starts the cursor drag; slow steps move one place each
+    e2.j0_2 space = node("space");
+    float d = density();
+    pointer(space, "down", 100 * d, 10, 0);
+    pointer(space, "move", 50 * d, 10, 20);
+    pointer(space, "move", 40 * d, 10, 50);
+    pointer(space, "move", 30 * d, 10, 50);
+    pointer(space, "up", 30 * d, 10, 20);
+    assertEquals("hello world", text());
+    assertEquals(9, editText.getSelectionStart());
+  }
+
+  @Test
+  public void dropletMenuFromAHeldChipRunsTheChosenEntry() throws Exception {
+    configureOwnKey();
+    new AppSettings2(RuntimeEnvironment.getApplication()).setAiConsent(true);
+    idle();
+    type("ni hao");
+    e2.j0_2 polish = node("Polish");
+    androidx.compose.ui.geometry.Rect chip = ime.actionBounds.get(app.memory.ConversionAction.POLISH);
+    androidx.compose.ui.geometry.Rect keys = ime.keyboardBounds.getValue();
+    float width = keys.getRight() - keys.getLeft();
+    float height = keys.getBottom() - chip.getBottom();
+    // held 135 ms, the chip opens its droplet menu over the keys
+    pointer(polish, "down", 10, 10, 0);
+    pointer(polish, "move", 10, 10, 200);
+    String menu = tree();
+    assertTrue(menu, menu.contains("Tone") && menu.contains("Proofread"));
+    // slide to the second group (Tone), then into the option pane onto its third entry (Professional)
+    pointer(polish, "move", 0.1f * width - chip.getLeft(), chip.getBottom() + height * 1.5f / 3f - chip.getTop(), 30);
+    pointer(polish, "move", 0.8f * width - chip.getLeft(), chip.getBottom() + height * 2.5f / 4f - chip.getTop(), 30);
+    System.out.println("== Droplet menu of Polish\n" + tree());
+    assertTrue(tree(), tree().contains("Professional"));
+    pointer(polish, "up", 0.8f * width - chip.getLeft(), chip.getBottom() + height * 2.5f / 4f - chip.getTop(), 20);
+    awaitTextChange("ni hao", 15000);
+    assertEquals("NI HAO", text());
+    assertTrue(modelServer.lastRequestBody(), modelServer.lastRequestBody().contains("professional"));
   }
 }

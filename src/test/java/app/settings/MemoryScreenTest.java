@@ -1,0 +1,71 @@
+package app.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import app.memory.AppSettings2;
+import app.memory.UserMemoryStore;
+
+import com.ixrator.unimetype.android.MainActivity;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** B12 memory screen (archive quick add and delete) and B6 privacy screen (AI-processing switch), opened as Start opens them. */
+@RunWith(RobolectricTestRunner.class)
+public class MemoryScreenTest {
+  private final Context context = RuntimeEnvironment.getApplication();
+
+  private String open(String route) {
+    Intent intent = new Intent(context, MainActivity.class).putExtra("unimetype_open_route", route);
+    MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    Shadows.shadowOf(Looper.getMainLooper()).idle();
+    return ComposeView.dumpTree(activity.getWindow().getDecorView());
+  }
+
+  /** Lets main-thread work (the archive follows the store every half second) run until the condition holds. */
+  private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    long deadline = System.currentTimeMillis() + 10_000;
+    while (!condition.getAsBoolean()) {
+      assertTrue("timed out", System.currentTimeMillis() < deadline);
+      Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      Thread.sleep(20);
+    }
+  }
+
+  @Test
+  public void quickAddShowsTheEntryInTheArchiveAndTheConversionPrompt() throws Exception {
+    assertTrue(open("memory").contains("Archive"));
+    String row = "Lexicon \u00b7 Added by you \u00b7 Everywhere \u00b7 teh";
+    assertTrue(ComposeView.performTextInput("Add a memory", "teh -> the"));
+    assertTrue(ComposeView.performClick("Add"));
+    waitFor(() -> ComposeView.dumpTree().contains(row));
+    assertTrue(UserMemoryStore.buildDictionaryPrompt(24, "", "teh", null).contains("teh \u2192 the"));
+    assertTrue(context.getSharedPreferences("lexicon_store", 0).getString("user_memory_snapshot_v1", "").contains("teh"));
+
+    assertTrue(ComposeView.performClick("Delete"));
+    waitFor(() -> !ComposeView.dumpTree().contains(row));
+    assertEquals("", UserMemoryStore.buildDictionaryPrompt(24, "", "teh", null));
+  }
+
+  @Test
+  public void privacySwitchShowsAndStoresTheConsent() {
+    assertTrue(open("privacy").contains("[ ] AI processing"));
+    assertTrue(ComposeView.performClick("AI processing"));
+    assertTrue(ComposeView.dumpTree().contains("[x] AI processing"));
+    assertTrue(new AppSettings2(context).buildSettingsState().consentGranted);
+  }
+}
