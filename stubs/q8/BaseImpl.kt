@@ -12,5 +12,10 @@ abstract class BaseImpl(completion: Continuation<Any?>?) : ContinuationImpl(comp
     /** The lambda body: runs from the resume point recorded in the subclass. */
     abstract fun r(result: Any?): Any?
 
-    override fun invokeSuspend(result: Result<Any?>): Any? = r(result)
+    /**
+     * Hands r the outcome itself, as Java bodies expect it: the value, or a k8.f_2 for a failure (which
+     * w1.c_2.N throws). Passing the Result as Any? would box it, so a value could not be cast and a
+     * failure would pass as a value.
+     */
+    override fun invokeSuspend(result: Result<Any?>): Any? = r(result.fold({ it }, { k8.f_2(it) }))
 }

@@ -2,21 +2,43 @@ package app.ime;
 
 import app.ime.ui.CandidateResult;
 import app.ime.ui.CommitWithCandidate;
+import app.ime.ui.DropletDetailMapper;
 import app.ime.ui.DropletGroupOption;
 import app.ime.ui.DropletMenuSpec;
 import app.ime.ui.DropletSessionState;
 import app.ime.ui.DropletSteeringState;
+import app.ime.ui.DropletStrings;
+import app.ime.ui.FetchAlternatives;
+import app.ime.ui.FetchSuggestions;
+import app.ime.ui.LanguageSelectorKt;
 import app.ime.ui.Option;
 import app.ime.ui.TranslateWithCandidate;
 import app.memory.ConversionAction;
+import app.memory.DraftReply;
+import app.memory.ExplainClipboard;
+import app.memory.ExplainInLanguage;
+import app.memory.ExplainInput;
+import app.memory.Language2;
+import app.memory.LexiconScope;
+import app.memory.PickCandidate;
 import app.memory.ReplyIntent;
+import app.memory.ResponseStyle;
+import app.memory.RewriteLanguage;
 import app.memory.RewriteStyle;
+import app.memory.RunPolishVariant;
+import app.memory.SaveLexiconAction;
 import app.memory.ScriptVariant;
+import app.memory.SmartLexiconTarget;
+
+import com.ixrator.unimetype.android.ime.UnimeTypeImeService;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
+
+import kotlin.jvm.internal.Ref;
 
 /**
  * The droplet action menu of an action chip (hold on the chip, then slide): the groups each chip
@@ -30,29 +52,98 @@ public final class DropletGestures {
 
     private DropletGestures() {}
 
-    /** The menu of action's chip; alternatives of the last conversion make the first group of CONVERT. */
-    public static DropletMenuSpec menuFor(ConversionAction action, List<String> alternatives) {
+    /**
+     * The labels of the menu (DropletStrings, in its field order); the detail formats come from the
+     * keyboard's strings through DropletDetailMapper.
+     */
+    public static DropletStrings strings(UnimeTypeImeService service) {
+        return new DropletStrings("Loading\u2026", "Option 1", "Top alternative", "Option 2", "Second alternative", "Option 3",
+                "Third alternative", "Restore raw", "Best match", "Second candidate", "Generate 2", "Third candidate", "Generate 3",
+                "\u7b80\u4f53", "\u7e41\u9ad4", "\u65e5\u672c\u8a9e", "\u304b\u306a", "Save for all apps", "Save for this app",
+                "Keep as typed", "Candidates", "Script", "Save word", new DropletDetailMapper(service, 1), new DropletDetailMapper(service, 2),
+                new DropletDetailMapper(service, 3), "Reply with draft", "Reply to clipboard", "Expand draft", "Proofread", "Strict fix",
+                "Concise & clean", "Punctuation & spacing", "Tone", "My voice", "Casual", "Professional", "Polite", "Smart reply", "Agree",
+                "Decline politely", "Ask for details", "Rewrite in", "Natural English", "Current language", "Explain input",
+                "Quick gist", "Vocabulary & grammar", "Tone & subtext", "Explain clipboard", "Quick gist", "Clipboard is empty",
+                "Vocabulary & grammar", "Tone & subtext", "Explain in", "\u7b80\u4f53\u4e2d\u6587", "English", "\u7e41\u9ad4\u4e2d\u6587",
+                new DropletDetailMapper(service, 4));
+    }
+
+    /**
+     * The menu of action's chip. CONVERT: candidates (the alternatives of a shown result, else
+     * fresh ones), script, save word; POLISH: proofread, tone, smart reply, rewrite in; EXPLAIN:
+     * explain input, explain clipboard, explain in. converted tells that the last conversion's
+     * result is still in the editor (original: its input); draft is the text the action works on
+     * and clip the clipboard text (null when none); word the entry save word would store.
+     */
+    public static DropletMenuSpec menuFor(UnimeTypeImeService service, DropletStrings s, ConversionAction action, List<String> alternatives,
+                                          boolean converted, String original, String draft, String clip, SmartLexiconTarget word,
+                                          List<?> languages, String localeTag) {
         List<DropletGroupOption> groups = new ArrayList<>();
+        boolean hasDraft = draft != null && !draft.trim().isEmpty();
+        boolean hasClip = clip != null && !clip.trim().isEmpty();
         if (action == ConversionAction.POLISH) {
-            groups.add(group("proofread", "Proofread", option("fix_strict", "Strict fix"), option("fix_concise", "Concise & clean"),
-                    option("fix_punct", "Punctuation & spacing")));
-            groups.add(group("tone", "Tone", option("tone_my_voice", "My voice"), option("tone_casual", "Casual"),
-                    option("tone_professional", "Professional"), option("tone_polite", "Polite")));
-            groups.add(group("smart_reply", "Smart reply", option("reply_agree", "Agree"), option("reply_decline", "Decline politely"),
-                    option("reply_ask", "Ask for details"), option("reply_draft", "From my draft")));
-        } else if (action == ConversionAction.EXPLAIN) {
-            groups.add(group("explain_in", "Explain in", option("explain_en", "English"), option("explain_zh-Hans", "简体中文"),
-                    option("explain_zh-Hant", "繁體中文")));
-        } else {
-            if (alternatives != null && !alternatives.isEmpty()) {
-                List<Option> candidates = new ArrayList<>();
-                for (int i = 0; i < alternatives.size() && i < 3; i++) {
-                    candidates.add(new Option("candidate_" + i, alternatives.get(i), null, true));
+            groups.add(group("proofread", s.groupProofread, option("fix_strict", s.fixStrict, null, hasDraft),
+                    option("fix_concise", s.fixConcise, null, hasDraft), option("fix_punct", s.fixPunct, null, hasDraft)));
+            groups.add(group("tone", s.groupTone, option("tone_my_voice", s.toneMyVoice, null, hasDraft),
+                    option("tone_casual", s.toneCasual, null, hasDraft), option("tone_professional", s.toneProfessional, null, hasDraft),
+                    option("tone_polite", s.tonePolite, null, hasDraft)));
+            String withDraft = hasDraft ? detail(s.withDraftDetail, draft) : null;
+            boolean canReply = hasDraft || hasClip;
+            String draftLabel = hasDraft && hasClip ? s.replyDraftClip : hasClip ? s.replyToClipboard : s.expandDraftReply;
+            String draftDetail = hasDraft && hasClip ? detail(s.draftClipDetail, clip) : hasDraft ? detail(s.draftOnlyDetail, draft)
+                    : hasClip ? preview(clip) : null;
+            groups.add(group("smart_reply", s.groupSmartReply, option("reply_agree", s.replyAgree, withDraft, canReply),
+                    option("reply_decline", s.replyDecline, withDraft, canReply), option("reply_ask", s.replyAsk, withDraft, canReply),
+                    option("reply_draft", draftLabel, draftDetail, canReply)));
+            List<Option> rewrite = new ArrayList<>();
+            rewrite.add(option("rewrite_" + Language2.ENGLISH.code, s.rewriteNaturalEn, null, hasDraft));
+            DropletDetailMapper names = new DropletDetailMapper(service, 0);
+            if (languages != null) {
+                for (Object language : languages) {
+                    if (language instanceof Language2 && language != Language2.ENGLISH) {
+                        rewrite.add(option("rewrite_" + ((Language2) language).code, (String) names.invoke(language), null, hasDraft));
+                    }
                 }
-                groups.add(new DropletGroupOption(0, "candidates", "Candidates", candidates));
             }
-            groups.add(group("orthography", "Script", option("orth_hans", "简体"), option("orth_hant", "繁體"),
-                    option("orth_ja_natural", "日本語"), option("orth_ja_kana", "かな")));
+            groups.add(new DropletGroupOption(0, "rewrite_in", s.groupRewriteIn, rewrite));
+        } else if (action == ConversionAction.EXPLAIN) {
+            groups.add(group("explain_input", s.groupExplainInput, option("explain_input_quick", s.expQuickGist, null, hasDraft),
+                    option("explain_input_teach", s.expVocabGrammar, null, hasDraft),
+                    option("explain_input_nuance", s.expToneSubtext, null, hasDraft)));
+            groups.add(group("explain_clip", s.groupExplainClip,
+                    option("explain_clip_quick", s.expClipQuick, hasClip ? preview(clip) : s.clipboardEmpty, hasClip),
+                    option("explain_clip_teach", s.expClipVocab, null, hasClip), option("explain_clip_nuance", s.expClipSubtext, null, hasClip)));
+            String[][] explainIn = {{"zh-Hans", s.expLangZhHans}, {"en", s.expLangEn}, {"zh-Hant", s.expLangZhHant}};
+            List<Option> in = new ArrayList<>();
+            for (String[] language : explainIn) {
+                String current = LanguageSelectorKt.resolveChineseVariant(localeTag, s, false, language[0]);
+                in.add(option("explain_lang_" + language[0], language[1], current, hasDraft || hasClip));
+            }
+            groups.add(new DropletGroupOption(0, "explain_in", s.groupExplainIn, in));
+        } else {
+            List<Option> candidates = new ArrayList<>();
+            if (converted) {
+                String[][] slots = {{s.option1, s.topAlternative}, {s.option2, s.secondAlternative}, {s.option3, s.thirdAlternative}};
+                for (int i = 0; i < slots.length; i++) {
+                    String cached = alternatives != null && i < alternatives.size() ? alternatives.get(i) : null;
+                    candidates.add(option("pick_" + i, slots[i][0], cached != null ? cached : slots[i][1], true));
+                }
+                candidates.add(option("restore_raw", s.restoreRaw, original, original != null));
+            } else {
+                candidates.add(option("best_match", s.bestMatch, null, hasDraft));
+                candidates.add(option("suggest_1", s.secondCandidate, s.generate2, hasDraft));
+                candidates.add(option("suggest_2", s.thirdCandidate, s.generate3, hasDraft));
+            }
+            groups.add(new DropletGroupOption(0, "candidates", s.groupCandidates, candidates));
+            groups.add(group("orthography", s.groupOrthography, option("orth_hans", s.orthHans, null, hasDraft),
+                    option("orth_hant", s.orthHant, null, hasDraft), option("orth_ja_natural", s.orthJaNatural, null, hasDraft),
+                    option("orth_ja_kana", s.orthJaKana, null, hasDraft)));
+            boolean canSave = word != null;
+            String term = canSave ? word.preferredTerm : null;
+            groups.add(group("save_word", s.groupSaveWord, option("save_global", s.saveGlobal, term, canSave && term != null),
+                    option("save_app", s.saveAppOnly, term, canSave && term != null),
+                    option("save_preserve", s.savePreserve, canSave ? word.rawPreserveToken : null, canSave && word.rawPreserveToken != null)));
         }
         return new DropletMenuSpec(action, false, groups);
     }
@@ -61,8 +152,20 @@ public final class DropletGestures {
         return new DropletGroupOption(0, id, label, Arrays.asList(options));
     }
 
-    private static Option option(String id, String label) {
-        return new Option(id, label, null, true);
+    private static Option option(String id, String label, String subtitle, boolean enabled) {
+        return new Option(id, label, subtitle, enabled);
+    }
+
+    private static String detail(DropletDetailMapper format, String text) {
+        return (String) format.invoke(preview(text));
+    }
+
+    /** The first line of text, cut to 24 characters. */
+    private static String preview(String text) {
+        String line = text.trim();
+        int end = line.indexOf('\n');
+        if (end >= 0) line = line.substring(0, end);
+        return line.length() > 24 ? line.substring(0, 23) + "\u2026" : line;
     }
 
     /** The session as the menu opens: anchored on the chip's bounds, the finger at (x, y), the first group active. */
@@ -129,29 +232,83 @@ public final class DropletGestures {
         return option.enabled ? option : null;
     }
 
+    /** Marks of the two candidate entries that run no AI transform of their own. */
+    public static final String RESTORE_RAW = "restore_raw";
+    public static final String BEST_MATCH = "best_match";
+
     /**
-     * The AI transform (suspend (ConversionSource, label) -> (text, alternatives)) of an entry on
-     * text, or null for entries that need none (a candidate, an explanation language).
+     * What a menu entry stands for: a PickCandidate, a ScriptVariant, a SaveLexiconAction, a
+     * RunPolishVariant, a DraftReply, a RewriteLanguage, an ExplainInput / ExplainClipboard /
+     * ExplainInLanguage, or RESTORE_RAW / BEST_MATCH; null for an unknown id.
      */
-    public static Object transformFor(String id, String text, long sessionId, String language) {
-        CandidateResult source = new CandidateResult(null, text, null, Collections.emptyList(), sessionId);
+    public static Object entryFor(Option option, List<String> alternatives) {
+        String id = option.id;
+        if (id.equals(RESTORE_RAW) || id.equals(BEST_MATCH)) return id;
+        if (id.startsWith("pick_") || id.startsWith("suggest_")) {
+            int slot = Integer.parseInt(id.substring(id.indexOf('_') + 1));
+            String cached = id.startsWith("pick_") && alternatives != null && slot < alternatives.size() ? alternatives.get(slot) : null;
+            return new PickCandidate(cached, slot);
+        }
+        if (id.startsWith("rewrite_")) {
+            String code = id.substring("rewrite_".length());
+            return new RewriteLanguage(Character.toUpperCase(code.charAt(0)) + code.substring(1), code);
+        }
+        if (id.startsWith("explain_lang_")) return new ExplainInLanguage(id.substring("explain_lang_".length()), option.label);
+        if (id.startsWith("explain_input_")) return new ExplainInput(ResponseStyle.valueOf(id.substring(14).toUpperCase(Locale.ROOT)));
+        if (id.startsWith("explain_clip_")) return new ExplainClipboard(ResponseStyle.valueOf(id.substring(13).toUpperCase(Locale.ROOT)));
         switch (id) {
-            case "fix_strict": return new TranslateWithCandidate(source, RewriteStyle.PROOFREAD_STRICT, text, true);
-            case "fix_concise": return new TranslateWithCandidate(source, RewriteStyle.CONCISE_CLEAN, text, true);
-            case "fix_punct": return new TranslateWithCandidate(source, RewriteStyle.PUNCTUATION_SPACING, text, true);
-            case "tone_my_voice": return new TranslateWithCandidate(source, RewriteStyle.MY_VOICE, text, true);
-            case "tone_casual": return new TranslateWithCandidate(source, RewriteStyle.CASUAL_SOCIAL, text, true);
-            case "tone_professional": return new TranslateWithCandidate(source, RewriteStyle.PROFESSIONAL, text, true);
-            case "tone_polite": return new TranslateWithCandidate(source, RewriteStyle.POLITE_SOFTEN, text, true);
-            case "reply_agree": return new CommitWithCandidate(source, text, ReplyIntent.AGREE_ADD, language, true);
-            case "reply_decline": return new CommitWithCandidate(source, text, ReplyIntent.POLITE_DECLINE, language, true);
-            case "reply_ask": return new CommitWithCandidate(source, text, ReplyIntent.ASK_DETAIL, language, true);
-            case "reply_draft": return new CommitWithCandidate(source, text, ReplyIntent.FROM_DRAFT, language, true);
-            case "orth_hans": return new TranslateWithCandidate(text, text, ScriptVariant.ZH_HANS, true);
-            case "orth_hant": return new TranslateWithCandidate(text, text, ScriptVariant.ZH_HANT, true);
-            case "orth_ja_natural": return new TranslateWithCandidate(text, text, ScriptVariant.JA_NATURAL, true);
-            case "orth_ja_kana": return new TranslateWithCandidate(text, text, ScriptVariant.JA_KANA, true);
+            case "orth_hans": return ScriptVariant.ZH_HANS;
+            case "orth_hant": return ScriptVariant.ZH_HANT;
+            case "orth_ja_natural": return ScriptVariant.JA_NATURAL;
+            case "orth_ja_kana": return ScriptVariant.JA_KANA;
+            case "save_global": return new SaveLexiconAction(LexiconScope.GLOBAL);
+            case "save_app": return new SaveLexiconAction(LexiconScope.CURRENT_APP);
+            case "save_preserve": return new SaveLexiconAction(LexiconScope.PRESERVE_VERBATIM);
+            case "fix_strict": return new RunPolishVariant(RewriteStyle.PROOFREAD_STRICT);
+            case "fix_concise": return new RunPolishVariant(RewriteStyle.CONCISE_CLEAN);
+            case "fix_punct": return new RunPolishVariant(RewriteStyle.PUNCTUATION_SPACING);
+            case "tone_my_voice": return new RunPolishVariant(RewriteStyle.MY_VOICE);
+            case "tone_casual": return new RunPolishVariant(RewriteStyle.CASUAL_SOCIAL);
+            case "tone_professional": return new RunPolishVariant(RewriteStyle.PROFESSIONAL);
+            case "tone_polite": return new RunPolishVariant(RewriteStyle.POLITE_SOFTEN);
+            case "reply_agree": return new DraftReply(ReplyIntent.AGREE_ADD);
+            case "reply_decline": return new DraftReply(ReplyIntent.POLITE_DECLINE);
+            case "reply_ask": return new DraftReply(ReplyIntent.ASK_DETAIL);
+            case "reply_draft": return new DraftReply(ReplyIntent.FROM_DRAFT);
             default: return null;
         }
+    }
+
+    /**
+     * The AI transform (suspend (ConversionSource, label) -> (text, alternatives)) of an entry on
+     * text (the text the action works on), or null for entries that run none. message is the text a
+     * reply answers (the clipboard's, may be null); original and shown are the last conversion's
+     * input and the results shown for it, when a candidate replaces that result.
+     */
+    public static Object transformFor(Object entry, String text, String message, String original, List<String> shown,
+                                      long sessionId, String language) {
+        CandidateResult source = new CandidateResult(null, text, null, Collections.emptyList(), sessionId);
+        if (entry instanceof RunPolishVariant) {
+            return new TranslateWithCandidate(source, ((RunPolishVariant) entry).variant, text, true);
+        }
+        if (entry instanceof ScriptVariant) {
+            return new TranslateWithCandidate(text, text, (ScriptVariant) entry, true);
+        }
+        if (entry instanceof DraftReply) {
+            CandidateResult incoming = new CandidateResult(null, message == null ? "" : message, null, Collections.emptyList(), sessionId);
+            return new CommitWithCandidate(incoming, text, ((DraftReply) entry).intent, language, true);
+        }
+        if (entry instanceof RewriteLanguage) {
+            String target = ((RewriteLanguage) entry).targetLanguagePromptName;
+            return new CommitWithCandidate(source, text, target,
+                    "Rewrite the text in " + target + " as a native speaker would naturally write it.", true);
+        }
+        if (entry instanceof PickCandidate) {
+            if (original != null) {
+                return new FetchAlternatives(new CandidateResult(null, original, null, shown, sessionId), (PickCandidate) entry);
+            }
+            return new FetchSuggestions(source, (PickCandidate) entry, new Ref.ObjectRef<>());
+        }
+        return null;
     }
 }

@@ -312,6 +312,7 @@ public final class CreditsState {
             if (checked != null) {
                 refreshEntitlementBlocking(checked);
                 refreshCatalogBlocking(checked);
+                syncLexiconBlocking(checked);
             }
         }
         update(s -> copyOperation(s, null, s.busy));
@@ -406,6 +407,26 @@ public final class CreditsState {
             }
         } catch (Throwable e) {
             Log.w(TAG, "catalog refresh failed", e);
+        }
+    }
+
+    /**
+     * Lexicon sync (GET /v1/lexicon/sync): the packs this device holds, and every pack the account
+     * bought elsewhere, in the server's current version replace the stored packs; best effort.
+     */
+    private void syncLexiconBlocking(NativeSession session) {
+        try {
+            LexiconPackManager manager = LexiconPackManager.INSTANCE;
+            List asked = manager.getPacks();
+            String packs = (String) new AccountApiContinuation(client, session.token, null, 2).r(k8.l_2.a);
+            // An answer for packs that changed meanwhile (one was installed) would undo that change.
+            synchronized (manager) {
+                if (session.token.equals(tokenOrNull()) && manager.getPacks() == asked) {
+                    manager.savePacks(packs);
+                }
+            }
+        } catch (Throwable e) {
+            Log.w(TAG, "lexicon sync failed", e);
         }
     }
 

@@ -171,4 +171,15 @@ public class AccountJobsTest extends BackendTest {
     assertEquals(Long.valueOf(180), credits.current().balanceCredits);
     assertTrue(LexiconPackManager.INSTANCE.isPackEnabled("pack_travel_phrases"));
   }
+
+  /** D8: a pack the account bought on another device is installed here by the lexicon sync at start. */
+  @Test
+  public void packBoughtElsewhereArrivesWithTheLexiconSync() throws Exception {
+    NativeSession session = signIn("gus@example.com");
+    new ApiRequestContinuation("pack_travel_phrases", new ApiClient(), session.token, null, 4).r(k8.l_2.a);
+    assertFalse(LexiconPackManager.INSTANCE.hasPack("pack_travel_phrases"));
+    CreditsState credits = new CreditsState(context);
+    await((s, c) -> credits.load(c));
+    assertTrue(LexiconPackManager.INSTANCE.hasPack("pack_travel_phrases"));
+  }
 }

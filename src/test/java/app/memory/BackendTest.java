@@ -84,6 +84,12 @@ public abstract class BackendTest {
     backend.recordSubscription(email, "google_play", "month", "unime.subscription.unlimited.monthly",
         Instant.now().plus(Duration.ofDays(30)), true);
     CreditsState credits = new CreditsState(context);
+    // The constructor starts a bootstrap that reads the wallet as well; left running, its late read
+    // would overwrite what the test changes next (an ended subscription) or spill into the next test.
+    for (kotlinx.coroutines.Job job : kotlin.sequences.SequencesKt.toList(
+        kotlinx.coroutines.JobKt.getJob(credits.scope.getCoroutineContext()).getChildren())) {
+      await((s, c) -> job.join(c));
+    }
     await((s, c) -> credits.refreshEntitlement(null, c));
   }
 }

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.content.ClipData;
+import android.content.Context;
+
+import com.ixrator.unimetype.android.clipboard.ClipboardSyncTrampolineActivity;
 
 import org.junit.Test;
 
@@ -85,5 +88,18 @@ public class ClipboardSyncTest extends BackendTest {
     signIn("val@example.com");
     switchOn();
     assertEquals(false, ClipboardSync.isSyncEnabled(context));
+  }
+
+  /** A5: the trampoline activity reads the clip once it has focus and uploads it. */
+  @Test
+  public void trampolineUploadsTheClipWhenFocused() throws Exception {
+    signIn("ned@example.com");
+    subscribe("ned@example.com");
+    switchOn();
+    ((android.content.ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE))
+        .setPrimaryClip(ClipData.newPlainText("note", "copied on the phone"));
+    org.robolectric.Robolectric.buildActivity(ClipboardSyncTrampolineActivity.class,
+        ClipboardSyncTrampolineActivity.intent(context, true)).setup().windowFocusChanged(true);
+    waitFor(() -> "copied on the phone".equals(backend.latestClipText("ned@example.com")));
   }
 }

@@ -47,4 +47,26 @@ public class ManagedCredentialTest extends BackendTest {
     Thread.sleep(1100);
     assertTrue(new AppSettings2(context).buildSettingsState().managedCredentialExpired);
   }
+
+  /** C36: a memory request finds its credential expired, gets a fresh one and then reaches the gateway. */
+  @Test
+  public void expiredCredentialIsRefreshedBeforeTheRequest() throws Exception {
+    server.ModelServer gateway = server.ModelServer.start(0);
+    try {
+      backend.attachModelServer(gateway);
+      signIn("ivy@example.com");
+      backend.setCredentialTtlSeconds(1);
+      assertEquals(RefreshOutcome.REFRESHED, new ImeSetupHelper(context).refreshCredential());
+      String expired = new ClipKind(context).loadCredential().apiKey;
+      Thread.sleep(1100);
+      backend.setCredentialTtlSeconds(3600);
+      AppSettings2 store = new AppSettings2(context);
+      store.setAiConsent(true);
+      assertEquals("HELLO", await((s, c) ->
+          MemoryManager.INSTANCE.request(context, store.buildSettingsState(), "Be brief.", "hello", 0.2, c)));
+      assertNotEquals(expired, new ClipKind(context).loadCredential().apiKey);
+    } finally {
+      gateway.stop();
+    }
+  }
 }

@@ -72,4 +72,14 @@ public class MemorySyncTest extends BackendTest {
     assertEquals(Boolean.TRUE, await((s, c) -> MemorySync.INSTANCE.syncPending(context, c)));
     assertEquals(1, backend.memoryItemCount("xia@example.com"));
   }
+
+  /** A2/C37: each time the app comes to the front it pushes its settings and starts a memory sync. */
+  @Test
+  public void openingTheAppSyncsMemory() throws Exception {
+    signIn("amy@example.com");
+    subscribe("amy@example.com");
+    addLocalItem();
+    org.robolectric.Robolectric.buildActivity(com.ixrator.unimetype.android.MainActivity.class).setup();
+    waitFor(() -> backend.memoryItemCount("amy@example.com") == 1);
+  }
 }

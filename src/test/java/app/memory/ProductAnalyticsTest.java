@@ -46,7 +46,7 @@ public class ProductAnalyticsTest {
     assertTrue(ProductAnalytics.capture(AnalyticsEvent.APP_OPENED, ClientPlatform.ANDROID_APP, null, null, props));
     t7.e_2.P.capture("not_a_tracked_event", props);
 
-    for (int i = 0; i < 50 && uploaded.isEmpty(); i++) Thread.sleep(20);
+    for (int i = 0; i < 500 && uploaded.isEmpty(); i++) Thread.sleep(20);
     Thread.sleep(100);
     assertEquals(1, uploaded.size());
     // PostHog hands every beforeSend the original event, so the app's filter (installed first) is

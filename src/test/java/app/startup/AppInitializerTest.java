@@ -61,4 +61,14 @@ public class AppInitializerTest {
       assertTrue(e.getCause().getMessage().contains("Cycle detected"));
     }
   }
+
+  /** A7: the manifest's startup provider, created before the app, runs the declared EmojiCompat initializer. */
+  @Test
+  public void manifestProviderRunsTheDeclaredInitializer() {
+    AppInitializer.instance = null; // a fresh process
+    org.robolectric.Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class,
+        "com.ixrator.unimetype.android.androidx-startup");
+    assertTrue(AppInitializer.getInstance(RuntimeEnvironment.getApplication()).results
+        .containsKey(androidx.emoji2.text.EmojiCompatInitializer.class));
+  }
 }

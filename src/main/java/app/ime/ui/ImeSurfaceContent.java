@@ -108,7 +108,7 @@ public final class ImeSurfaceContent implements x8.p_2 {
                 suggestionObj = t0.b_2.t(suggestion);
                 composerBuilder.j0(suggestionObj);
             }
-            t0.x0_2 suggestionStateHolder = (t0.x0_2) suggestionObj;
+            runtime.MutableState2 suggestionStateHolder = (runtime.MutableState2) suggestionObj;
             if (suggestion != null) {
                 suggestionStateHolder.setValue(suggestion);
             }

@@ -676,11 +676,14 @@ public final class UnimeTypeImeService extends InputMethodService
         return String.format(getLocale(), getLocalizedString(resId), arg);
     }
 
-    /** A UI string by key (a language code gives the language's display name). */
+    /** A UI string by key (a language key such as "chinese" or a language tag gives the language's display name). */
     public String getLocalizedString(String key) {
         if (key == null) return "";
         String text = translated(key);
         if (text != null) return text;
+        for (app.memory.Language2 language : app.memory.Language2.values()) {
+            if (language.code.equals(key)) return getLocalizedString(language.labelRes);
+        }
         Locale ui = getLocale();
         String name = Locale.forLanguageTag(key).getDisplayName(ui);
         return name == null || name.isEmpty() ? key : name;
@@ -1790,11 +1793,32 @@ public final class UnimeTypeImeService extends InputMethodService
         }
     }
 
-    /** Runs a droplet menu entry of action's chip on the text the action works on. */
+    /**
+     * Runs a droplet menu entry of action's chip (DropletGestures.entryFor): a candidate replaces the
+     * shown result, restore raw puts its input back, save word stores the word in the personal
+     * memory, an explain entry explains the input, the clipboard or in a language, and the others
+     * run their AI transform on the text the action works on (a reply with no draft is written at
+     * the cursor through CommitComposition).
+     */
     private void runDropletOption(ConversionAction action, app.ime.ui.Option option) {
         performHaptic(this, HapticEvent.ACTION_LAUNCH);
-        if (option.id.startsWith("candidate_")) {
-            commitCandidate(this, option.label);
+        Object entry = app.ime.DropletGestures.entryFor(option, getCandidates());
+        if (entry == null) return;
+        boolean converted = conversionShown();
+        if (entry instanceof app.memory.PickCandidate && ((app.memory.PickCandidate) entry).cachedCandidate != null) {
+            commitCandidate(this, ((app.memory.PickCandidate) entry).cachedCandidate);
+            return;
+        }
+        if (app.ime.DropletGestures.RESTORE_RAW.equals(entry)) {
+            if (converted) undoResult();
+            return;
+        }
+        if (entry instanceof app.memory.SaveLexiconAction) {
+            saveWord(((app.memory.SaveLexiconAction) entry).scope);
+            return;
+        }
+        if (app.ime.DropletGestures.BEST_MATCH.equals(entry)) {
+            performAction(ConversionAction.CONVERT);
             return;
         }
         if (!isActionAvailable(action)) return;
@@ -1802,18 +1826,43 @@ public final class UnimeTypeImeService extends InputMethodService
             new ImeActionTask(this, 3).a();
             return;
         }
-        Candidate candidate = action == ConversionAction.EXPLAIN ? keyboardLayout(null, null, null, false) : draftPreviewState(null, null, false);
+        String clip = clipText();
+        Candidate candidate;
+        if (entry instanceof app.memory.ExplainClipboard) {
+            candidate = clip == null ? null : new Candidate(clip, ConversionMode2.SELECTION);
+        } else if (entry instanceof app.memory.ExplainInLanguage) {
+            candidate = keyboardLayout(null, null, null, false);
+        } else if (entry instanceof app.memory.PickCandidate && converted) {
+            candidate = new Candidate(lastResult.original, ConversionMode2.SELECTION);
+        } else {
+            candidate = resolveSession(null, null, false);
+        }
+        if (entry instanceof app.memory.DraftReply && candidate == null && clip != null) {
+            replyAtCursor(((app.memory.DraftReply) entry).intent, clip, "droplet_" + option.id);
+            return;
+        }
         if (candidate == null) {
             showMessage(getLocalizedString(R.string.ime_no_more));
             return;
         }
-        ActionRequest request = new ActionRequest(candidate, candidate.sourceText, extractTextForConversion(candidate), Collections.emptyList(), sessionId);
-        if (option.id.startsWith("explain_")) {
-            startConversion(this, ConversionAction.EXPLAIN, request, 0L, lastResult, option.id.substring("explain_".length()), 20);
+        if (entry instanceof app.memory.ExplainInput || entry instanceof app.memory.ExplainClipboard || entry instanceof app.memory.ExplainInLanguage) {
+            ActionRequest request = new ActionRequest(candidate, candidate.sourceText, extractTextForConversion(candidate), Collections.emptyList(), sessionId);
+            startConversion(this, ConversionAction.EXPLAIN, request, 0L, lastResult, entry, 20);
             return;
         }
+        List<String> shown = new ArrayList<>();
+        ActionRequest request;
+        if (entry instanceof app.memory.PickCandidate && converted) {
+            // A candidate replaces the shown result: the results shown so far are rejected.
+            for (Object r : lastResult.rejected) shown.add(String.valueOf(r));
+            shown.add(lastConversionResult);
+            request = new ActionRequest(candidate, lastResult.original, lastResult.context, shown, sessionId);
+        } else {
+            request = new ActionRequest(candidate, candidate.sourceText, extractTextForConversion(candidate), Collections.emptyList(), sessionId);
+        }
         String language = app.ime.ui.LanguageSelectorKt.normalizeLanguageTag(getLocale().toLanguageTag());
-        Object transform = app.ime.DropletGestures.transformFor(option.id, candidate.sourceText, sessionId, language);
+        Object transform = app.ime.DropletGestures.transformFor(entry, candidate.sourceText, clip,
+                converted ? lastResult.original : null, shown, sessionId, language);
         if (transform == null) return;
         AppSettings s = currentSettings();
         if (s.updateRequired || !s.isConfigured()) {
@@ -1824,20 +1873,109 @@ public final class UnimeTypeImeService extends InputMethodService
             return;
         }
         long startedAt = SystemClock.elapsedRealtime();
+        app.memory.ConversionLogger telemetry = startDropletRequest(action, request, "droplet_" + option.id, startedAt);
+        requestJob = i9.a0_2.t(coroutineScope, null,
+                new app.ime.DropletOptionJob(this, s, action, request, telemetry, transform, "droplet_" + option.id, startedAt), 3);
+    }
+
+    private app.memory.ConversionLogger startDropletRequest(ConversionAction action, ActionRequest request, String label, long startedAt) {
         app.memory.ConversionLogger telemetry = new app.memory.ConversionLogger(action);
         activeActionState.setValue(action);
         setTaskState(TaskState.RUNNING);
         requestStartedAt = startedAt;
-        lastConversionSource = request.input;
+        lastConversionSource = request == null ? null : request.input;
         pendingRequest = request;
         currentRequest = telemetry;
         currentSession = telemetry;
         activeConversion = telemetry;
         lastActionRequest = request;
-        logOutcome(action, "started", "droplet_" + option.id, 0L);
+        logOutcome(action, "started", label, 0L);
         refreshUi();
+        return telemetry;
+    }
+
+    /** A smart reply with no draft: the reply to the clipboard's message is written at the cursor (CommitComposition). */
+    private void replyAtCursor(app.memory.ReplyIntent intent, String message, String label) {
+        AppSettings s = currentSettings();
+        if (s.updateRequired || !s.isConfigured()) {
+            activeRequest = ErrorKind.SETUP;
+            setTaskState(TaskState.BLOCKED);
+            setStatusMessage(getLocalizedString(R.string.ime_dry_not_set_up));
+            refreshUi();
+            return;
+        }
+        long startedAt = SystemClock.elapsedRealtime();
+        app.memory.ConversionLogger telemetry = startDropletRequest(ConversionAction.POLISH, null, label, startedAt);
         requestJob = i9.a0_2.t(coroutineScope, null,
-                new app.ime.DropletOptionJob(this, s, action, request, telemetry, transform, "droplet_" + option.id, startedAt), 3);
+                new app.ime.ui.CommitComposition(this, s, message, intent, label, telemetry, startedAt, sourceVersion, 30000L), 3);
+    }
+
+    /** Whether the last conversion's result is still the text before the cursor. */
+    private boolean conversionShown() {
+        return resultShown(ConversionAction.CONVERT);
+    }
+
+    /** Whether the last result of action is still the text before the cursor. */
+    private boolean resultShown(ConversionAction action) {
+        app.ime.ui.LastChange previous = lastResult;
+        return previous != null && previous.action == action && lastConversionResult != null
+                && previous.editorGeneration == sessionId && textBeforeCursor(lastConversionResult.length()).equals(lastConversionResult);
+    }
+
+    /** Undo (restore raw): the last result in the editor goes back to the text it replaced. */
+    private void undoResult() {
+        replaceSource(lastConversionResult, lastResult.original);
+        lastResult = null;
+        setAlternatives(Collections.emptyList());
+        setTaskState(TaskState.IDLE);
+        performHaptic(this, HapticEvent.UNDO_REVERT);
+        refreshUi();
+    }
+
+    /** The clipboard's text, null when it holds none. */
+    private String clipText() {
+        if (clipboardManager == null || !clipboardManager.hasPrimaryClip()) return null;
+        ClipData clip = clipboardManager.getPrimaryClip();
+        if (clip == null || clip.getItemCount() == 0 || clip.getItemAt(0).getText() == null) return null;
+        String text = clip.getItemAt(0).getText().toString();
+        return text.trim().isEmpty() ? null : text;
+    }
+
+    /**
+     * The word save word stores: after a conversion its result, typed as the conversion's input;
+     * else the word before the cursor (or the selection) as typed.
+     */
+    private app.memory.SmartLexiconTarget lexiconTarget() {
+        if (conversionShown()) {
+            String original = lastResult.original.trim();
+            return new app.memory.SmartLexiconTarget(lastConversionResult.trim(), Collections.singletonList(original), original);
+        }
+        Candidate candidate = resolveSession(null, null, false);
+        if (candidate == null) return null;
+        String word = candidate.sourceText.trim();
+        return new app.memory.SmartLexiconTarget(word, Collections.emptyList(), word);
+    }
+
+    /** Save word: the word goes to the personal dictionary for all apps, this app, or as typed (kept verbatim). */
+    private void saveWord(app.memory.LexiconScope scope) {
+        app.memory.SmartLexiconTarget target = lexiconTarget();
+        if (target == null) {
+            showMessage(getLocalizedString(R.string.ime_no_more));
+            return;
+        }
+        app.memory.UserMemoryStore.ensureLoaded(this);
+        double now = System.currentTimeMillis() / 1000.0;
+        EditorInfo info = getCurrentInputEditorInfo();
+        String appPackage = info == null ? null : info.packageName;
+        if (scope == app.memory.LexiconScope.PRESERVE_VERBATIM) {
+            app.memory.UserMemoryStore.upsertLexicon(target.rawPreserveToken, Collections.emptyList(), null, "verbatim", now, 4);
+        } else if (scope == app.memory.LexiconScope.CURRENT_APP && appPackage != null) {
+            app.memory.UserMemoryStore.upsertLexicon(target.preferredTerm, target.explicitSurfaces, appPackage, "", now, 0);
+        } else {
+            app.memory.UserMemoryStore.upsertLexicon(target.preferredTerm, target.explicitSurfaces, null, "", now, 4);
+        }
+        performHaptic(this, HapticEvent.RESULT_SEAL);
+        refreshUi();
     }
 
     /** Items of the clipboard strip (clips from this and other devices); an empty list closes the strip. */
@@ -1925,13 +2063,39 @@ public final class UnimeTypeImeService extends InputMethodService
         return service.getHelperState() == null && service.getActiveOverlay() == null && !service.isPanelOpen();
     }
 
-    /** Opens (or closes) the drag preview of an action chip: the candidate picker follows the finger. */
+    /**
+     * Opens (or closes) the drag preview of an action chip: the candidate picker, a row of the last
+     * result's alternatives over the keys, whose entry under the finger a release commits.
+     */
     public void showActionPreview(ConversionAction action, Object bounds, long position, boolean visible) {
         setExpandedState(visible ? action : null);
         actionPopupState.setValue(visible ? action : null);
         if (visible) {
+            List<app.ime.ui.CandidatePicker.Candidate> offered = new ArrayList<>();
+            for (String candidate : getCandidates()) offered.add(new app.ime.ui.CandidatePicker.Candidate(candidate, true));
+            if (!offered.isEmpty()) {
+                app.ime.ui.CandidatePicker.Source source = new app.ime.ui.CandidatePicker.Source(
+                        Collections.singletonList(new app.ime.ui.CandidatePicker.Group(offered, 0)));
+                setCandidatePickerState(new app.ime.ui.CandidatePicker(source, 0, null, false, false, true, false,
+                        new app.ime.ui.CandidatePicker.Animation(false, 0.5f, 1f, false)));
+            }
             performHaptic(this, HapticEvent.POPUP_APPEAR);
         }
+    }
+
+    /** The picker with the finger at fingerX: the candidate under it (the row spans the keys' width) is selected. */
+    private void steerCandidatePicker(float fingerX) {
+        app.ime.ui.CandidatePicker picker = candidatePickerState();
+        if (picker == null || picker.getClosing() || picker.getGroupIndex() >= picker.getSource().getGroups().size()) return;
+        int count = picker.getSource().getGroups().get(picker.getGroupIndex()).getCandidates().size();
+        float[] keys = rectOf(keyboardBounds.getValue());
+        float left = keys == null ? 0f : keys[0];
+        float width = keys == null || keys[2] - keys[0] <= 1f ? getResources().getDisplayMetrics().widthPixels : keys[2] - keys[0];
+        int index = Math.max(0, Math.min(count - 1, (int) ((fingerX - left) / width * count)));
+        if (picker.getArmed() && Objects.equals(picker.getSelectedIndex(), index)) return;
+        performHaptic(this, HapticEvent.SELECTION_TICK);
+        setCandidatePickerState(new app.ime.ui.CandidatePicker(picker.getSource(), picker.getGroupIndex(), index, picker.getLocked(),
+                true, picker.getVisible(), false, picker.getAnimation()));
     }
 
     /** Opens the droplet menu of an action chip, above or below the chip. */
@@ -1943,7 +2107,12 @@ public final class UnimeTypeImeService extends InputMethodService
         float[] track = rectOf(keyboardBounds.getValue());
         float trackLeft = track == null || track[2] - track[0] <= 1f ? 0f : track[0];
         float trackRight = track == null || track[2] - track[0] <= 1f ? getResources().getDisplayMetrics().widthPixels : track[2];
-        dropletState.setValue(app.ime.DropletGestures.open(app.ime.DropletGestures.menuFor(action, getCandidates()),
+        boolean converted = conversionShown();
+        Candidate draft = resolveSession(null, null, false);
+        app.ime.ui.DropletMenuSpec spec = app.ime.DropletGestures.menuFor(this, app.ime.DropletGestures.strings(this), action,
+                getCandidates(), converted, converted ? lastResult.original : null, draft == null ? null : draft.sourceText, clipText(),
+                action == ConversionAction.CONVERT ? lexiconTarget() : null, currentSettings().enabledLanguages, getLocale().toLanguageTag());
+        dropletState.setValue(app.ime.DropletGestures.open(spec,
                 anchor[0], anchor[1], anchor[2], anchor[3], trackLeft, trackRight,
                 Float.intBitsToFloat((int) (position >> 32)), Float.intBitsToFloat((int) position), SystemClock.uptimeMillis()));
         performHaptic(this, HapticEvent.POPUP_APPEAR);
@@ -1954,6 +2123,7 @@ public final class UnimeTypeImeService extends InputMethodService
         float fingerX = Float.intBitsToFloat((int) (position >> 32));
         float fingerY = Float.intBitsToFloat((int) position);
         service.dragIndicatorState.setValue(new float[]{fingerX, fingerY, x, y, scale});
+        service.steerCandidatePicker(fingerX);
         app.ime.ui.DropletSessionState droplet = (app.ime.ui.DropletSessionState) service.dropletState.getValue();
         if (droplet != null) {
             float[] keys = rectOf(service.keyboardBounds.getValue());
@@ -2038,6 +2208,11 @@ public final class UnimeTypeImeService extends InputMethodService
     }
 
     private void executeAction(ConversionAction action) {
+        if (action == ConversionAction.POLISH && getTaskState() == TaskState.SUCCEEDED && resultShown(action)) {
+            // The polished result's chip reads Undo.
+            undoResult();
+            return;
+        }
         Candidate candidate = action == ConversionAction.EXPLAIN ? keyboardLayout(null, null, null, false) : draftPreviewState(null, null, false);
         if (candidate == null) {
             showMessage(getLocalizedString(R.string.ime_no_more));
@@ -2095,12 +2270,19 @@ public final class UnimeTypeImeService extends InputMethodService
         if (action == ConversionAction.EXPLAIN) {
             boolean fromClipboard = request.candidate != null && request.candidate.mode == ConversionMode2.SELECTION
                     && !selectionActive(service) && service.typedBuffer.length() == 0;
-            // options: the language a droplet entry asks the explanation in; else the keyboard's.
-            String language = options instanceof String ? (String) options
+            // options: a droplet entry (explain the input or the clipboard in a style, or in a
+            // language); else the keyboard's language, brief.
+            String language = options instanceof app.memory.ExplainInLanguage ? ((app.memory.ExplainInLanguage) options).outputLanguageCode
                     : app.ime.ui.LanguageSelectorKt.normalizeLanguageTag(service.getLocale().toLanguageTag());
+            ResponseStyle style = options instanceof app.memory.ExplainInput ? ((app.memory.ExplainInput) options).depth
+                    : options instanceof app.memory.ExplainClipboard ? ((app.memory.ExplainClipboard) options).depth : null;
+            fromClipboard = fromClipboard || options instanceof app.memory.ExplainClipboard;
+            boolean detailed = style != null && style != ResponseStyle.QUICK;
+            String mode = style == null ? "explain" : style.name().toLowerCase(Locale.ROOT);
             // ExplainJob's suspend run() is the coroutine's body.
-            Object job = new app.ime.ui.ExplainJob(service, s, request.input, new conversion.ExplainSettings("brief", fromClipboard),
-                    language, false, false, "explain", telemetry, selectionActive(service), startedAt, startedAt);
+            Object job = new app.ime.ui.ExplainJob(service, s, request.input,
+                    new conversion.ExplainSettings(detailed ? "detailed" : "brief", fromClipboard),
+                    language, false, detailed, mode, telemetry, selectionActive(service), startedAt, startedAt);
             service.requestJob = i9.a0_2.t(service.coroutineScope, null, job, 3);
         } else {
             String original = previous != null && previous.action == action ? previous.original : request.input;
@@ -2194,6 +2376,9 @@ public final class UnimeTypeImeService extends InputMethodService
         setErrorDetail(reason);
         setErrorVisible(true);
         finishConversion(action, "failed", reason, latencyMs);
+        // The failed action's chip stays the active one: it reads Retry, and a tap runs it again.
+        lastAction = action;
+        activeActionState.setValue(action);
         showMessage(message);
     }
 
@@ -2652,6 +2837,21 @@ public final class UnimeTypeImeService extends InputMethodService
         boolean barVisible = enabled && Boolean.TRUE.equals(activeState.getValue()) && !secureField;
         androidx.compose.animation.b_2.b(a0.z_2.a, barVisible, androidx.compose.foundation.layout.c_2.a, null, null, null,
                 b1.l_2.d(-1374410923, new app.ime.ui.ImeActionBar(6.0f, this, palette), c), c, 0, 0);
+
+        app.ime.ui.CandidatePicker picker = candidatePickerState();
+        c.Z(113);
+        if (picker != null && picker.getVisible() && !picker.getClosing() && picker.getGroupIndex() < picker.getSource().getGroups().size()) {
+            // The candidate picker of a chip dragged down: its candidates, the one under the finger marked.
+            StringBuilder line = new StringBuilder();
+            List<app.ime.ui.CandidatePicker.Candidate> offered = picker.getSource().getGroups().get(picker.getGroupIndex()).getCandidates();
+            for (int i = 0; i < offered.size(); i++) {
+                if (i > 0) line.append("  ");
+                String text = offered.get(i).getText();
+                line.append(picker.getSelectedIndex() != null && i == picker.getSelectedIndex() ? "[" + text + "]" : text);
+            }
+            text(line.toString(), c);
+        }
+        c.p(false);
 
         app.ime.ui.DropletSessionState droplet = (app.ime.ui.DropletSessionState) dropletState.getValue();
         c.Z(107);

@@ -290,6 +290,20 @@ public class KeyboardTest {
     assertEquals(0, modelServer.requestCount());
   }
 
+  @Test
+  public void polishedResultChipUndoesThePolish() throws Exception {
+    consentToAi();
+    type("ni hao");
+    tap("Polish");
+    awaitTextChange("ni hao", 15000);
+    assertEquals("NI HAO", text());
+    // the polished result's chip reads Undo; a tap puts the typed text back without a request
+    tap("Undo");
+    assertEquals("ni hao", text());
+    assertEquals(1, modelServer.requestCount());
+    assertTrue(tree(), tree().contains("[button] Polish"));
+  }
+
   // ---- (6) key gestures: long press, holds and drags ------------------------------------------------
 
   @Test
@@ -349,30 +363,82 @@ public class KeyboardTest {
     assertEquals(9, editText.getSelectionStart());
   }
 
-  @Test
-  public void dropletMenuFromAHeldChipRunsTheChosenEntry() throws Exception {
+  /**
+   * Holds the chip of action (135 ms opens its droplet menu over the keys), slides down the group
+   * column onto group g of groups, then into the option pane onto entry e of entries and releases
+   * there. Returns the keyboard as it showed while the finger rested on the entry.
+   */
+  private String chooseFromDroplet(String chipLabel, app.memory.ConversionAction action, int g, int groups, int e, int entries) {
+    e2.j0_2 chip = node(chipLabel);
+    androidx.compose.ui.geometry.Rect bounds = ime.actionBounds.get(action);
+    androidx.compose.ui.geometry.Rect keys = ime.keyboardBounds.getValue();
+    float width = keys.getRight() - keys.getLeft();
+    float height = keys.getBottom() - bounds.getBottom();
+    float groupY = bounds.getBottom() + height * (g + 0.5f) / groups - bounds.getTop();
+    float entryY = bounds.getBottom() + height * (e + 0.5f) / entries - bounds.getTop();
+    pointer(chip, "down", 10, 10, 0);
+    pointer(chip, "move", 10, 10, 200);
+    pointer(chip, "move", 0.1f * width - bounds.getLeft(), groupY, 30);
+    pointer(chip, "move", 0.8f * width - bounds.getLeft(), entryY, 30);
+    String menu = tree();
+    pointer(chip, "up", 0.8f * width - bounds.getLeft(), entryY, 20);
+    return menu;
+  }
+
+  private void consentToAi() throws Exception {
     configureOwnKey();
     new AppSettings2(RuntimeEnvironment.getApplication()).setAiConsent(true);
     idle();
+  }
+
+  @Test
+  public void dropletMenuFromAHeldChipRunsTheChosenEntry() throws Exception {
+    consentToAi();
     type("ni hao");
-    e2.j0_2 polish = node("Polish");
-    androidx.compose.ui.geometry.Rect chip = ime.actionBounds.get(app.memory.ConversionAction.POLISH);
-    androidx.compose.ui.geometry.Rect keys = ime.keyboardBounds.getValue();
-    float width = keys.getRight() - keys.getLeft();
-    float height = keys.getBottom() - chip.getBottom();
-    // held 135 ms, the chip opens its droplet menu over the keys
-    pointer(polish, "down", 10, 10, 0);
-    pointer(polish, "move", 10, 10, 200);
-    String menu = tree();
-    assertTrue(menu, menu.contains("Tone") && menu.contains("Proofread"));
-    // slide to the second group (Tone), then into the option pane onto its third entry (Professional)
-    pointer(polish, "move", 0.1f * width - chip.getLeft(), chip.getBottom() + height * 1.5f / 3f - chip.getTop(), 30);
-    pointer(polish, "move", 0.8f * width - chip.getLeft(), chip.getBottom() + height * 2.5f / 4f - chip.getTop(), 30);
-    System.out.println("== Droplet menu of Polish\n" + tree());
-    assertTrue(tree(), tree().contains("Professional"));
-    pointer(polish, "up", 0.8f * width - chip.getLeft(), chip.getBottom() + height * 2.5f / 4f - chip.getTop(), 20);
+    // Polish: proofread, tone, smart reply, rewrite in; Tone's third entry is Professional
+    String menu = chooseFromDroplet("Polish", app.memory.ConversionAction.POLISH, 1, 4, 2, 4);
+    System.out.println("== Droplet menu of Polish\n" + menu);
+    assertTrue(menu, menu.contains("Smart reply") && menu.contains("Rewrite in") && menu.contains("Professional"));
     awaitTextChange("ni hao", 15000);
     assertEquals("NI HAO", text());
     assertTrue(modelServer.lastRequestBody(), modelServer.lastRequestBody().contains("professional"));
+  }
+
+  @Test
+  public void saveWordFromTheConvertDropletReachesThePersonalMemory() throws Exception {
+    consentToAi();
+    type("ni hao");
+    tap("Convert");
+    awaitTextChange("ni hao", 15000);
+    assertEquals("NI HAO", text());
+    // Convert: candidates, script, save word; "Save for all apps" keeps the result for what was typed
+    String menu = chooseFromDroplet("Reconvert", app.memory.ConversionAction.CONVERT, 2, 3, 0, 3);
+    System.out.println("== Droplet menu of Convert after a conversion\n" + menu);
+    assertTrue(menu, menu.contains("Save for all apps") && menu.contains("Keep as typed"));
+    String saved = "";
+    for (Object entry : app.memory.UserMemoryStore.loadMemory().entries) {
+      app.memory.UserMemoryEntry e = (app.memory.UserMemoryEntry) entry;
+      saved += e.preferred + " " + e.source + " " + e.appPackage + "\n";
+    }
+    System.out.println("== Personal dictionary\n" + saved);
+    assertTrue(saved, saved.contains("NI HAO manual null"));
+    assertEquals("NI HAO", text());
+  }
+
+  @Test
+  public void smartReplyToTheClipboardIsWrittenAtTheCursor() throws Exception {
+    consentToAi();
+    android.content.ClipboardManager clipboard = (android.content.ClipboardManager)
+        RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+    clipboard.setPrimaryClip(android.content.ClipData.newPlainText("chat", "see you at five?"));
+    idle();
+    // no draft: Smart reply's entries answer the clipboard's message (third group, Agree first)
+    String menu = chooseFromDroplet("Polish", app.memory.ConversionAction.POLISH, 2, 4, 0, 4);
+    System.out.println("== Smart reply to the clipboard\n" + menu);
+    assertTrue(menu, menu.contains("Reply to clipboard"));
+    awaitTextChange("", 15000);
+    System.out.println("== Reply: [" + text() + "]");
+    assertTrue(text(), text().contains("SEE YOU AT FIVE?"));
+    assertTrue(modelServer.lastRequestBody(), modelServer.lastRequestBody().contains("Agree with the message"));
   }
 }
