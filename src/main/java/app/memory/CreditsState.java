@@ -603,9 +603,10 @@ public final class CreditsState {
             context.getSharedPreferences("analytics_consent_receipt", 0).edit()
                     .putString("account_distinct_id", distinctId).apply();
         }
+        // Signed in: the operation is over, so busy ends with the same update that brings the email.
         WalletSummary cached = walletStore.load(session.email);
         update(s -> AccountState.copy(s, null, session.email, session.name, session.imageUrl, null, null, null,
-                null, null, null, false, null, null, false, 0L, 0L, false, null, null, 0, 0xFFFF1));
+                null, null, null, false, null, null, false, 0L, 0L, false, null, null, 0, 0xFFBF1));
         if (cached != null) {
             publishWallet(session, cached);
         }

@@ -384,14 +384,14 @@ public class AccountScreens extends ComposeScreens {
     }
 
     /**
-     * The full-width action button of a section (convert, add, ...): label, enabled flag, an
-     * optional modifier (bit 2 of defaults) and colour (bit 3), and its click.
+     * The full-width action button of a section (convert, add, ...): label, enabled flag (bit 1 of
+     * defaults: its default, enabled), an optional modifier (bit 2) and colour (bit 3), and its click.
      */
     public static final void CaptionText(String label, boolean enabled, f1.Modifier modifier, long color, x8.a_2 onClick, t0.r_2 composer, int changed, int defaults) {
         composer.a0(-1006290031);
         f1.Modifier m = (defaults & 4) != 0 ? null : modifier;
         long c0 = (defaults & 8) != 0 ? 0L : color;
-        button(label, enabled, m, c0, onClick, composer);
+        button(label, (defaults & 2) != 0 || enabled, m, c0, onClick, composer);
         endRestart(composer, (c, ch) -> {
             CaptionText(label, enabled, modifier, color, onClick, (t0.r_2) c, t0.b_2.z(changed | 1), defaults);
             return k8.l_2.a;
@@ -910,10 +910,10 @@ public class AccountScreens extends ComposeScreens {
     // Buttons, chips, switches and fields
     // =============================================================================================
 
-    /** The primary full-width button (bit 2 of defaults: no modifier, bit 3: accent colour). */
+    /** The primary full-width button (bit 1 of defaults: enabled, bit 2: no modifier, bit 3: accent colour). */
     public static final void PrimaryButton(String label, boolean enabled, f1.Modifier modifier, long color, x8.a_2 onClick, t0.r_2 composer, int changed, int defaults) {
         composer.a0(1637451538);
-        button(label, enabled, (defaults & 4) != 0 ? null : modifier, (defaults & 8) != 0 ? 0L : color, onClick, composer);
+        button(label, (defaults & 2) != 0 || enabled, (defaults & 4) != 0 ? null : modifier, (defaults & 8) != 0 ? 0L : color, onClick, composer);
         endRestart(composer, (c, ch) -> {
             PrimaryButton(label, enabled, modifier, color, onClick, (t0.r_2) c, t0.b_2.z(changed | 1), defaults);
             return k8.l_2.a;
@@ -1035,14 +1035,16 @@ public class AccountScreens extends ComposeScreens {
 
     /**
      * A link-styled clickable label (delete account, open in browser); bit 1 of defaults: no
-     * modifier. A disabled label (the account is busy) is muted and takes no click.
+     * modifier, bit 2: enabled (its default). A disabled label (the account is busy) is muted and
+     * takes no click.
      */
     public static final void ClickableLabel(String label, f1.Modifier modifier, boolean enabled, kotlin.jvm.functions.Function0 onClickFn, t0.r_2 composer, int changed, int defaults) {
         x8.a_2 onClick = fn0(onClickFn);
         composer.a0(-257212542);
         f1.q_2 m = (defaults & 2) != 0 ? f1.n_2.a : mod(modifier);
-        box(androidx.compose.foundation.layout.b_2.e(clickable(m, enabled, onClick), 4f, 10f), composer,
-                () -> plainText(label, null, a9.a_2.J(15), enabled ? ThemeColors.linkBlue() : ThemeColors.dividerTint(), t2.k_2.j_2, composer));
+        boolean on = (defaults & 4) != 0 || enabled;
+        box(androidx.compose.foundation.layout.b_2.e(clickable(m, on, onClick), 4f, 10f), composer,
+                () -> plainText(label, null, a9.a_2.J(15), on ? ThemeColors.linkBlue() : ThemeColors.dividerTint(), t2.k_2.j_2, composer));
         endRestart(composer, (c, ch) -> {
             ClickableLabel(label, modifier, enabled, onClick, (t0.r_2) c, t0.b_2.z(changed | 1), defaults);
             return k8.l_2.a;
@@ -1069,6 +1071,12 @@ public class AccountScreens extends ComposeScreens {
 
     static void textField(String value, x8.l_2 onChange, String placeholder, boolean enabled, boolean singleLine, int maxLines, f1.Modifier modifier,
             t0.r_2 composer) {
+        textField(value, onChange, placeholder, enabled, singleLine, maxLines, modifier, false, composer);
+    }
+
+    /** The text field; a masked one (a hidden key) shows a dot for each character of its value. */
+    static void textField(String value, x8.l_2 onChange, String placeholder, boolean enabled, boolean singleLine, int maxLines, f1.Modifier modifier,
+            boolean masked, t0.r_2 composer) {
         f1.q_2 m = fillWidth(modifier);
         m = m2.l_2.b(m, false, (x8.l_2) config -> {
             ((m2.j) config).g(m2.s_2.a, java.util.Collections.singletonList(placeholder == null ? "" : placeholder));
@@ -1098,7 +1106,8 @@ public class AccountScreens extends ComposeScreens {
             ((x8.p_2) inner).h(cc, Integer.valueOf(0));
             return k8.l_2.a;
         });
-        h0.a1_2.d(new u2.z_2(value == null ? "" : value), onValue, m, style, null, null, null, !singleLine, singleLine ? 1 : Math.max(1, maxLines), 1,
+        u2.i0_2 dots = masked ? text -> new p2.g_2("\u2022".repeat(text.length())) : null;
+        h0.a1_2.d(new u2.z_2(value == null ? "" : value), onValue, m, style, dots, null, null, !singleLine, singleLine ? 1 : Math.max(1, maxLines), 1,
                 null, null, enabled, decoration, composer, 0, 0);
     }
 
@@ -1129,10 +1138,7 @@ public class AccountScreens extends ComposeScreens {
                     composer.p(false);
                 }
             });
-            String shown = hidden && value != null ? "•".repeat(Math.min(value.length(), 24)) : value;
-            textField(hidden ? shown : value, hidden ? (x8.l_2) v -> {
-                return k8.l_2.a;
-            } : onChange, placeholder == null ? label : placeholder, !hidden, true, 1, null, composer);
+            textField(value, onChange, placeholder == null ? label : placeholder, true, true, 1, null, hidden, composer);
         });
         endRestart(composer, (c, ch) -> {
             LabeledTextField(label, value, onChange, placeholder, hidden, actionLabel, onAction, (t0.r_2) c, t0.b_2.z(changed | 1), defaults);
@@ -1200,12 +1206,11 @@ public class AccountScreens extends ComposeScreens {
     }
 
     /**
-     * The update notice: "Update available" with the update action (onUpdate); a required update
-     * cannot be dismissed.
+     * The required-update dialog with the update action (onUpdate); it cannot be dismissed.
      */
     public static final void UpdateDialog(x8.a_2 onUpdate, t0.r_2 composer, int changed) {
         composer.a0(-1145312346);
-        ConsentDialogContent(str(R.string.overview_update_available, composer), str(R.string.app_name, composer) + " · " + str(R.string.overview_version, composer),
+        ConsentDialogContent(str(R.string.update_required, composer), str(R.string.update_required_body, composer),
                 str(R.string.update_action, composer), onUpdate, null, null, null, false, composer, 0, 0);
         endRestart(composer, new ActionRowLambda(0, 0, onUpdate));
     }
@@ -1334,9 +1339,9 @@ public class AccountScreens extends ComposeScreens {
 
     /**
      * The languages card: every language with its switch (LanguageItem), and the Japanese style
-     * choice (SettingsContent kind 1) when Japanese is on; onMore goes to that choice.
+     * choice (SettingsContent kind 1) when Japanese is on; onChanged runs after each stored change.
      */
-    public static final void LanguageSection(AppSettings2 prefs, AppSettings settings, x8.a_2 onMore, boolean showTitle, t0.r_2 composer, int changed, int defaults) {
+    public static final void LanguageSection(AppSettings2 prefs, AppSettings settings, x8.a_2 onChanged, boolean showTitle, t0.r_2 composer, int changed, int defaults) {
         composer.a0(-1041101894);
         if (showTitle || (defaults & 8) != 0) {
             composer.Z(-1040900000);
@@ -1351,20 +1356,20 @@ public class AccountScreens extends ComposeScreens {
         card(null, composer, () -> {
             for (app.memory.Language2 language : app.memory.Language2.values()) {
                 composer.Z(-1040650000 + language.ordinal());
-                LanguageItem(prefs, settings, language, null, composer, 0);
+                LanguageItem(prefs, settings, language, onChanged, composer, 0);
                 composer.p(false);
             }
         });
         if (settings.enabledLanguages != null && settings.enabledLanguages.contains(app.memory.Language2.JAPANESE)) {
             composer.Z(-1040700000);
-            ContentBox(null, 0, b1.l_2.d(-1040700000, new SettingsContent(1, settings, prefs, onMore), composer), composer, 384, 3);
+            ContentBox(null, 0, b1.l_2.d(-1040700000, new SettingsContent(1, settings, prefs, onChanged), composer), composer, 384, 3);
             composer.p(false);
         } else {
             composer.Z(-1040710000);
             composer.p(false);
         }
         endRestart(composer, (c, ch) -> {
-            LanguageSection(prefs, settings, onMore, showTitle, (t0.r_2) c, t0.b_2.z(changed | 1), defaults);
+            LanguageSection(prefs, settings, onChanged, showTitle, (t0.r_2) c, t0.b_2.z(changed | 1), defaults);
             return k8.l_2.a;
         });
     }
@@ -1535,12 +1540,6 @@ public class AccountScreens extends ComposeScreens {
             selectionState.setValue(settings);
             return Boolean.TRUE;
         });
-        // A section stores its own changes (the privacy switches); the copy is read again when
-        // another section shows, so the overview shows them too.
-        rememberKeyed(-1210894000, screenState.getValue(), null, composer, () -> {
-            selectionState.setValue(prefs.buildSettingsState());
-            return Boolean.TRUE;
-        });
         t0.x0_2 billingState = state(-1210890000, billing, composer);
         billingState.setValue(billing);
         t0.x0_2 dialogState = state(-1210870000, Boolean.FALSE, composer);
@@ -1551,8 +1550,10 @@ public class AccountScreens extends ComposeScreens {
         t0.x0_2 linkState = state(-1210840000, null, composer);
         t0.x0_2 productState = state(-1210830000, null, composer);
         t0.x0_2 toggleState = state(-1210820000, Boolean.FALSE, composer);
-        x8.a_2 toOverview = () -> {
-            screenState.setValue(SettingsTab.OVERVIEW);
+        // The sections that store settings (overview, privacy, credits, service, languages, key
+        // feedback) get this as StepContentLambda.onClose: the panel's copy is read again.
+        x8.a_2 onSettingsChanged = () -> {
+            selectionState.setValue(prefs.buildSettingsState());
             return k8.l_2.a;
         };
         // The update action hands the policy status and its update URL on (MainActivityRegistrar.request).
@@ -1568,13 +1569,21 @@ public class AccountScreens extends ComposeScreens {
                 productState, linkState, saving, null));
         boolean subscribed = account.activeSubscriptionProvider != null || billing.hasActiveSubscription;
         StepContentLambda content = new StepContentLambda(prefs, (AppSettings) selectionState.getValue(), account, subscribed, subscription, onUpdate,
-                (x8.Function0) toOverview::a, credits, context, selectionState, billingState, screenState, dialogState, purchaseState,
+                (x8.Function0) onSettingsChanged::a, credits, context, selectionState, billingState, screenState, dialogState, purchaseState,
                 purchaseErrorState, linkState, productState, toggleState);
         content.invoke(null, screenState.getValue(), composer, Integer.valueOf(0));
-        if (Boolean.TRUE.equals(purchaseErrorState.getValue()) && account.email == null) {
+        // The sheet opens with the prompt and stays through the sign-in steps: the end of an attempt
+        // (a code sent) hides the prompt, but only Cancel or a sign-in closes the sheet.
+        t0.x0_2 sheetOpen = state(-1210760000, Boolean.FALSE, composer);
+        boolean opened = Boolean.TRUE.equals(purchaseErrorState.getValue()) && account.email == null;
+        if (opened != Boolean.TRUE.equals(sheetOpen.getValue()) && (opened || account.email != null)) {
+            sheetOpen.setValue(Boolean.valueOf(opened));
+        }
+        if (Boolean.TRUE.equals(sheetOpen.getValue()) && account.email == null) {
             composer.Z(-1210750000);
-            x8.a_2 closeSheet = () -> {
+            app.functions.Supplier closeSheet = () -> {
                 purchaseErrorState.setValue(Boolean.FALSE);
+                sheetOpen.setValue(Boolean.FALSE);
                 return k8.l_2.a;
             };
             box(fillWidth(null), composer, () -> new ScreenContent(account, credits, closeSheet, prefs, productState, purchaseState, onboardingPending,
@@ -1598,6 +1607,16 @@ public class AccountScreens extends ComposeScreens {
             composer.p(false);
         } else {
             composer.Z(-1210600000);
+            composer.p(false);
+        }
+        // A build the client policy no longer allows: the update dialog stays until the app is
+        // updated; its action hands on UPDATE_REQUIRED with the policy's URL.
+        if (((AppSettings) selectionState.getValue()).updateRequired) {
+            composer.Z(-1210550000);
+            UpdateDialog(new UpdateStatusCallback(onUpdate, account, 0), composer, 0);
+            composer.p(false);
+        } else {
+            composer.Z(-1210540000);
             composer.p(false);
         }
         composer.p(false);
@@ -1638,14 +1657,6 @@ public class AccountScreens extends ComposeScreens {
         x8.l_2 navigate = routeNavigator(onOpenTab);
         t0.x0_2 syncEnabled = state(1424400000, Boolean.valueOf(app.memory.ClipboardSync.isSyncEnabled(context)), composer);
         screen(str(R.string.app_name, composer), null, composer, () -> {
-            if (settings.updateRequired) {
-                composer.Z(1424500000);
-                noticeRow(str(R.string.overview_update_available, composer), onUpdate, composer, 0);
-                composer.p(false);
-            } else {
-                composer.Z(1424600000);
-                composer.p(false);
-            }
             HintText(str(R.string.overview_setup_status, composer), 0, composer, 0, 2);
             ContentBox(null, 0, b1.l_2.d(1424700000, new ImeScreenLambda(true, context, settings, navigate), composer), composer, 384, 3);
             ContentBox(null, 0, b1.l_2.d(1424710000, new SettingsContent2(account, subscribed, navigate, settings, context, prefs, onSettingsChanged, onConsentDialog), composer),
@@ -1685,7 +1696,7 @@ public class AccountScreens extends ComposeScreens {
                 composer.Z(-1724800000);
                 // The sign-in box: after a sign-in the service state is refreshed and the account
                 // area shown (OnboardingWorker kind 2 through ScreenContent).
-                box(fillWidth(null), composer, () -> new ScreenContent(account, credits, onBack == null ? () -> k8.l_2.a : onBack, prefs, pendingPurchase, area,
+                box(fillWidth(null), composer, () -> new ScreenContent(account, credits, onBack == null ? (app.functions.Supplier) () -> k8.l_2.a : onBack, prefs, pendingPurchase, area,
                         onboardingPending, signInPrompt).g(androidx.compose.foundation.layout.a_2.a, composer, Integer.valueOf(0)));
                 composer.p(false);
             }
@@ -1699,7 +1710,7 @@ public class AccountScreens extends ComposeScreens {
     /**
      * The sign-in sheet: a close row (onClose), then the sign-in steps of SignInContent: the
      * providers (Google, whose stand-in answers that the user cancelled; e-mail; the browser device
-     * code), the e-mail step and the one-time-code step, with the terms line and the browser footer.
+     * code), the e-mail step and the one-time-code step, with the terms line and the hint to tick it.
      * onSignedIn runs after a sign-in, onFinished at the end of every attempt. step (bit 5 of
      * defaults: PROVIDERS) and email (bit 6: empty) start the form; providersOnly (bit 7: false)
      * leaves out the headline on the providers step.
@@ -1739,7 +1750,7 @@ public class AccountScreens extends ComposeScreens {
             new SignInContent(account, account.busy, alpha, stepState, compact, scope, credits, context, "play", onFinished, onSignedIn,
                     "Sign-in was cancelled.", "Sign-in failed. Try again.", emailState, emailFocus, cooldown == 0, cooldown, codeFocus, termsState,
                     hintState, attempts, userCodeState, verifyUrlState, googleSigningIn, codeState, cooldown,
-                    str(R.string.sign_in_browser_footer, composer)).g(a0.z_2.a, composer, Integer.valueOf(6));
+                    str(R.string.sign_in_accept_terms, composer)).g(a0.z_2.a, composer, Integer.valueOf(6));
         });
         endRestart(composer, new ComposeCallWrapper(account, credits, onClose, onSignedIn, onFinished, step, email, providersOnly, changed, defaults));
     }
@@ -1750,17 +1761,15 @@ public class AccountScreens extends ComposeScreens {
 
     /**
      * The privacy section: AI processing (the consent switch), analytics consent, the privacy
-     * policy, and for a signed-in account the delete-account action and its footer.
+     * policy, and for a signed-in account the delete-account action and its footer. onChanged runs
+     * after a switch stored its consent; onBack also follows a deleted account.
      */
     public static final void PrivacySection(AccountState account, CreditsState credits, boolean available, String manageUrl, AppSettings settings, AppSettings2 prefs,
-            x8.a_2 onBack, x8.a_2 onDeleted, t0.r_2 composer, int changed, int defaults) {
+            x8.a_2 onChanged, x8.a_2 onBack, t0.r_2 composer, int changed, int defaults) {
         composer.a0(-2039112710);
         Context context = context(composer);
         t0.x0_2 deleteDialog = state(-2039100000, Boolean.FALSE, composer);
         t0.x0_2 analytics = state(-2039090000, Boolean.valueOf(settings.analyticsConsentGranted), composer);
-        // The settings are the panel's copy, read again when another section shows or on resume:
-        // until then the switch shows what its click stored.
-        t0.x0_2 aiConsent = rememberKeyed(-2039080000, settings, null, composer, () -> t0.b_2.t(Boolean.valueOf(settings.consentGranted)));
         screen(str(R.string.privacy_title, composer), onBack, composer, () -> {
             HintText(str(R.string.ai_processing, composer), 0, composer, 0, 2);
             ContentBox(null, 0, b1.l_2.d(-2039000000, (x8.q_2) (scope, c, ch) -> {
@@ -1768,13 +1777,12 @@ public class AccountScreens extends ComposeScreens {
                 row(fillWidth(null), 12f, cc, () -> {
                     column(weight(1f), 2f, cc, () -> {
                         plainText(str(R.string.ai_processing, cc), null, a9.a_2.J(15), ThemeColors.successGreen(), null, cc);
-                        plainText(str(((Boolean) aiConsent.getValue()).booleanValue() ? R.string.ai_processing_allowed : R.string.consent_action_hint, cc), null, a9.a_2.J(12),
+                        plainText(str(settings.consentGranted ? R.string.ai_processing_allowed : R.string.consent_action_hint, cc), null, a9.a_2.J(12),
                                 ThemeColors.textMuted(), null, cc);
                     });
-                    boolean allowed = ((Boolean) aiConsent.getValue()).booleanValue();
-                    ToggleSwitch(allowed, true, 0L, () -> {
-                        prefs.setAiConsent(!allowed);
-                        aiConsent.setValue(Boolean.valueOf(!allowed));
+                    ToggleSwitch(settings.consentGranted, true, 0L, () -> {
+                        prefs.setAiConsent(!settings.consentGranted);
+                        onChanged.a();
                         return k8.l_2.a;
                     }, cc, 0, 4);
                 });
@@ -1788,6 +1796,7 @@ public class AccountScreens extends ComposeScreens {
                     ToggleSwitch(on, true, 0L, () -> {
                         prefs.setAnalyticsConsent(!on);
                         analytics.setValue(Boolean.valueOf(!on));
+                        onChanged.a();
                         return k8.l_2.a;
                     }, cc, 0, 4);
                 });
@@ -1795,9 +1804,9 @@ public class AccountScreens extends ComposeScreens {
             }, composer), composer, 384, 3);
             ContentBox(null, 0, b1.l_2.d(-2038900000, (x8.q_2) (scope, c, ch) -> {
                 t0.r_2 cc = (t0.r_2) c;
-                contactRow(str(R.string.overview_privacy_policy, cc), "https://keyboard-app.example/privacy/", context, cc, 0);
+                contactRow(str(R.string.overview_privacy_policy, cc), app.memory.LanguageResolver.buildPageUrl(context, "privacy"), context, cc, 0);
                 SectionDivider(0, cc);
-                contactRow(str(R.string.overview_terms, cc), "https://keyboard-app.example/terms/", context, cc, 0);
+                contactRow(str(R.string.overview_terms, cc), app.memory.LanguageResolver.buildPageUrl(context, "terms"), context, cc, 0);
                 return k8.l_2.a;
             }, composer), composer, 384, 3);
             if (account.email != null) {
@@ -1811,7 +1820,7 @@ public class AccountScreens extends ComposeScreens {
                 // The delete confirmation (warning about the balance and the subscription) shows while
                 // deleteDialog holds true; confirming deletes the account (AccountActions kind 2).
                 androidx.compose.animation.b_2.a(((Boolean) deleteDialog.getValue()).booleanValue(), null, null, null, null,
-                        b1.l_2.d(-2038700000, new SettingsContent2(account, available, credits, settings, onDeleted, context, manageUrl, deleteDialog), composer),
+                        b1.l_2.d(-2038700000, new SettingsContent2(account, available, credits, settings, onBack, context, manageUrl, deleteDialog), composer),
                         composer, 0, 30);
                 composer.p(false);
             } else {
@@ -1819,36 +1828,36 @@ public class AccountScreens extends ComposeScreens {
                 composer.p(false);
             }
         });
-        endRestart(composer, new ComposeCallWrapper(account, credits, available, manageUrl, settings, prefs, onBack, onDeleted, changed, defaults));
+        endRestart(composer, new ComposeCallWrapper(account, credits, available, manageUrl, settings, prefs, onChanged, onBack, changed, defaults));
     }
 
     /**
      * The balance section: current credits and the subscription (AccountSettingsContent variant 0:
      * plans, purchase through Play or the web checkout, manage, restore). Purchases stay unpaid until
-     * the store confirms them.
+     * the store confirms them. The account row and "Sign in" open the account section (onOpenAccount).
      */
     public static final void AccountCreditsSection(AccountState account, PlayBillingState billing, SubscriptionStateHolder subscription, CreditsState credits,
-            AppSettings settings, Object prefsOrController, kotlin.jvm.functions.Function0 onBackFn, kotlin.jvm.functions.Function1 onOpenLinkFn, kotlin.jvm.functions.Function1 onProductFn, kotlin.jvm.functions.Function0 onSignInFn, kotlin.jvm.functions.Function0 onReportFn,
+            AppSettings settings, Object prefsOrController, kotlin.jvm.functions.Function0 onChangedFn, kotlin.jvm.functions.Function1 onOpenLinkFn, kotlin.jvm.functions.Function1 onProductFn, kotlin.jvm.functions.Function0 onOpenAccountFn, kotlin.jvm.functions.Function0 onBackFn,
             t0.r_2 composer, int changed) {
-        x8.a_2 onBack = fn0(onBackFn); x8.l_2 onOpenLink = fn1(onOpenLinkFn); x8.l_2 onProduct = fn1(onProductFn); x8.a_2 onSignIn = fn0(onSignInFn); x8.a_2 onReport = fn0(onReportFn);
+        x8.a_2 onChanged = fn0(onChangedFn); x8.l_2 onOpenLink = fn1(onOpenLinkFn); x8.l_2 onProduct = fn1(onProductFn); x8.a_2 onOpenAccount = fn0(onOpenAccountFn); x8.a_2 onBack = fn0(onBackFn);
         composer.a0(-1116352602);
         Context context = context(composer);
-        kotlinx.coroutines.CoroutineScope scope = t0.b_2.rememberCoroutineScope(composer);
+        i9.x_2 scope = (i9.x_2) i9.x_2.adapt(t0.b_2.rememberCoroutineScope(composer));
         screen(str(R.string.account_credits_title, composer), onBack, composer, () -> {
             if (account.email == null) {
                 composer.Z(-1116200000);
                 TintedMessage(str(R.string.cp_sign_in_first, composer), ThemeColors.iconTint(), composer, 0);
-                PrimaryButton(str(R.string.account_sign_in, composer), true, null, 0L, onSignIn, composer, 0, 12);
+                PrimaryButton(str(R.string.account_sign_in, composer), true, null, 0L, onOpenAccount, composer, 0, 12);
                 composer.p(false);
             } else {
                 composer.Z(-1116100000);
                 composer.p(false);
             }
             new AccountSettingsContent(account, billing, context, subscription, (x8.Function1) onProduct::i, (x8.Function1) onOpenLink::i,
-                    (x8.Function0) onReport::a, scope, credits).invoke(a0.z_2.a, composer, Integer.valueOf(6));
+                    (x8.Function0) onOpenAccount::a, scope, credits).invoke(a0.z_2.a, composer, Integer.valueOf(6));
         });
         endRestart(composer, (c, ch) -> {
-            AccountCreditsSection(account, billing, subscription, credits, settings, prefsOrController, onBack, onOpenLink, onProduct, onSignIn, onReport,
+            AccountCreditsSection(account, billing, subscription, credits, settings, prefsOrController, onChanged, onOpenLink, onProduct, onOpenAccount, onBack,
                     (t0.r_2) c, t0.b_2.z(changed | 1));
             return k8.l_2.a;
         });
@@ -1910,10 +1919,11 @@ public class AccountScreens extends ComposeScreens {
 
     /**
      * The AI service section: managed credits or the user's own key (ProviderSettingsScreen's
-     * provider chips, connection fields and save-and-test). byokAvailable is the subscription state.
+     * provider chips, connection fields and save-and-test). byokAvailable is the subscription state;
+     * onSaved runs after a provider switch or a saved key, so the settings are read again.
      */
-    public static final void ServiceStatusPanel(AppSettings2 prefs, AppSettings settings, boolean available, boolean ownKeyOn, x8.a_2 onToggle, x8.a_2 onBack,
-            x8.a_2 onSaved, t0.r_2 composer, int changed) {
+    public static final void ServiceStatusPanel(AppSettings2 prefs, AppSettings settings, boolean available, boolean ownKeyOn, x8.a_2 onToggle, x8.a_2 onSaved,
+            x8.a_2 onBack, t0.r_2 composer, int changed) {
         composer.a0(-1601311462);
         Context context = context(composer);
         screen(str(R.string.service_title, composer), onBack, composer, () -> {
@@ -1931,17 +1941,17 @@ public class AccountScreens extends ComposeScreens {
                 composer.p(false);
             }
         });
-        endRestart(composer, new TopBarBinder(prefs, settings, available, ownKeyOn, (x8.Function0) onToggle::a, (x8.Function0) onBack::a, (x8.Function0) onSaved::a, changed));
+        endRestart(composer, new TopBarBinder(prefs, settings, available, ownKeyOn, (x8.Function0) onToggle::a, (x8.Function0) onSaved::a, (x8.Function0) onBack::a, changed));
     }
 
     /** The languages section (LanguageSection under its screen title, "English stays" note). */
-    public static final void languagesSection(AppSettings2 prefs, AppSettings settings, x8.a_2 onBack, x8.a_2 onMore, t0.r_2 composer, int changed) {
+    public static final void languagesSection(AppSettings2 prefs, AppSettings settings, x8.a_2 onChanged, x8.a_2 onBack, t0.r_2 composer, int changed) {
         composer.a0(-1480271322);
         screen(str(R.string.languages_title, composer), onBack, composer, () -> {
-            LanguageSection(prefs, settings, onMore, false, composer, 0, 0);
+            LanguageSection(prefs, settings, onChanged, false, composer, 0, 0);
             ContentBox(null, 0, englishStaysRow, composer, 384, 3);
         });
-        endRestart(composer, new TransitionHandler(prefs, settings, (app.util.functions.Supplier) onBack::a, (app.util.functions.Supplier) onMore::a, changed, 1));
+        endRestart(composer, new TransitionHandler(prefs, settings, (app.util.functions.Supplier) onChanged::a, (app.util.functions.Supplier) onBack::a, changed, 1));
     }
 
     /** The keyboard setup section: enable, select (KeyboardStepsContent), the try field and the hardware tip. */
@@ -1972,11 +1982,11 @@ public class AccountScreens extends ComposeScreens {
     }
 
     /** The key feedback section: sounds, haptics and key preview switches. */
-    public static final void FeedbackSection(AppSettings2 prefs, AppSettings settings, x8.a_2 onBack, x8.a_2 onChanged, t0.r_2 composer, int changed) {
+    public static final void FeedbackSection(AppSettings2 prefs, AppSettings settings, x8.a_2 onChanged, x8.a_2 onBack, t0.r_2 composer, int changed) {
         composer.a0(1786112998);
         screen(str(R.string.overview_key_feedback, composer), onBack, composer, () ->
                 ContentBox(null, 0, b1.l_2.d(1786200000, new SettingsContent(0, settings, prefs, onChanged), composer), composer, 384, 3));
-        endRestart(composer, new TransitionHandler(prefs, settings, (app.util.functions.Supplier) onBack::a, (app.util.functions.Supplier) onChanged::a, changed, 0));
+        endRestart(composer, new TransitionHandler(prefs, settings, (app.util.functions.Supplier) onChanged::a, (app.util.functions.Supplier) onBack::a, changed, 0));
     }
 
     /**
@@ -2123,9 +2133,28 @@ public class AccountScreens extends ComposeScreens {
         t0.x0_2 settingsState = state(-1962450000, settings, composer);
         t0.x0_2 error = state(-1962440000, null, composer);
         t0.x0_2 result = state(-1962430000, "", composer);
+        String emptyText = str(R.string.try_enter_text, composer);
         screen(str(R.string.try_convert, composer), onBack, composer, () ->
-                new ConvertSection(context, scope, str(R.string.try_enter_text, composer), prefs, input, running, draft, settingsState, error, result)
+                new ConvertSection(context, scope, emptyText, prefs, input, running, draft, settingsState, error, result)
                         .g(a0.z_2.a, composer, Integer.valueOf(6)));
+        // Convert without AI consent keeps the draft (LoadAccountTask): the consent dialog asks;
+        // allowing stores the consent and converts, cancel drops the draft.
+        if (((String) draft.getValue()).length() > 0 && !prefs.buildSettingsState().consentGranted) {
+            composer.Z(-1962420000);
+            ConsentDialog((AppSettings) settingsState.getValue(), () -> {
+                prefs.setAiConsent(true);
+                draft.setValue("");
+                new LoadAccountTask(context, scope, emptyText, prefs, input, draft, settingsState, running, error, result).a();
+                return k8.l_2.a;
+            }, () -> {
+                draft.setValue("");
+                return k8.l_2.a;
+            }, composer, 0);
+            composer.p(false);
+        } else {
+            composer.Z(-1962410000);
+            composer.p(false);
+        }
         endRestart(composer, (c, ch) -> {
             TryReleasePlanDialog(settings, onBack, (t0.r_2) c, t0.b_2.z(changed | 1));
             return k8.l_2.a;

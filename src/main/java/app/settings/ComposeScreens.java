@@ -612,7 +612,7 @@ public class ComposeScreens {
     public static final void showReportDialog(x8.a_2 onClose, t0.r_2 composer, int changed) {
         composer.a0(1609424357);
         Context context = context(composer);
-        kotlinx.coroutines.CoroutineScope scope = t0.b_2.rememberCoroutineScope(composer);
+        i9.x_2 scope = (i9.x_2) i9.x_2.adapt(t0.b_2.rememberCoroutineScope(composer));
         t0.x0_2 sentState = state(-1280914660, Boolean.FALSE, composer);
         List<Object> categories = remember(-1280911000, composer, () -> {
             List<Object> list = new ArrayList<>();

@@ -29,11 +29,19 @@ import org.robolectric.Shadows;
 public class MemoryScreenTest {
   private final Context context = RuntimeEnvironment.getApplication();
 
+  private org.robolectric.android.controller.ActivityController<MainActivity> screen;
+
   private String open(String route) {
     Intent intent = new Intent(context, MainActivity.class).putExtra("unimetype_open_route", route);
-    MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    screen = Robolectric.buildActivity(MainActivity.class, intent).setup();
     Shadows.shadowOf(Looper.getMainLooper()).idle();
-    return ComposeView.dumpTree(activity.getWindow().getDecorView());
+    return ComposeView.dumpTree(screen.get().getWindow().getDecorView());
+  }
+
+  /** The screen leaves the window, so later tests do not click it. */
+  @org.junit.After
+  public void closeScreen() {
+    screen.pause().stop().destroy();
   }
 
   /** Lets main-thread work (the archive follows the store every half second) run until the condition holds. */

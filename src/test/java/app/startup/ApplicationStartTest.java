@@ -45,9 +45,11 @@ public class ApplicationStartTest {
   /** A3: the report activity opens on the report form. */
   @Test
   public void reportActivityShowsTheForm() {
-    ReportActivity activity = Robolectric.buildActivity(ReportActivity.class).setup().get();
+    org.robolectric.android.controller.ActivityController<ReportActivity> controller =
+        Robolectric.buildActivity(ReportActivity.class).setup();
     Shadows.shadowOf(Looper.getMainLooper()).idle();
-    String tree = ComposeView.dumpTree(activity.getWindow().getDecorView());
+    String tree = ComposeView.dumpTree(controller.get().getWindow().getDecorView());
+    controller.pause().stop().destroy();
     assertTrue(tree, tree.contains("Report a problem") && tree.contains("[button] Send"));
   }
 }

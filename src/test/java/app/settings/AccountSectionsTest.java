@@ -1,0 +1,56 @@
+package app.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+/** B6 analytics consent, B9 e-mail sign-in (signin route), B10 checkout and B14 onboarding, through the screens. */
+public class AccountSectionsTest extends ScreenTest {
+  /** B6: the usage statistics switch, while signed in, tells the server each choice. */
+  @Test
+  public void analyticsSwitchReachesTheServer() throws Exception {
+    signIn("amy@example.com");
+    open("privacy");
+    click("Usage statistics");
+    assertTrue(tree().contains("[ ] Usage statistics"));
+    waitFor(() -> "denied".equals(backend.analyticsConsent("amy@example.com")));
+    click("Usage statistics");
+    waitFor(() -> "granted".equals(backend.analyticsConsent("amy@example.com")));
+  }
+
+  /** B1/B9: the signin route opens the sign-in sheet; it waits for the terms, then the e-mail code signs in and the overview shows the balance. */
+  @Test
+  public void emailSignInFromTheSignInRoute() throws Exception {
+    open("signin");
+    click("Sign in with email");
+    assertTrue(tree().contains("Tick the terms"));
+    click("Terms of service · Privacy policy");
+    click("Sign in with email");
+    type("Email address", "zoe@example.com");
+    click("Send code");
+    waitFor(() -> backend.lastEmailCode("zoe@example.com") != null && tree().contains("6-digit code"));
+    type("6-digit code", backend.lastEmailCode("zoe@example.com"));
+    click("Sign in");
+    waitFor(() -> tree().contains("Credits 300"));
+  }
+
+  /** B10: without a subscription the monthly plan opens the web checkout. */
+  @Test
+  public void monthlyPlanOpensTheWebCheckout() throws Exception {
+    signIn("amy@example.com");
+    open("balance");
+    click("Monthly", true);
+    assertEquals("https://keyboard-app.example/settings/credits?plan=monthly&source=account_tab", started().getDataString());
+  }
+
+  /** B14: onboarding passes the privacy step by agreeing (consent stored); the keyboard step waits for the keyboard. */
+  @Test
+  public void onboardingStoresConsentAndWaitsForTheKeyboard() {
+    open(null);
+    for (int step = 0; step < 4; step++) click("Continue");
+    click("Agree and continue");
+    assertTrue(settings().consentGranted);
+    assertTrue(tree().contains("[button] Continue (disabled)"));
+  }
+}

@@ -1,0 +1,35 @@
+package app.settings;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+import server.ModelServer;
+
+/** B7 the own-key AI service and B13 the Try section, against the model stand-in. */
+public class ServiceTryTest extends ScreenTest {
+  @Test
+  public void ownKeyConnectsAndTryConvertsAfterConsent() throws Exception {
+    ModelServer model = ModelServer.start(0);
+    try {
+      open("service");
+      click("Use my own key");
+      click("OpenAI-compatible");
+      type("https://…", model.baseUrl() + "/v1");
+      type("key", ModelServer.DEFAULT_API_KEY);
+      type("model-id", "standin-upper");
+      click("Save and test");
+      waitFor(() -> tree().contains("✓ Connected"));
+      assertEquals("CUSTOM_KEY", context.getSharedPreferences("unimetype_settings", 0).getString("service_mode", null));
+
+      closeScreen();
+      open("try");
+      type(null, "ni hao");
+      click("Convert");
+      click("Allow and convert");
+      waitFor(() -> tree().contains("NI HAO"));
+    } finally {
+      model.stop();
+    }
+  }
+}

@@ -1,0 +1,97 @@
+package app.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.provider.Settings;
+
+import app.memory.CreditsState;
+import app.memory.Language2;
+import app.memory.ProviderCallback;
+
+import com.ixrator.unimetype.android.ReportActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** B1 routes, B2 overview, B3 keyboard setup, B4 key feedback, B5 languages, B15 report, B16 update gate. */
+public class SettingsSectionsTest extends ScreenTest {
+  /** B1: the clipboard route without a subscription opens the balance section (the paywall). */
+  @Test
+  public void clipboardRouteWithoutSubscriptionOpensThePaywall() {
+    String tree = open("clipboard");
+    assertTrue(tree.contains("Credits"));
+    assertTrue(tree.contains("Subscriptions finish in your browser."));
+  }
+
+  /** B2: the overview's AI switch asks first; allowing stores the consent and the switch shows it. */
+  @Test
+  public void overviewAiSwitchAsksThenStoresConsent() {
+    open("overview");
+    click("AI processing");
+    assertTrue(tree().contains("Allow AI processing?"));
+    click("Allow and convert");
+    assertTrue(tree().contains("[x] AI processing"));
+    assertTrue(settings().consentGranted);
+  }
+
+  /** B3: "Enable the keyboard" opens the system's input-method settings. */
+  @Test
+  public void enableKeyboardOpensSystemSettings() {
+    open("keyboard");
+    click("Enable the keyboard");
+    assertEquals(Settings.ACTION_INPUT_METHOD_SETTINGS, started().getAction());
+  }
+
+  /** B4: a key feedback switch stores its option; the section stays open and shows it. */
+  @Test
+  public void keySoundSwitchStoresTheOption() {
+    open("overview");
+    click("Key feedback");
+    click("Sound on key press");
+    assertTrue(tree().contains("[ ] Sound on key press"));
+    assertFalse(settings().keySounds);
+    click("‹ Back");
+    assertTrue(tree().contains("Key feedback Haptics, Key preview"));
+  }
+
+  /** B5: turning Japanese on shows its style choice; both are stored. */
+  @Test
+  public void japaneseAndKanaStyleAreStored() {
+    open("languages");
+    click("Japanese");
+    assertTrue(tree().contains("[x] Japanese"));
+    click("Kana");
+    assertTrue(settings().enabledLanguages.contains(Language2.JAPANESE));
+    assertEquals(ProviderCallback.KANA, settings().japaneseStyle);
+  }
+
+  /** B15: the overview opens the report form; a report that cannot be sent offers the web form. */
+  @Test
+  public void reportThatFailsOffersTheWebForm() throws Exception {
+    open("overview");
+    click("Report a problem");
+    Intent report = started();
+    closeScreen();
+    show(Robolectric.buildActivity(ReportActivity.class, report));
+    click("Keyboard");
+    type("What happened", "keys lag");
+    click("Send");
+    waitFor(() -> tree().contains("Could not send the report"));
+    click("Open in browser");
+    assertEquals("https://feedback.example/", started().getDataString());
+  }
+
+  /** B16: a build below the server's minimum gets the update dialog; its action opens the update page. */
+  @Test
+  public void requiredUpdateShowsTheDialog() throws Exception {
+    backend.setClientPolicy(50, 60, 1, "https://example.com/update");
+    CreditsState credits = new CreditsState(context);
+    await((s, c) -> credits.continueSuspend(c));
+    assertTrue(open("overview").contains("Update required"));
+    click("Update");
+    assertEquals("https://example.com/update", started().getDataString());
+  }
+}
