@@ -477,6 +477,7 @@ open class ConversionSource(
             builder.a(60L)
             builder.v = s9.b_2.b("timeout", 65L)
             builder.f = true
+            builder.e = LatencyTracker.FACTORY
             r9.v_2(builder)
         }
 
@@ -559,7 +560,7 @@ open class ConversionSource(
          * the output_text parts of a Responses reply, or the first choice's message content of a
          * chat completion. A non-2xx reply throws CodedException(message, status, param); when
          * [privacy] is set the request is refused without AI consent. The time it took goes to
-         * the client's timing callback.
+         * the client's timing callback and, while analytics consent is on, to the network telemetry.
          */
         @JvmStatic
         @Throws(CodedException::class, IOException::class, OutputException::class)
@@ -573,21 +574,35 @@ open class ConversionSource(
             builder.k("Authorization", "Bearer " + config.apiKey.trim())
             builder.k("Accept", "application/json")
             builder.k("X-UnimeType-Request-ID", UUID.randomUUID().toString())
+            val request = builder.e()
+            // The client's event listener (LatencyTracker.FACTORY) times the call into the request's tracker.
+            val tracker = LatencyTracker()
+            request.f[LatencyTracker::class.java] = tracker
             val started = SystemClock.elapsedRealtime()
-            val response = v9.i_2(Companion.client, builder.e()).f()
+            val response = try {
+                v9.i_2(Companion.client, request).f()
+            } catch (e: IOException) {
+                sendSample(config, request, tracker, null, null, SystemClock.elapsedRealtime() - started, null)
+                throw e
+            }
             val status: Int
             val text: String
             val serverMs: Long
+            val bodyMs: Long
             try {
                 status = response.j
+                val bodyStarted = SystemClock.elapsedRealtime()
                 text = response.m?.h() ?: ""
+                bodyMs = SystemClock.elapsedRealtime() - bodyStarted
                 serverMs = (r9.z_2.b("openai-processing-ms", response) ?: r9.z_2.b("x-inference-ms", response))
                     ?.trim()?.toLongOrNull() ?: 0L
             } finally {
                 response.close()
             }
             val elapsed = SystemClock.elapsedRealtime() - started
-            client?.timing?.invoke(ConversionNetworkTiming(0L, serverMs.coerceAtMost(elapsed), false, "network"))
+            sendSample(config, request, tracker, response.real.protocol.toString(), status, elapsed, bodyMs)
+            val connectMs = (tracker.dnsMs ?: 0L) + (tracker.tcpMs ?: 0L) + (tracker.tlsMs ?: 0L)
+            client?.timing?.invoke(ConversionNetworkTiming(connectMs, serverMs.coerceAtMost(elapsed), false, "network"))
             if (status !in 200..299) {
                 val error = runCatching { JSONObject(text).optJSONObject("error") }.getOrNull()
                 val message = error?.let { listOf(it.optString("message"), it.optString("code"), it.optString("type")).filter { s -> s.isNotBlank() }.joinToString(" ") }
@@ -607,6 +622,18 @@ open class ConversionSource(
                 throw OutputException(0, "The AI service sent an unreadable reply", "invalid_output", true)
             }
             return extractText(root)
+        }
+
+        /**
+         * One inference request's timing for the network telemetry (UploadBatcher), only while
+         * analytics consent is on; [status] is null when no response came.
+         */
+        private fun sendSample(config: AppSettings, request: k.b_2, tracker: LatencyTracker, protocol: String?, status: Int?, totalMs: Long, bodyMs: Long?) {
+            if (!ProductAnalytics.consentGranted) return
+            val route = if (config.managedCredential) "managed" else "byok"
+            val sample = NetworkSample(route, request.real().url.host, protocol, tracker.reused, status, status != null && status in 200..299,
+                tracker.dnsMs, tracker.tcpMs, tracker.tlsMs, tracker.ttfbMs, null, bodyMs, totalMs)
+            (UploadBatcher.lazyValue.value as UploadBatcher).enqueue(sample)
         }
 
         /** The text of a Responses or chat-completions reply; "" when it has none. */

@@ -215,7 +215,7 @@ public final class InputEventDispatcher extends BoundReference implements Consum
                     // samples array.
                     JSONObject body = jsonObject.put("samples", jsonArray);
                     RequestBuilder requestBuilder = new RequestBuilder();
-                    requestBuilder.url("https://api.service.example" + "/v1/telemetry/network");
+                    requestBuilder.url(System.getProperty("unimetype.telemetry", "https://api.service.example") + "/v1/telemetry/network");
                     String json = body.toString();
                     json.getClass();
                     Pattern pattern = ContentTypes.pattern;

@@ -292,6 +292,10 @@ public final class UnimeTypeImeService extends InputMethodService
     /** The text the last explanation was asked for. */
     private String lastExplainQuery;
     private kotlinx.coroutines.Job requestJob;
+    /** When the last AI result was written (elapsedRealtime; 0 once it was deleted or none). */
+    private long resultKeptAt;
+    /** Typing-memory work (recording, forgetting, flushing), one task at a time in order, off the main thread. */
+    private final java.util.concurrent.ExecutorService memoryWork = java.util.concurrent.Executors.newSingleThreadExecutor();
 
     // =============================================================================================
     // Lifecycle
@@ -328,6 +332,11 @@ public final class UnimeTypeImeService extends InputMethodService
         }
         lifecycleRegistry.d(androidx.lifecycle.o.ON_CREATE);
         instanceSet.add(this);
+        // The protected-content scan (ProtectedContentRedactor) is warmed up off the main thread.
+        i9.a0_2.t(serviceScopeValue, kotlinx.coroutines.Dispatchers.getDefault(), new app.ime.ui.ProtectedContentRedactor(this, null, 0), 0);
+        // The stored typing-memory tape is loaded and its flushes scheduled.
+        app.ui.CoroutineTask loadTape = new app.ui.CoroutineTask(11, getApplicationContext(), currentSettings());
+        memoryWork.execute(loadTape::a);
     }
 
     private void refreshSettings() {
@@ -415,7 +424,38 @@ public final class UnimeTypeImeService extends InputMethodService
             updateAutoShift();
         }
         refreshKeyboard();
+        // With AI available in this field the model connection is pre-warmed and the
+        // convert config refreshed (the loader skips a check within 30 s of the last).
+        AppSettings s = currentSettings();
+        boolean aiAvailable = !secureField && s.consentGranted && s.isConfigured();
+        app.memory.PreconnectManager.maybePreconnect(s, aiAvailable);
+        if (aiAvailable) refreshConvertConfig();
+        // The cloud clipboard is checked once per keyboard start (ProtectedContentRedactor's Poller).
+        i9.a0_2.t(coroutineScope, null, new app.ime.ui.ProtectedContentRedactor(this, null, 1), 3);
         lifecycleRegistry.d(androidx.lifecycle.o.ON_RESUME);
+    }
+
+    /** The convert-config refresh (ApiClient.refresh, on the IO dispatcher), resumed here on the main thread. */
+    private void refreshConvertConfig() {
+        i9.a0_2.t(coroutineScope, null, (x8.p_2) (scope, c) -> new app.memory.ApiClient().refresh(new ConfigRefreshEnd((kotlin.coroutines.Continuation) c)), 3);
+    }
+
+    /** The end of a convert-config refresh: an unreachable server or an unreadable config keeps the config in use. */
+    private static final class ConfigRefreshEnd extends q8.c_2 {
+        ConfigRefreshEnd(kotlin.coroutines.Continuation completion) {
+            super(completion);
+        }
+
+        @Override
+        public Object r(Object result) {
+            Throwable failure = k8.f_2.exceptionOf(result);
+            if (failure instanceof java.io.IOException || failure instanceof org.json.JSONException) {
+                android.util.Log.w("UnimeTypeIme", "convert config refresh failed: " + failure);
+                return Boolean.FALSE;
+            }
+            w1.c_2.N(result);
+            return result;
+        }
     }
 
     @Override
@@ -592,6 +632,7 @@ public final class UnimeTypeImeService extends InputMethodService
         if (coroutineScope != null) {
             kotlinx.coroutines.CoroutineScopeKt.cancel(coroutineScope, null);
         }
+        memoryWork.shutdown();
         super.onDestroy();
     }
 
@@ -1039,6 +1080,7 @@ public final class UnimeTypeImeService extends InputMethodService
     public void deleteBackward() {
         InputConnection ic = getCurrentInputConnection();
         if (ic == null) return;
+        forgetFreshResult();
         pendingSelfEdits++;
         CharSequence selected = ic.getSelectedText(0);
         if (selected != null && selected.length() > 0) {
@@ -1064,6 +1106,26 @@ public final class UnimeTypeImeService extends InputMethodService
         updateAutoShift();
     }
 
+    /**
+     * A delete on an AI result still right before the cursor, within 3 minutes of it, takes
+     * the result back out of the typing memory (OnboardingWorker, its phase 4) and notes the
+     * deletion; once per result.
+     */
+    private void forgetFreshResult() {
+        app.ime.ui.LastChange change = lastResult;
+        if (change == null || resultKeptAt == 0L || SystemClock.elapsedRealtime() - resultKeptAt > 180_000L
+                || !resultShown(change.action)) return;
+        resultKeptAt = 0L;
+        app.flow.OnboardingWorker forget = new app.flow.OnboardingWorker(editorPackage(), lastConversionResult,
+                getApplicationContext(), currentSettings(), change.original, new ArrayList<Object>(change.rejected));
+        memoryWork.execute(forget::get);
+    }
+
+    private String editorPackage() {
+        EditorInfo info = getCurrentInputEditorInfo();
+        return info == null || info.packageName == null ? "" : info.packageName;
+    }
+
     /** One delete-repeat tick of the character phase. */
     public void clearPending() {
         deleteBackward();
@@ -1073,6 +1135,7 @@ public final class UnimeTypeImeService extends InputMethodService
     public void deleteWordBackward() {
         InputConnection ic = getCurrentInputConnection();
         if (ic == null) return;
+        forgetFreshResult();
         CharSequence selected = ic.getSelectedText(0);
         if (selected != null && selected.length() > 0) {
             ic.commitText("", 1);
@@ -2318,6 +2381,13 @@ public final class UnimeTypeImeService extends InputMethodService
                     request.editorGeneration, candidates == null ? Collections.emptyList() : candidates, fastUnavailable, deepUnavailable);
         }
         setAlternatives(candidates);
+        if (request != null) {
+            // The kept result joins the typing memory (lookup, episode, memory sync: ConsentFlowAction).
+            resultKeptAt = SystemClock.elapsedRealtime();
+            app.settings.ConsentFlowAction remember = new app.settings.ConsentFlowAction(action, new ArrayList<Object>(request.rejected),
+                    editorPackage(), request.input, candidate, getApplicationContext(), currentSettings());
+            memoryWork.execute(remember::run);
+        }
         commitCounter.setValue(commitCounter.getValue() + 1);
         finishConversion(action, "succeeded", "text_written", latencyMs);
         setTaskState(TaskState.SUCCEEDED);

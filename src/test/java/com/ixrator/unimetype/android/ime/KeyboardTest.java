@@ -304,6 +304,42 @@ public class KeyboardTest {
     assertTrue(tree(), tree().contains("[button] Polish"));
   }
 
+  /** The notes app's stored episodes with text text (typing memory), after waiting until there are count of them. */
+  private static int episodes(String text, int count) throws InterruptedException {
+    int found = -1;
+    for (long end = System.currentTimeMillis() + 5000; found != count && System.currentTimeMillis() < end; Thread.sleep(20)) {
+      found = 0;
+      for (Object e : app.memory.UserMemoryStore.loadEpisodes()) {
+        app.memory.LocalInputEpisode episode = (app.memory.LocalInputEpisode) e;
+        if (episode.text.equals(text) && episode.appPackage.equals("com.example.notes")) found++;
+      }
+    }
+    return found;
+  }
+
+  /** C35: a kept conversion joins the typing memory; a delete right after it takes it back out and is noted. */
+  @Test
+  public void keptResultIsRememberedUntilDeletedAtOnce() throws Exception {
+    consentToAi();
+    type("ni hao");
+    tap("Convert");
+    awaitTextChange("ni hao", 15000);
+    assertEquals("NI HAO", text());
+    assertEquals(1, episodes("NI HAO", 1));
+    tap("⌫");
+    assertEquals("NI HA", text());
+    String noted = "kind=BACKSPACE_AFTER_CONVERT, input=ni hao, output=NI HAO";
+    String tape = "";
+    for (long end = System.currentTimeMillis() + 5000; !tape.contains(noted) && System.currentTimeMillis() < end; Thread.sleep(20)) {
+      synchronized (app.memory.MemoryManager.lock) {
+        tape = app.memory.MemoryManager.pendingEpisodes.toString();
+      }
+    }
+    System.out.println("== Typing-memory tape\n" + tape);
+    assertTrue(tape, tape.contains(noted));
+    assertEquals(0, episodes("NI HAO", 0));
+  }
+
   // ---- (6) key gestures: long press, holds and drags ------------------------------------------------
 
   @Test
