@@ -2257,6 +2257,11 @@ public final class UnimeTypeImeService extends InputMethodService
     /** Chip tap: the action runs, or the consent prompt is shown first. */
     public void performAction(ConversionAction action) {
         if (action == null || !isActionAvailable(action)) return;
+        if (getTaskState() == TaskState.BLOCKED && getActiveAction() == action) {
+            // The blocked chip reads Top up / Not set up: a tap opens the app where that is done.
+            new ImeActionTask(this, activeRequest == ErrorKind.QUOTA ? 7 : 5).a();
+            return;
+        }
         AppSettings s = currentSettings();
         if (!s.consentGranted) {
             new ImeActionTask(this, 3).a();
@@ -2308,6 +2313,7 @@ public final class UnimeTypeImeService extends InputMethodService
         AppSettings s = service.currentSettings();
         if (s.updateRequired || !s.isConfigured()) {
             service.activeRequest = ErrorKind.SETUP;
+            service.activeActionState.setValue(action);
             service.setTaskState(TaskState.BLOCKED);
             service.setStatusMessage(service.getLocalizedString(R.string.ime_dry_not_set_up));
             service.refreshUi();
@@ -2713,7 +2719,8 @@ public final class UnimeTypeImeService extends InputMethodService
         String r = reason.toLowerCase(Locale.ROOT);
         if (r.contains("network") || r.contains("timeout") || r.contains("offline")) return ErrorKind.NETWORK;
         if (r.contains("quota") || r.contains("credit") || r.contains("balance") || r.contains("rate")) return ErrorKind.QUOTA;
-        if (r.contains("setup") || r.contains("auth") || r.contains("key") || r.contains("config") || r.contains("update")) return ErrorKind.SETUP;
+        if (r.contains("setup") || r.contains("auth") || r.contains("key") || r.contains("config") || r.contains("update")
+                || r.contains("credential") || r.contains("privacy")) return ErrorKind.SETUP;
         if (r.contains("write") || r.contains("host")) return ErrorKind.WRITE;
         return ErrorKind.OTHER;
     }
@@ -2726,7 +2733,8 @@ public final class UnimeTypeImeService extends InputMethodService
         ErrorKind kind = errorKindOf(reason);
         switch (kind) {
             case QUOTA:
-                return service.getLocalizedString(R.string.ime_dry_top_up);
+                // The banner says whose quota ran out: the app's credits, or the own key's provider.
+                return service.getLocalizedString("provider_quota".equals(reason) ? "conversion_provider_quota_exhausted" : "conversion_credits_exhausted");
             case SETUP:
                 return service.getLocalizedString(R.string.ime_dry_not_set_up);
             default:
@@ -2885,6 +2893,26 @@ public final class UnimeTypeImeService extends InputMethodService
         } else if (status != null) {
             ShowStatusText(status, c);
         }
+        c.p(false);
+
+        // The tool row: the settings button opens the app (ImeActionTask 2); "Sync clipboard"
+        // (ImeActionTask 8) shows what the last sync did.
+        c.Z(103);
+        openRow(f1.n_2.a, c);
+        openBox(clickable(f1.n_2.a, getLocalizedString(R.string.ime_settings_short), action(() -> new ImeActionTask(this, 2).a())), c);
+        new app.ime.ui.SettingsButtonContent(palette, this, 0).g(null, c, 0);
+        close(c);
+        if (!secureField) {
+            String title = (String) titleState.getValue();
+            String sync = title != null ? title : getLocalizedString("clipboard_sync_action");
+            openBox(androidx.compose.foundation.a_2.d(f1.n_2.a, !Boolean.TRUE.equals(syncingState.getValue()), sync, null, null,
+                    action(() -> new ImeActionTask(this, 8).a()), 0), c);
+            text(sync, c);
+            close(c);
+            String subtitle = (String) subtitleState.getValue();
+            if (subtitle != null) text(subtitle, c);
+        }
+        close(c);
         c.p(false);
 
         @SuppressWarnings("unchecked")
@@ -3263,6 +3291,10 @@ public final class UnimeTypeImeService extends InputMethodService
             refreshUi();
         })), composer);
         text(insertLabel, composer);
+        close(composer);
+        String reportLabel = panelLabel("ime_panel_report", "Report");
+        openBox(clickable(f1.n_2.a, reportLabel, action(() -> new ImeActionTask(this, 10).a())), composer);
+        text(reportLabel, composer);
         close(composer);
         close(composer);
         close(composer);

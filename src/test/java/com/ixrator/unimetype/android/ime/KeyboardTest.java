@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.text.InputType;
@@ -45,6 +46,7 @@ public class KeyboardTest {
   private EditText editText;
   private View keyboard;
   private ModelServer modelServer;
+  private server.BackendServer backend;
 
   @Before
   public void startKeyboard() {
@@ -72,6 +74,10 @@ public class KeyboardTest {
     ((ComposeView) keyboard).disposeComposition();
     if (controller != null) controller.destroy();
     if (modelServer != null) modelServer.stop();
+    if (backend != null) {
+      backend.stop();
+      System.clearProperty(server.BackendServer.PROPERTY);
+    }
   }
 
   private static void idle() {
@@ -476,5 +482,114 @@ public class KeyboardTest {
     System.out.println("== Reply: [" + text() + "]");
     assertTrue(text(), text().contains("SEE YOU AT FIVE?"));
     assertTrue(modelServer.lastRequestBody(), modelServer.lastRequestBody().contains("Agree with the message"));
+  }
+
+  // ---- (7) emoji, haptics, the tool row, blocked chips, cloud clipboard ----------------------------
+
+  /** C10: the emoji key opens the emoji layer; an emoji is typed and ABC returns to the letters. */
+  @Test
+  public void emojiLayerTypesAnEmojiAndGoesBack() {
+    tap("☺");
+    assertTrue(tree(), tree().contains("[button] 😂") && !tree().contains("[button] q"));
+    tap("😂");
+    tap("ABC");
+    assertEquals("😂", text());
+    assertTrue(tree(), tree().contains("[button] q"));
+  }
+
+  /** C28: a key tap vibrates while key haptics are on, and not once they are switched off. */
+  @Test
+  public void keyHapticsFollowTheSetting() {
+    org.robolectric.shadows.ShadowVibrator vibrator = Shadows.shadowOf(
+        (android.os.Vibrator) ime.getSystemService(Context.VIBRATOR_SERVICE));
+    tap("q");
+    assertTrue(vibrator.isVibrating());
+    new AppSettings2(RuntimeEnvironment.getApplication()).prefs.edit().putBoolean("key_haptics", false).commit();
+    Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    tap("w");
+    assertFalse(vibrator.isVibrating());
+  }
+
+  /** The app route the keyboard opened last (C32). */
+  private static String openedRoute() {
+    android.content.Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertTrue("no activity started", intent != null);
+    return intent.getStringExtra("unimetype_open_route");
+  }
+
+  /** C32/C25/C27: Settings, a chip blocked as not set up, and Sync clipboard without sync open the app. */
+  @Test
+  public void toolRowAndBlockedChipOpenTheApp() throws Exception {
+    tap("Settings");
+    assertEquals("overview", openedRoute());
+    new AppSettings2(RuntimeEnvironment.getApplication()).setAiConsent(true);
+    type("ni hao");
+    tap("Convert");
+    assertTrue(tree(), tree().contains("[button] Not set up"));
+    tap("Not set up");
+    assertEquals("overview", openedRoute());
+    tap("Sync clipboard");
+    awaitTextChange("ni hao", 300);
+    assertEquals("clipboard", openedRoute());
+  }
+
+  /** Runs the main looper until the keyboard shows part (or 5 s pass). */
+  private void awaitTree(String part) throws InterruptedException {
+    for (long end = System.currentTimeMillis() + 5000; !tree().contains(part) && System.currentTimeMillis() < end; ) awaitTextChange("\0", 50);
+  }
+
+  /** C25: a key the provider refuses blocks the chip as not set up, with no retry. */
+  @Test
+  public void refusedKeyBlocksTheChip() throws Exception {
+    consentToAi();
+    modelServer.revokeKey(ModelServer.DEFAULT_API_KEY);
+    type("ni hao");
+    tap("Convert");
+    awaitTree("Not set up");
+    assertTrue(tree(), tree().contains("[button] Not set up"));
+  }
+
+  /** Signs in on the backend stand-in with a subscription, switches clipboard sync on; returns the token. */
+  private String signedInWithClipboardSync() throws Exception {
+    backend = server.BackendServer.start(0);
+    System.setProperty(server.BackendServer.PROPERTY, backend.baseUrl());
+    app.memory.TestKeyStore.install();
+    Context context = RuntimeEnvironment.getApplication();
+    app.memory.NativeSession session = (app.memory.NativeSession) new app.memory.DeviceAuthContinuation(
+        new app.memory.ApiClient(), backend.issueSession("max@example.com"), null, 1).invokeSuspend(k8.l_2.a);
+    new app.core.AppComponents(context, 23).saveUserProfile(session);
+    backend.recordSubscription("max@example.com", "google_play", "month", "unime.subscription.unlimited.monthly",
+        java.time.Instant.now().plus(Duration.ofDays(30)), true);
+    app.memory.CreditsState credits = new app.memory.CreditsState(context);
+    // The constructor's wallet bootstrap ends first, so its late read cannot overwrite the refresh.
+    for (kotlinx.coroutines.Job job : kotlin.sequences.SequencesKt.toList(
+        kotlinx.coroutines.JobKt.getJob(credits.scope.getCoroutineContext()).getChildren())) {
+      kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> job.join(c));
+    }
+    kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> credits.refreshEntitlement(null, c));
+    app.memory.ClipboardSync.prefs(context).edit().putBoolean("enabled", true)
+        .putLong("enabled_since_ms", System.currentTimeMillis() - 60_000).commit();
+    return session.token;
+  }
+
+  /** C26/C27: a clip of another device is offered on the keyboard and pasted; Sync clipboard sends the local clip. */
+  @Test
+  public void remoteClipIsPastedAndSyncSendsTheLocalClip() throws Exception {
+    String token = signedInWithClipboardSync();
+    app.memory.ApiClient client = new app.memory.ApiClient();
+    app.memory.ApiClient.throwJsonError(client, app.memory.ApiClient.sendRequest(client, "/v1/clipboard", "PUT", token, null,
+        "{\"content_type\":\"text/plain\",\"source_device_id\":\"phone\",\"source_platform\":\"ios\",\"text\":\"from my phone\"}", null, 0x20));
+    startEditor(InputType.TYPE_CLASS_TEXT);
+    awaitTree("from my phone");
+    System.out.println("== Remote clip\n" + tree());
+    tap("Paste from iPhone · from my phone");
+    awaitTextChange("", 5000);
+    assertEquals("from my phone", text());
+    ((android.content.ClipboardManager) ime.getSystemService(Context.CLIPBOARD_SERVICE))
+        .setPrimaryClip(android.content.ClipData.newPlainText("note", "copied here"));
+    tap("Sync clipboard");
+    awaitTree("✓ Synced");
+    assertEquals("copied here", backend.latestClipText("max@example.com"));
+    assertTrue(tree(), tree().contains("[button] ✓ Synced"));
   }
 }
