@@ -2900,14 +2900,16 @@ public final class UnimeTypeImeService extends InputMethodService
         c.Z(103);
         openRow(f1.n_2.a, c);
         openBox(clickable(f1.n_2.a, getLocalizedString(R.string.ime_settings_short), action(() -> new ImeActionTask(this, 2).a())), c);
-        new app.ime.ui.SettingsButtonContent(palette, this, 0).g(null, c, 0);
+        new app.ime.ui.StatusTrayPillContent(this, false, palette, false, false, g0.e_2.a,
+                b1.l_2.d(1524805719, new app.ime.ui.SettingsButtonContent(palette, this, 0), c)).g(Boolean.FALSE, c, 0);
         close(c);
         if (!secureField) {
             String title = (String) titleState.getValue();
             String sync = title != null ? title : getLocalizedString("clipboard_sync_action");
             openBox(androidx.compose.foundation.a_2.d(f1.n_2.a, !Boolean.TRUE.equals(syncingState.getValue()), sync, null, null,
                     action(() -> new ImeActionTask(this, 8).a()), 0), c);
-            text(sync, c);
+            new app.ime.ui.SyncChipContent(this, palette, app.ime.ui.LanguageSelectorKt.buildPalette(palette == KeyboardPalette.DARK), sync)
+                    .g(Boolean.FALSE, c, 0);
             close(c);
             String subtitle = (String) subtitleState.getValue();
             if (subtitle != null) text(subtitle, c);
@@ -3031,7 +3033,12 @@ public final class UnimeTypeImeService extends InputMethodService
 
     /** One key cap (toolbar keys): a key whose gesture is its pointer input. */
     public void renderKeySpec(TextMetrics key, boolean pressed, KeyboardPalette palette, float weight, t0.r_2 composer, int changed) {
-        keyCap(key, HorizontalPosition.CENTER, palette, f1.n_2.a, 0f, 0f, composer, changed, 0);
+        t0.r_2 c = composer.a0(-1409275418);
+        keyCap(key, HorizontalPosition.CENTER, palette, f1.n_2.a, 0f, 0f, c, changed, 0);
+        t0.p1_2 scope = c.t();
+        if (scope != null) {
+            scope.d = new app.ime.ui.ToolbarContent(this, key, pressed, palette, weight, changed);
+        }
     }
 
     public void renderKey(TextMetrics key, HorizontalPosition position, KeyboardPalette palette, f1.q_2 modifier,
@@ -3328,7 +3335,8 @@ public final class UnimeTypeImeService extends InputMethodService
         }
         f1.q_2 dismiss = clickable(f1.n_2.a, "dismiss", onDismiss);
         openBox(dismiss, composer);
-        text("✕", composer);
+        new app.ime.ui.StatusButtonRow(this, false, false, palette, app.ime.ui.LanguageSelectorKt.buildPalette(palette == KeyboardPalette.DARK),
+                null, true, false, KeyboardStatus.DISMISS).invoke(Boolean.FALSE, composer, 0);
         close(composer);
         close(composer);
     }
