@@ -1928,13 +1928,7 @@ public final class UnimeTypeImeService extends InputMethodService
                 converted ? lastResult.original : null, shown, sessionId, language);
         if (transform == null) return;
         AppSettings s = currentSettings();
-        if (s.updateRequired || !s.isConfigured()) {
-            activeRequest = ErrorKind.SETUP;
-            setTaskState(TaskState.BLOCKED);
-            setStatusMessage(getLocalizedString(R.string.ime_dry_not_set_up));
-            refreshUi();
-            return;
-        }
+        if (blockedWithoutSetup(s, action)) return;
         long startedAt = SystemClock.elapsedRealtime();
         app.memory.ConversionLogger telemetry = startDropletRequest(action, request, "droplet_" + option.id, startedAt);
         requestJob = i9.a0_2.t(coroutineScope, null,
@@ -1960,13 +1954,7 @@ public final class UnimeTypeImeService extends InputMethodService
     /** A smart reply with no draft: the reply to the clipboard's message is written at the cursor (CommitComposition). */
     private void replyAtCursor(app.memory.ReplyIntent intent, String message, String label) {
         AppSettings s = currentSettings();
-        if (s.updateRequired || !s.isConfigured()) {
-            activeRequest = ErrorKind.SETUP;
-            setTaskState(TaskState.BLOCKED);
-            setStatusMessage(getLocalizedString(R.string.ime_dry_not_set_up));
-            refreshUi();
-            return;
-        }
+        if (blockedWithoutSetup(s, ConversionAction.POLISH)) return;
         long startedAt = SystemClock.elapsedRealtime();
         app.memory.ConversionLogger telemetry = startDropletRequest(ConversionAction.POLISH, null, label, startedAt);
         requestJob = i9.a0_2.t(coroutineScope, null,
@@ -2302,6 +2290,17 @@ public final class UnimeTypeImeService extends InputMethodService
         startConversion(this, action, request, 0L, previous, null, 20);
     }
 
+    /** A client the policy no longer allows, or no AI service set up: the action's chip shows "not set up". */
+    private boolean blockedWithoutSetup(AppSettings s, ConversionAction action) {
+        if (!s.updateRequired && s.isConfigured()) return false;
+        activeRequest = ErrorKind.SETUP;
+        activeActionState.setValue(action);
+        setTaskState(TaskState.BLOCKED);
+        setStatusMessage(getLocalizedString(R.string.ime_dry_not_set_up));
+        refreshUi();
+        return true;
+    }
+
     /**
      * startConversion(action, request, delay, previous change, options) with defaults by mask: runs
      * convert / polish through CandidateSuspendLambda and explain through ExplainJob, both on the AI
@@ -2311,14 +2310,7 @@ public final class UnimeTypeImeService extends InputMethodService
                                        long delayMs, app.ime.ui.LastChange previousChange, Object options, int mask) {
         if (action == null || request == null) return;
         AppSettings s = service.currentSettings();
-        if (s.updateRequired || !s.isConfigured()) {
-            service.activeRequest = ErrorKind.SETUP;
-            service.activeActionState.setValue(action);
-            service.setTaskState(TaskState.BLOCKED);
-            service.setStatusMessage(service.getLocalizedString(R.string.ime_dry_not_set_up));
-            service.refreshUi();
-            return;
-        }
+        if (service.blockedWithoutSetup(s, action)) return;
         if (service.currentSession instanceof app.memory.ReconvertAction) {
             ((app.memory.ReconvertAction) service.currentSession).cancelled.set(true);
         }
