@@ -1522,7 +1522,7 @@ public class AccountScreens extends ComposeScreens {
             } else {
                 composer.Z(-1583600000);
                 panel(settings, prefs, account, credits, (PlayBillingState) billingFlow.getValue(), subscription, requestUpdate, screenState, serviceSwitch,
-                        signInPrompt, composer);
+                        signInPrompt, resumeCount, composer);
                 composer.p(false);
             }
         });
@@ -1531,7 +1531,7 @@ public class AccountScreens extends ComposeScreens {
 
     /** The panel body; screenState holds the shown section (the root passes the routed one). */
     static void panel(AppSettings settings, AppSettings2 prefs, AccountState account, CreditsState credits, PlayBillingState billing,
-            SubscriptionStateHolder subscription, x8.p_2 requestUpdate, t0.x0_2 screenState, t0.x0_2 areaState, t0.x0_2 promptState, t0.r_2 composer) {
+            SubscriptionStateHolder subscription, x8.p_2 requestUpdate, t0.x0_2 screenState, t0.x0_2 areaState, t0.x0_2 promptState, int resumeCount, t0.r_2 composer) {
         composer.Z(-1210990000);
         Context context = context(composer);
         t0.x0_2 selectionState = state(-1210900000, settings, composer);
@@ -1547,7 +1547,7 @@ public class AccountScreens extends ComposeScreens {
         t0.x0_2 purchaseState = areaState;
         t0.x0_2 purchaseErrorState = promptState;
         t0.x0_2 onboardingPending = state(-1210855000, Boolean.FALSE, composer);
-        t0.x0_2 linkState = state(-1210840000, null, composer);
+        t0.x0_2 linkState = state(-1210840000, Boolean.FALSE, composer);
         t0.x0_2 productState = state(-1210830000, null, composer);
         t0.x0_2 toggleState = state(-1210820000, Boolean.FALSE, composer);
         // The sections that store settings (overview, privacy, credits, service, languages, key
@@ -1567,6 +1567,13 @@ public class AccountScreens extends ComposeScreens {
         t0.x0_2 saving = state(-1210815000, Boolean.FALSE, composer);
         t0.b_2.i(account.email, productState.getValue(), composer, new ValueSubmitCoroutine(account, context, (AppSettings) selectionState.getValue(), subscription,
                 productState, linkState, saving, null));
+        // On every resume (back from the web checkout, which set linkState) the wallet is read again
+        // and a completed purchase is reported; then the settings are read again.
+        t0.b_2.h(Integer.valueOf(resumeCount), composer, (kotlin.jvm.functions.Function2) (s, c) -> new PurchaseCompletedTracker(prefs, context, credits,
+                subscription, () -> {
+                    onSettingsChanged.a();
+                    return kotlin.Unit.INSTANCE;
+                }, productState, linkState).invoke((kotlin.coroutines.Continuation) c));
         boolean subscribed = account.activeSubscriptionProvider != null || billing.hasActiveSubscription;
         StepContentLambda content = new StepContentLambda(prefs, (AppSettings) selectionState.getValue(), account, subscribed, subscription, onUpdate,
                 (x8.Function0) onSettingsChanged::a, credits, context, selectionState, billingState, screenState, dialogState, purchaseState,
@@ -1639,7 +1646,7 @@ public class AccountScreens extends ComposeScreens {
             }
             return k8.l_2.a;
         };
-        panel(settings, prefs, account, credits, billing, subscription, retry, screenState, areaState, promptState, composer);
+        panel(settings, prefs, account, credits, billing, subscription, retry, screenState, areaState, promptState, 0, composer);
         endRestart(composer, new ScreenContent2(settings, prefs, account, credits, billing, subscription, loading, onPurchase, onRestore, onClose, onDismiss,
                 onSelect, onRetry, onBack, changed));
     }

@@ -35,13 +35,18 @@ public class AccountSectionsTest extends ScreenTest {
     waitFor(() -> tree().contains("Credits 300"));
   }
 
-  /** B10: without a subscription the monthly plan opens the web checkout. */
+  /** B10: without a subscription the monthly plan opens the web checkout; back from it, the subscription shows. */
   @Test
   public void monthlyPlanOpensTheWebCheckout() throws Exception {
     signIn("amy@example.com");
     open("balance");
     click("Monthly", true);
     assertEquals("https://keyboard-app.example/settings/credits?plan=monthly&source=account_tab", started().getDataString());
+    // Back from the checkout (the store now reports the subscription) the wallet is read again.
+    backend.recordSubscription("amy@example.com", "google_play", "month", "unime.subscription.unlimited.monthly",
+        java.time.Instant.now().plus(java.time.Duration.ofDays(30)), true);
+    screen.pause().resume();
+    waitFor(() -> tree().contains("Renews"));
   }
 
   /** B14: onboarding passes the privacy step by agreeing (consent stored); the keyboard step waits for the keyboard. */

@@ -2871,7 +2871,7 @@ public final class UnimeTypeImeService extends InputMethodService
 
     /** The keyboard body: status line, autofill chips, action chips, candidate bar, clipboard strip and key rows. */
     public void keyboardSurface(KeyboardPalette palette, boolean enabled, float alpha, t0.r_2 composer, int changed) {
-        t0.r_2 c = composer;
+        t0.r_2 c = composer.a0(-1516391093);
         redrawTick.getValue();
         shiftState.getValue();
         capsLockState.getValue();
@@ -2962,6 +2962,10 @@ public final class UnimeTypeImeService extends InputMethodService
         }
         c.p(false);
         close(c);
+        t0.p1_2 scope = c.t();
+        if (scope != null) {
+            scope.d = new app.ime.ui.KeyboardSurfaceContent(this, palette, enabled, alpha, changed);
+        }
     }
 
     private void renderKeyRows(KeyboardLayer layer, KeyboardPalette palette, t0.r_2 c) {
@@ -3046,7 +3050,12 @@ public final class UnimeTypeImeService extends InputMethodService
      */
     public void keyCap(TextMetrics key, HorizontalPosition position, KeyboardPalette palette, f1.q_2 modifier,
                        float width, float height, t0.r_2 composer, int changed, int defaults) {
-        keyCap(key, position, palette, modifier, null, composer);
+        t0.r_2 c = composer.a0(-2036473413);
+        keyCap(key, position, palette, modifier, null, c);
+        t0.p1_2 scope = c.t();
+        if (scope != null) {
+            scope.d = new app.ime.ui.KeyboardPanelContent(this, key, position, palette, modifier, width, height, changed, defaults);
+        }
     }
 
     /** keyCap with the key's bounds in the window (null: not laid out by the key rows). */
@@ -3245,6 +3254,7 @@ public final class UnimeTypeImeService extends InputMethodService
 
     /** The AI consent prompt: accept runs the pending action, decline dismisses it. */
     public void renderPendingConsent(PendingConsent consent, KeyboardPalette palette, float height, t0.r_2 composer, int changed) {
+        composer = composer.a0(-1770392046);
         openColumn(androidx.compose.foundation.a_2.b(palette.panel, androidx.compose.foundation.layout.c_2.a), composer);
         text(getLocalizedString(R.string.ime_action_convert) + ": AI", composer);
         openRow(f1.n_2.a, composer);
@@ -3258,6 +3268,10 @@ public final class UnimeTypeImeService extends InputMethodService
         close(composer);
         close(composer);
         close(composer);
+        t0.p1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ime.ui.ImeRequestCallback(this, consent, palette, height, changed);
+        }
     }
 
     public void renderStatus(PendingConsent consent, KeyboardPalette palette, float height, t0.r_2 composer, int changed) {
@@ -3266,6 +3280,7 @@ public final class UnimeTypeImeService extends InputMethodService
 
     /** The explanation / result panel. */
     public void drawLanguageItem(PanelContent2 content, float height, KeyboardPalette palette, t0.r_2 composer, int changed) {
+        composer = composer.a0(1001734573);
         openColumn(androidx.compose.foundation.a_2.b(palette.panel, androidx.compose.foundation.layout.c_2.a), composer);
         text(content.title, composer);
         text(content.body, composer);
@@ -3297,6 +3312,10 @@ public final class UnimeTypeImeService extends InputMethodService
         close(composer);
         close(composer);
         close(composer);
+        t0.p1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ime.ui.ImeRequestCallback(this, content, height, palette, changed);
+        }
     }
 
     private String panelLabel(String key, String fallback) {
@@ -3357,7 +3376,12 @@ public final class UnimeTypeImeService extends InputMethodService
     }
 
     public void ShowClipboardSync(boolean image, long tint, t0.r_2 composer, int changed) {
-        text(image ? "🖼" : "📋", composer);
+        t0.r_2 c = composer.a0(-608419371);
+        text(image ? "🖼" : "📋", c);
+        t0.p1_2 scope = c.t();
+        if (scope != null) {
+            scope.d = new app.ime.ui.ActionContent2(this, image, tint, changed, 0);
+        }
     }
 
     public void ShowKeyboardStatus(KeyboardStatus status, boolean compact, t0.r_2 composer, int changed) {
@@ -3402,9 +3426,14 @@ public final class UnimeTypeImeService extends InputMethodService
     }
 
     public void drawPopupBubble(String label, HorizontalPosition position, float x, float y, KeyboardPalette palette, t0.r_2 composer, int changed) {
-        openBox(androidx.compose.foundation.a_2.b(palette.previewBackground, f1.n_2.a), composer);
-        text(label, composer);
-        close(composer);
+        t0.r_2 c = composer.a0(1348297735);
+        openBox(androidx.compose.foundation.a_2.b(palette.previewBackground, f1.n_2.a), c);
+        text(label, c);
+        close(c);
+        t0.p1_2 scope = c.t();
+        if (scope != null) {
+            scope.d = new app.ime.ui.ImeRenderLambda(this, label, position, x, y, palette, changed);
+        }
     }
 
     /**
