@@ -3205,17 +3205,18 @@ public final class UnimeTypeImeService extends InputMethodService
         ActionChip(action, palette, modifier, composer, changed);
     }
 
-    /** A generic chip (droplet menu entries): its label, tap runs onClick with the chip's feedback event. */
+    /**
+     * A generic chip (droplet menu entries): its label, and its pointer input, DropletPointerHandler
+     * (ImeVisibilityJob per gesture): while enabled, a press marks it pressed and plays the chip's
+     * feedback event, a completed release runs onClick.
+     */
     public void showActionChip(String label, boolean enabled, boolean selected, x8.a_2 onClick, f1.q_2 modifier,
                                HapticEvent feedback, b1.f_2 content, t0.r_2 composer, int changed, int defaults) {
         KeyboardPalette palette = currentPalette();
-        long background = selected ? palette.chipPrimary : palette.chipSecondary;
-        x8.a_2 click = action(() -> {
-            if (feedback != null) performHaptic(this, feedback);
-            if (onClick != null) onClick.a();
-        });
-        f1.q_2 m = androidx.compose.foundation.a_2.d(androidx.compose.foundation.a_2.b(background, modifier == null ? f1.n_2.a : modifier),
-                enabled, label, null, null, click, 0);
+        t0.x0_2 pressedState = rememberState(composer, Boolean.FALSE);
+        long background = selected || Boolean.TRUE.equals(pressedState.getValue()) ? palette.chipPrimary : palette.chipSecondary;
+        f1.q_2 m = y1.a0_2.b(androidx.compose.foundation.a_2.b(background, modifier == null ? f1.n_2.a : modifier), label, enabled,
+                new app.ime.ui.DropletPointerHandler(enabled, this, feedback, onClick, pressedState));
         openBox(m, composer);
         composer.Z(601);
         if (content != null) {
