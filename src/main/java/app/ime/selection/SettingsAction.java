@@ -7,7 +7,6 @@ import app.memory.Language2;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
-import java.util.List;
 import java.util.Set;
 
 /**
@@ -26,8 +25,6 @@ import java.util.Set;
  * </ul>
  */
 public class SettingsAction implements x8.a_2, app.functions.Supplier {
-    /** At most this many languages besides English stay enabled (AppSettings2.normalizeLanguages). */
-    private static final int MAX_OTHER_LANGUAGES = 3;
 
     public final Object first;
     public final Object second;
@@ -91,25 +88,16 @@ public class SettingsAction implements x8.a_2, app.functions.Supplier {
     }
 
     /**
-     * Stores the language as primary and puts it first among the enabled ones; English always
-     * stays, and the oldest other languages drop out beyond three.
+     * Stores the language as primary and puts it first among the enabled ones, kept to what
+     * AppSettings2.normalizeLanguages allows (English first, at most three others).
      */
     private static void selectPrimaryLanguage(AppSettings2 prefs, Language2 language) {
-        List enabled = prefs.buildSettingsState().enabledLanguages;
-        List<Language2> others = new ArrayList<>();
-        if (language != Language2.ENGLISH) {
-            others.add(language);
-        }
-        for (Object o : enabled) {
-            Language2 l = (Language2) o;
-            if (l != Language2.ENGLISH && l != language && others.size() < MAX_OTHER_LANGUAGES) {
-                others.add(l);
-            }
-        }
+        ArrayList<Object> wanted = new ArrayList<>();
+        wanted.add(language);
+        wanted.addAll(prefs.buildSettingsState().enabledLanguages);
         Set<String> names = new LinkedHashSet<>();
-        names.add(Language2.ENGLISH.name());
-        for (Language2 l : others) {
-            names.add(l.name());
+        for (Object l : AppSettings2.normalizeLanguages(wanted)) {
+            names.add(((Language2) l).name());
         }
         prefs.prefs.edit().putStringSet("languages", names).putString("primary_language", language.name()).apply();
     }
