@@ -7,8 +7,8 @@ import com.ixrator.unimetype.android.ime.UnimeTypeImeService;
  * The pending action of one key press, captured at key down with the press's shared state
  * (GestureTypingSession) and registered as service.pendingKeyAction. When another key goes down
  * while this press is still held (typing rollover), the service runs it: the press is committed at
- * once (its swipe text, the neighbour key it slid to, or its own key) and marked consumed, so its
- * release commits nothing more. The hold job drops it when the press's long press takes over, and
+ * once (its swipe text, the neighbour key it slid to, or its own key) by DropletAutoCommitAction, so
+ * its release commits nothing more. The hold job drops it when the press's long press takes over, and
  * the press clears it when it ends or a drag takes over.
  */
 public final class KeyLongPressAction implements x8.a_2 {
@@ -56,33 +56,16 @@ public final class KeyLongPressAction implements x8.a_2 {
 
     @Override
     public Object a() {
-        // A press already dragged away, consumed by a gesture or taken over by its long press commits nothing.
-        if (this.draggedAway.element || this.gestureConsumed.element || this.longPressFired.element) {
-            return k8.l_2.a;
-        }
-        this.gestureConsumed.element = true;
-        Object hold = this.holdJob.element;
-        if (hold instanceof kotlinx.coroutines.Job) {
-            ((kotlinx.coroutines.Job) hold).cancel(null);
-        }
-        this.candidatesState.setValue(Boolean.FALSE);
-        this.pressState.setValue(null);
-        TextMetrics chosen = (TextMetrics) this.selectedKey.element;
-        String swipeText = null;
-        if (chosen == null) {
-            androidx.compose.ui.geometry.Offset last = (androidx.compose.ui.geometry.Offset) this.lastPosition.element;
-            androidx.compose.ui.geometry.Offset start = (androidx.compose.ui.geometry.Offset) this.startPosition;
-            long elapsed = Math.max(0L, android.os.SystemClock.uptimeMillis() - this.downTime);
-            swipeText = KeyGestures.swipeGestureText(this.swipeSymbol, last.getX() - start.getX(), last.getY() - start.getY(),
-                    this.maxUpDrag.element, elapsed, this.slop, this.wordThreshold);
-        }
-        if (swipeText != null) {
-            this.service.lastCommitTimestamp = 0L;
-            this.service.commitGestureText(swipeText);
-            this.service.refreshKeyboard();
-        } else {
-            this.service.onKeyTapped(chosen != null ? chosen : this.key, false);
-        }
-        return k8.l_2.a;
+        // The press's own one-shot commit, DropletAutoCommitAction, given the finger's positions in the
+        // packed form it reads (x float bits high, y low). It commits nothing for a press that already
+        // committed, whose long press fired, that was consumed by a gesture or dragged away, or whose
+        // alternates popup is open; else it commits once and marks longPressFired, so the release
+        // commits nothing more.
+        kotlin.jvm.internal.Ref.LongRef last = new kotlin.jvm.internal.Ref.LongRef();
+        last.element = ((androidx.compose.ui.geometry.Offset) this.lastPosition.element).getPackedValue();
+        long start = ((androidx.compose.ui.geometry.Offset) this.startPosition).getPackedValue();
+        return new DropletAutoCommitAction(this.longPressFired, this.gestureConsumed, this.draggedAway, this.holdJob,
+                this.downTime, this.selectedKey, this.swipeSymbol, last, start, this.maxUpDrag, this.slop, this.wordThreshold,
+                this.service, this.key, (t0.x0_2) this.pressState, (t0.x0_2) this.candidatesState).invoke();
     }
 }

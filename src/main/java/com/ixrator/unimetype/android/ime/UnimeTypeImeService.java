@@ -1931,8 +1931,11 @@ public final class UnimeTypeImeService extends InputMethodService
         if (blockedWithoutSetup(s, action)) return;
         long startedAt = SystemClock.elapsedRealtime();
         app.memory.ConversionLogger telemetry = startDropletRequest(action, request, "droplet_" + option.id, startedAt);
-        requestJob = i9.a0_2.t(coroutineScope, null,
-                new app.ime.DropletOptionJob(this, s, action, request, telemetry, transform, "droplet_" + option.id, startedAt), 3);
+        // ConvertJob's suspend run() is the coroutine's body; "reconvert" when a candidate replaces the shown result.
+        String query = entry instanceof app.memory.PickCandidate && converted ? "reconvert" : option.id;
+        app.ime.ui.CandidateResult result = new app.ime.ui.CandidateResult(null, request.input, null, request.rejected, sessionId);
+        requestJob = i9.a0_2.t(coroutineScope, null, new app.ime.ui.ConvertJob(this, s, (kotlin.jvm.functions.Function3) transform,
+                "droplet_" + option.id, telemetry, query, action, r -> r, result, startedAt, startedAt), 3);
     }
 
     private app.memory.ConversionLogger startDropletRequest(ConversionAction action, ActionRequest request, String label, long startedAt) {
@@ -2401,15 +2404,11 @@ public final class UnimeTypeImeService extends InputMethodService
         }
     }
 
+    /** ConvertJob's result: it is shown as a conversion result of the request that started it (pendingRequest). */
     public void applyConversion(ConversionAction mode, Object mapped, String text, long latencyMs, List<String> candidates,
                                 boolean fast, boolean deep) {
-        replaceSource(lastConversionSource, text);
-        setAlternatives(candidates);
-        endRequest(null);
-        setTaskState(TaskState.SUCCEEDED);
-        setLastAction(mode);
-        logOutcome(mode, "succeeded", "text_written", latencyMs);
-        refreshUi();
+        showConversionResult(mode, pendingRequest instanceof ActionRequest ? (ActionRequest) pendingRequest : null,
+                text, latencyMs, candidates, fast, deep);
     }
 
     private void replaceSource(String source, String replacement) {
@@ -2461,12 +2460,13 @@ public final class UnimeTypeImeService extends InputMethodService
     }
 
     public void onConversionCancelled(String reason) {
-        logCancellation(reason);
         endRequest(reason);
         setTaskState(TaskState.IDLE);
     }
 
+    /** Ends the running request; a reason means it was cancelled, which is logged. */
     public void endRequest(String reason) {
+        if (reason != null) logCancellation(reason);
         closeSession();
         currentRequest = null;
         currentSession = null;
@@ -2900,8 +2900,9 @@ public final class UnimeTypeImeService extends InputMethodService
             String sync = title != null ? title : getLocalizedString("clipboard_sync_action");
             openBox(androidx.compose.foundation.a_2.d(f1.n_2.a, !Boolean.TRUE.equals(syncingState.getValue()), sync, null, null,
                     action(() -> new ImeActionTask(this, 8).a()), 0), c);
-            new app.ime.ui.SyncChipContent(this, palette, app.ime.ui.LanguageSelectorKt.buildPalette(palette == KeyboardPalette.DARK), sync)
-                    .g(Boolean.FALSE, c, 0);
+            // The sync pill: the clipboard-sync icon, the label and an arrow (ClipboardSyncPanel).
+            new app.ime.ui.StatusTrayPillContent(this, false, palette, false, false, g0.e_2.a,
+                    b1.l_2.d(-1165513416, new app.ime.ui.ClipboardSyncPanel(palette, sync, this), c)).g(Boolean.FALSE, c, 0);
             close(c);
             String subtitle = (String) subtitleState.getValue();
             if (subtitle != null) text(subtitle, c);
@@ -2948,12 +2949,13 @@ public final class UnimeTypeImeService extends InputMethodService
         app.ime.ui.DropletSessionState droplet = (app.ime.ui.DropletSessionState) dropletState.getValue();
         c.Z(107);
         if (droplet != null) {
-            // The droplet menu of a held chip covers the key rows until the finger lifts.
+            // The droplet menu of a held chip covers the key rows until the finger lifts; touches on
+            // the menu itself are swallowed (TapGestureHandler), the chip's gesture steers it.
             boolean dark = palette == KeyboardPalette.DARK;
             float height = keyboardMetrics(c).getTotalHeight();
             app.ime.ui.LanguageSelectorKt.renderEntry(droplet, true, height, app.ime.ui.LanguageSelectorKt.buildPalette(dark),
-                    f1.n_2.a, "Cancel", app.ime.DropletGestures.chosen(droplet) == null ? "Slide to an entry" : "Release to run",
-                    c, 0);
+                    y1.a0_2.a(f1.n_2.a, k8.l_2.a, app.ime.ui.TapGestureHandler.INSTANCE), "Cancel",
+                    app.ime.DropletGestures.chosen(droplet) == null ? "Slide to an entry" : "Release to run", c, 0);
         }
         c.p(false);
         c.Z(106);
@@ -3106,7 +3108,10 @@ public final class UnimeTypeImeService extends InputMethodService
                 : (key.equals(lingeringPreviewKey.getValue()) ? lingeringPreviewLabel.getValue() : null);
         c.Z(112);
         if (bubble != null) {
-            drawPopupBubble(String.valueOf(bubble), position, 0f, 0f, palette, c, 0);
+            // The droplet's shell is a key cap high; its tab is as wide as the key (dp).
+            float capHeight = keyboardMetrics(c).keyCapHeight;
+            float keyWidth = bounds == null ? capHeight : (bounds.c - bounds.a) / density.h();
+            drawPopupBubble(String.valueOf(bubble), position, capHeight, keyWidth, palette, c, 0);
         }
         c.p(false);
     }
@@ -3212,6 +3217,7 @@ public final class UnimeTypeImeService extends InputMethodService
      */
     public void showActionChip(String label, boolean enabled, boolean selected, x8.a_2 onClick, f1.q_2 modifier,
                                HapticEvent feedback, b1.f_2 content, t0.r_2 composer, int changed, int defaults) {
+        composer = composer.a0(-1062427511);
         KeyboardPalette palette = currentPalette();
         t0.x0_2 pressedState = rememberState(composer, Boolean.FALSE);
         long background = selected || Boolean.TRUE.equals(pressedState.getValue()) ? palette.chipPrimary : palette.chipSecondary;
@@ -3226,15 +3232,19 @@ public final class UnimeTypeImeService extends InputMethodService
         }
         composer.p(false);
         close(composer);
+        restartWith(composer, new app.ime.ui.ImeContent(this, label, enabled, selected, onClick, modifier, feedback, content, changed, defaults));
     }
 
     public void ActionKey(ConversionAction action, String title, boolean selected, boolean highlighted, float offsetX, float offsetY,
                           float width, float height, x8.a_2 onDismiss, f1.q_2 modifier, b1.f_2 content, t0.r_2 composer,
                           int changed, int changed1) {
+        composer = composer.a0(1433186032);
         f1.q_2 m = clickable(modifier == null ? f1.n_2.a : modifier, title, action(() -> performAction(action)));
         openBox(m, composer);
         text(title, composer);
         close(composer);
+        restartWith(composer, new app.ime.ui.KeyboardUpdateAction(this, action, title, selected, highlighted, offsetX, offsetY, width,
+                height, onDismiss, modifier, content, changed, changed1));
     }
 
     /** Candidate bar: tapping a candidate writes it over the last result. */
@@ -3286,17 +3296,19 @@ public final class UnimeTypeImeService extends InputMethodService
         text(content.title, composer);
         text(content.body, composer);
         openRow(f1.n_2.a, composer);
+        // Close, copy and insert are the panel's compact chips (SyncChipContent); report is a pill.
+        app.ime.ui.DropletStageColors colors = app.ime.ui.LanguageSelectorKt.buildPalette(palette == KeyboardPalette.DARK);
         String closeLabel = panelLabel("ime_panel_close", "Close");
         openBox(clickable(f1.n_2.a, closeLabel, action(() -> {
             suggestionState.setValue(null);
             explanationExpanded.setValue(false);
             refreshUi();
         })), composer);
-        text(closeLabel, composer);
+        new app.ime.ui.SyncChipContent(this, palette, colors, closeLabel).g(Boolean.FALSE, composer, 0);
         close(composer);
         String copyLabel = panelLabel("ime_panel_copy", "Copy");
         openBox(clickable(f1.n_2.a, copyLabel, action(() -> new app.ime.ui.ExplanationAction(this, content, 1).invoke())), composer);
-        text(copyLabel, composer);
+        new app.ime.ui.SyncChipContent(this, palette, colors, copyLabel).g(Boolean.FALSE, composer, 0);
         close(composer);
         String insertLabel = panelLabel("ime_panel_insert", "Insert");
         openBox(clickable(f1.n_2.a, insertLabel, action(() -> {
@@ -3305,11 +3317,13 @@ public final class UnimeTypeImeService extends InputMethodService
             suggestionState.setValue(null);
             refreshUi();
         })), composer);
-        text(insertLabel, composer);
+        new app.ime.ui.SyncChipContent(this, palette, colors, insertLabel).g(Boolean.FALSE, composer, 0);
         close(composer);
         String reportLabel = panelLabel("ime_panel_report", "Report");
         openBox(clickable(f1.n_2.a, reportLabel, action(() -> new ImeActionTask(this, 10).a())), composer);
-        text(reportLabel, composer);
+        // The report pill: a flag icon before the label (FeedbackItemContent variant 1).
+        new app.ime.ui.StatusTrayPillContent(this, false, palette, false, false, g0.e_2.a,
+                b1.l_2.d(-1731424120, new app.ime.ui.FeedbackItemContent(palette, reportLabel, 1), composer)).g(Boolean.FALSE, composer, 0);
         close(composer);
         close(composer);
         close(composer);
@@ -3407,28 +3421,39 @@ public final class UnimeTypeImeService extends InputMethodService
     }
 
     public void showLabel(String label, long color, long background, t0.r_2 composer, int changed) {
+        composer = composer.a0(-1838011170);
         text(label, composer);
+        restartWith(composer, new app.ime.ui.TextRangeUpdater(this, label, color, background, changed));
     }
 
     public void toolbarButton(String label, KeyboardPalette palette, boolean showIcon, boolean selected, boolean enabled, boolean pressed,
                               f1.q_2 modifier, x8.a_2 onClick, b1.f_2 content, t0.r_2 composer, int changed, int defaults) {
+        composer = composer.a0(2098567925);
         f1.q_2 m = androidx.compose.foundation.a_2.d(modifier == null ? f1.n_2.a : modifier, enabled, label, null, null, onClick, 0);
         openBox(m, composer);
         text(label, composer);
         close(composer);
+        restartWith(composer, new app.ime.ui.ToolbarButtonContent(this, label, palette, showIcon, selected, enabled, pressed, modifier,
+                onClick, content, changed, defaults));
     }
 
     public void conversionColors(String label, boolean enabled, ConversionColors colors, KeyboardPalette palette, f1.q_2 modifier,
                                  x8.a_2 onClick, t0.r_2 composer, int changed) {
+        composer = composer.a0(-426905447);
         f1.q_2 m = androidx.compose.foundation.a_2.d(modifier == null ? f1.n_2.a : modifier, enabled, label, null, null, onClick, 0);
         openBox(m, composer);
         text(label, composer);
         close(composer);
+        restartWith(composer, new app.ime.ui.KeyboardRowContent(this, label, enabled, colors, palette, modifier, onClick, changed));
     }
 
     public void drawPopupBubble(String label, HorizontalPosition position, float x, float y, KeyboardPalette palette, t0.r_2 composer, int changed) {
         t0.r_2 c = composer.a0(1348297735);
-        openBox(androidx.compose.foundation.a_2.b(palette.previewBackground, f1.n_2.a), c);
+        // The preview droplet (DropletShapeDrawer): a shell x dp high over a tab y dp wide at the key's
+        // edge, filled in the preview colour over a soft shadow.
+        app.ime.ui.DropletShapeDrawer droplet = new app.ime.ui.DropletShapeDrawer(x, y, position,
+                m1.m_2.s(palette.previewBackground), 0x40000000);
+        openBox(androidx.compose.ui.draw.a_2.a(f1.n_2.a, droplet::invoke), c);
         text(label, c);
         close(c);
         t0.p1_2 scope = c.t();
@@ -3450,6 +3475,7 @@ public final class UnimeTypeImeService extends InputMethodService
                                     String indexPrefix, boolean showNextHint, String topUpLabel, String notSetUpLabel,
                                     String noMoreLabel, String waitingLabel, String rethinkingLabel, String retryLabel,
                                     f1.q_2 modifier, t0.r_2 composer, int changed) {
+        composer = composer.a0(-1903262361);
         boolean mine = activeAction == action;
         String face;
         if (busy && mine) {
@@ -3476,23 +3502,43 @@ public final class UnimeTypeImeService extends InputMethodService
         }
         composer.p(false);
         close(composer);
+        restartWith(composer, new app.ime.ui.DropletActionHandler(this, action, actionLabel, secondaryLabel, statusVisible, taskState,
+                activeAction, busy, retryable, typedLength, longInput, isCurrentMode, statusLabel, locked, verifiedCount, verified,
+                stepCount, stepMessage, attempts, indexPrefix, showNextHint, topUpLabel, notSetUpLabel, noMoreLabel, waitingLabel,
+                rethinkingLabel, retryLabel, modifier, changed));
     }
 
-    // Small glyph composables: each draws its glyph as text in the given colour.
-    public void attachChecking(long color, t0.r_2 composer, int changed) { text("✓", composer); }
-    public void attachPrimary(long color, t0.r_2 composer, int changed) { text("＋", composer); }
-    public void renderPlaceholder(long color, t0.r_2 composer, int changed) { text("·", composer); }
-    public void ImageBadge(long color, t0.r_2 composer, int changed) { text("🖼", composer); }
-    public void renderIcon(long color, t0.r_2 composer, int changed) { text("◆", composer); }
-    public void renderAvatar(long color, t0.r_2 composer, int changed) { text("●", composer); }
-    public void renderBanner(long color, t0.r_2 composer, int changed) { text("▬", composer); }
-    public void renderSeparator(long color, t0.r_2 composer, int changed) { text("|", composer); }
-    public void renderBadge(long color, t0.r_2 composer, int changed) { text("•", composer); }
+    // Small glyph composables: each draws its glyph as text in the given colour, in a restart group
+    // whose restart lambda draws it again.
+    public void attachChecking(long color, t0.r_2 composer, int changed) { glyph("✓", new app.ime.ui.ConditionalActionContent(this, color, changed, 1), composer); }
+    public void attachPrimary(long color, t0.r_2 composer, int changed) { glyph("＋", new app.ime.ui.ConditionalActionContent(this, color, changed, 0), composer); }
+    public void renderPlaceholder(long color, t0.r_2 composer, int changed) { glyph("·", new app.ime.ui.ServiceKeyHandler(this, color, changed, 0), composer); }
+    public void ImageBadge(long color, t0.r_2 composer, int changed) { glyph("🖼", new app.ime.ui.ServiceKeyHandler(this, color, changed, 1), composer); }
+    public void renderIcon(long color, t0.r_2 composer, int changed) { glyph("◆", new app.ime.ui.ServiceKeyHandler(this, color, changed, 2), composer); }
+    public void renderAvatar(long color, t0.r_2 composer, int changed) { glyph("●", new app.ime.ui.ServiceKeyHandler(this, color, changed, 3), composer); }
+    public void renderBanner(long color, t0.r_2 composer, int changed) { glyph("▬", new app.ime.ui.ServiceKeyHandler(this, color, changed, 4), composer); }
+    public void renderSeparator(long color, t0.r_2 composer, int changed) { glyph("|", new app.ime.ui.ServiceKeyHandler(this, color, changed, 5), composer); }
+    public void renderBadge(long color, t0.r_2 composer, int changed) { glyph("•", new app.ime.ui.ServiceKeyHandler(this, color, changed, 6), composer); }
     public void settingsGlyph(long color, t0.r_2 composer, int changed) { text("⚙", composer); }
     public void DirectionalIcon(long color, t0.r_2 composer, int changed) { text("→", composer); }
     public void renderDismiss(KeyboardStatus status, long tint, t0.r_2 composer, int changed) { text("✕", composer); }
     public void KeyIcon(long eventTime, boolean withCapitals, boolean withSelection, t0.r_2 composer, int changed) {
-        text(withCapitals ? "⇧" : (withSelection ? "⌶" : "⌨"), composer);
+        glyph(withCapitals ? "⇧" : (withSelection ? "⌶" : "⌨"),
+                new app.ime.ui.ImeCommandHandler(this, eventTime, withCapitals, withSelection, changed), composer);
+    }
+
+    private void glyph(String glyph, Object restart, t0.r_2 composer) {
+        t0.r_2 c = composer.a0(glyph.hashCode());
+        text(glyph, c);
+        restartWith(c, restart);
+    }
+
+    /** Ends the restart group the composable opened; restart (its restart lambda) runs it again. */
+    private static void restartWith(t0.r_2 composer, Object restart) {
+        t0.p1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = restart;
+        }
     }
 
     // Press-scale helpers: the stand-in animations jump to their target.

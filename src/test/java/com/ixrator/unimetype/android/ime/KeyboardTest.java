@@ -310,6 +310,21 @@ public class KeyboardTest {
     assertTrue(tree(), tree().contains("[button] Polish"));
   }
 
+  /** C19: Explain shows the explanation in its panel (compact chips and the report pill); Close dismisses it. */
+  @Test
+  public void explainShowsThePanelUntilClosed() throws Exception {
+    consentToAi();
+    type("ni hao");
+    tap("Explain");
+    awaitTree("[button] Report");
+    System.out.println("== Explanation panel\n" + tree());
+    assertTrue(tree(), tree().contains("[button] Insert") && tree().contains("[button] Close"));
+    assertEquals(1, modelServer.requestCount());
+    tap("Close");
+    assertFalse(tree(), tree().contains("[button] Report"));
+    assertEquals("ni hao", text());
+  }
+
   /** The notes app's stored episodes with text text (typing memory), after waiting until there are count of them. */
   private static int episodes(String text, int count) throws InterruptedException {
     int found = -1;
@@ -465,6 +480,28 @@ public class KeyboardTest {
     System.out.println("== Personal dictionary\n" + saved);
     assertTrue(saved, saved.contains("NI HAO manual null"));
     assertEquals("NI HAO", text());
+  }
+
+  /** C15: after a conversion, a candidate entry of the Convert droplet asks the engine for another result in place of the shown one (ConvertJob "reconvert"). */
+  @Test
+  public void dropletCandidateAfterAConversionAsksForAnotherResult() throws Exception {
+    consentToAi();
+    type("ni hao");
+    tap("Convert");
+    awaitTextChange("ni hao", 15000);
+    assertEquals("NI HAO", text());
+    int before = modelServer.requestCount();
+    // Convert after a conversion: candidates (Option 1, 2, 3, Restore raw), script, save word
+    String menu = chooseFromDroplet("Reconvert", app.memory.ConversionAction.CONVERT, 0, 3, 1, 4);
+    System.out.println("== Candidates of Convert after a conversion\n" + menu);
+    for (long end = System.currentTimeMillis() + 15000; modelServer.requestCount() == before && System.currentTimeMillis() < end; ) awaitTextChange("\0", 50);
+    awaitTextChange("NI HAO", 3000);
+    System.out.println("== After the candidate: [" + text() + "] requests=" + modelServer.requestCount());
+    assertTrue(menu, menu.contains("Option 2") && menu.contains("Restore raw"));
+    assertEquals(before + 1, modelServer.requestCount());
+    // the shown result is sent as rejected; the stand-in's answer (the request's text upper-cased) replaces it
+    assertTrue(modelServer.lastRequestBody(), modelServer.lastRequestBody().contains("REJECTED_CONVERSIONS_JSON:[\\\"NI HAO\\\"]"));
+    assertEquals("NI HAOREJECTED_CONVERSIONS_JSON:[\"NI HAO\"]", text());
   }
 
   @Test
