@@ -1,5 +1,6 @@
 // Stand-in for an R8-merged static facade under the name app.util.CoroutineUtils: throwOnFailure is
-// kotlin.ResultKt.throwOnFailure, parseUrl is OkHttp's String.toHttpUrl().
+// kotlin.ResultKt.throwOnFailure, parseUrl is OkHttp's String.toHttpUrl() giving the models endpoint of
+// an own-key base URL as text (its one caller, ModelFetchContinuation, opens it as GET <base>/models).
 package app.util;
 
 public final class CoroutineUtils {
@@ -9,7 +10,7 @@ public final class CoroutineUtils {
     w1.c_2.N(result);
   }
 
-  public static okhttp3.HttpUrl parseUrl(String url) {
-    return okhttp3.HttpUrl.get(url);
+  public static String parseUrl(String url) {
+    return okhttp3.HttpUrl.get(url).newBuilder().addPathSegment("models").build().toString();
   }
 }

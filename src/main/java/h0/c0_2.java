@@ -6,7 +6,8 @@ import java.util.Map;
 
 /**
  * The content of the own-key model list (a LazyColumn): one selectable row per model id, the
- * selected one marked; with zdrOnly only the models in the zero-data-retention map are listed.
+ * selected one marked; with zdrOnly only the models whose capabilities (zdrModels) say zero data
+ * retention are listed.
  * A click hands the id to onSelect.
  */
 public final class c0_2 implements x8.l_2 {
@@ -49,7 +50,8 @@ public final class c0_2 implements x8.l_2 {
         }
         for (Object model : (Collection<?>) models) {
             String id = idOf(model);
-            if (zdrOnly && zdrModels != null && !zdrModels.containsKey(id)) {
+            Object capabilities = zdrModels == null ? null : zdrModels.get(id);
+            if (zdrOnly && !(capabilities instanceof app.memory.ModelCapabilities && Boolean.TRUE.equals(((app.memory.ModelCapabilities) capabilities).zdr))) {
                 continue;
             }
             boolean isSelected = id.equals(selected);

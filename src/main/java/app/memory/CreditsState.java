@@ -235,40 +235,6 @@ public final class CreditsState {
     }
 
     /**
-     * Browser sign-in: requests a device code, shows the user code in codeState, opens the
-     * verification page (failureMessage goes to errorState when no browser opens) and polls until
-     * the user approves or the code expires. onDone always runs at the end, onSignedIn only when
-     * the account is signed in. The job belongs to the caller's scope (the sign-in screen), so
-     * leaving the screen stops the polling.
-     */
-    public final void startDeviceSignIn(i9.x_2 callerScope, Context activityContext, t0.x0_2 codeState,
-            t0.x0_2 errorState, String failureMessage, x8.a_2 onDone, x8.a_2 onSignedIn) {
-        i9.a0_2.t(callerScope != null ? callerScope : scope, p9.d_2.i, (Function2) (s, c) -> {
-            DeviceCodeGrant grant = requestDeviceCodeBlocking();
-            if (grant == null) {
-                return k8.l_2.a;
-            }
-            onMain(() -> {
-                codeState.setValue(grant.userCode);
-                try {
-                    android.content.Intent intent = new android.content.Intent(
-                            android.content.Intent.ACTION_VIEW, android.net.Uri.parse(grant.verificationUri));
-                    if (!(activityContext instanceof android.app.Activity)) {
-                        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
-                    }
-                    activityContext.startActivity(intent);
-                } catch (RuntimeException e) {
-                    errorState.setValue(failureMessage);
-                }
-            });
-            pollBlocking(grant, ((Continuation) c).getContext());
-            onMain(() -> codeState.setValue(null));
-            finish(onDone, onSignedIn);
-            return k8.l_2.a;
-        }, 0);
-    }
-
-    /**
      * Unlocks a language pack with credits when it is locked, downloads and installs it, and
      * enables it. A signed-in account is required.
      */

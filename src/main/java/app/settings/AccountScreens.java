@@ -184,10 +184,11 @@ public class AccountScreens extends ComposeScreens {
      * Loads the model list of an own-key service: GET base/models with the key (ModelFetchContinuation
      * task 4, on the IO dispatcher; for OpenRouter it also reads the zero-retention list). The
      * arguments, in the order the settings checks pass them: the loading flag, the model field, the
-     * key field, the base-URL field, the model hint, the test state, the provider state, the error
-     * text, the model list, the picker flag, the error prefix and the context; openPicker shows the
-     * picker once the list is there, fillModel puts the first model into an empty model field.
-     * It sets the list (sorted ids), clears or sets the error and always clears the loading flag.
+     * key field, the base-URL field, the model hint, the capabilities state, the provider state, the
+     * error text, the model list, the picker flag, the error prefix and the context; openPicker shows
+     * the picker once the list is there, fillModel puts the first model into an empty model field.
+     * It sets the list (sorted ids) and the capabilities, clears or sets the error and always clears
+     * the loading flag.
      * Returns the id-to-capabilities map, or null when the load failed.
      */
     public static final Object loadServiceModels(Object loading, Object model, Object key, Object baseUrl, Object hint, Object testState,
@@ -253,6 +254,9 @@ public class AccountScreens extends ComposeScreens {
         java.util.Collections.sort(ids);
         if (cont.fourthState != null) {
             cont.fourthState.setValue(ids);
+        }
+        if (cont.sixthState != null) {
+            cont.sixthState.setValue(capabilities);
         }
         String current = cont.secondState == null || cont.secondState.getValue() == null ? "" : String.valueOf(cont.secondState.getValue()).trim();
         if (cont.flagY && current.isEmpty() && !ids.isEmpty() && cont.secondState != null) {
@@ -557,10 +561,7 @@ public class AccountScreens extends ComposeScreens {
                 composer.p(false);
             }
         });
-        endRestart(composer, (c, ch) -> {
-            labeledSettingRow(glyph, title, status, statusColor, value, onClick, (t0.r_2) c, t0.b_2.z(changed | 1), defaults);
-            return k8.l_2.a;
-        });
+        endRestart(composer, new TextFieldContent(glyph, title, status, (m1.q_2) statusColor, value, onClick, changed, defaults));
     }
 
     static long colorOf(Object color) {
@@ -914,10 +915,7 @@ public class AccountScreens extends ComposeScreens {
     public static final void PrimaryButton(String label, boolean enabled, f1.Modifier modifier, long color, x8.a_2 onClick, t0.r_2 composer, int changed, int defaults) {
         composer.a0(1637451538);
         button(label, (defaults & 2) != 0 || enabled, (defaults & 4) != 0 ? null : modifier, (defaults & 8) != 0 ? 0L : color, onClick, composer);
-        endRestart(composer, (c, ch) -> {
-            PrimaryButton(label, enabled, modifier, color, onClick, (t0.r_2) c, t0.b_2.z(changed | 1), defaults);
-            return k8.l_2.a;
-        });
+        endRestart(composer, new ProviderSettingsContentWrapper(label, enabled, (f1.q_2) modifier, color, onClick, changed, defaults));
     }
 
     /** The primary button without a modifier or colour (the sign-in button set). */
@@ -1091,21 +1089,8 @@ public class AccountScreens extends ComposeScreens {
         };
         int mask = 4 | 32 | 128 | 0x8000 | 0x20000;
         p2.n0_2 style = new p2.n0_2(ThemeColors.successGreen(), a9.a_2.J(15), null, null, 0L, 0, 0L, mask);
-        // The decoration shows the placeholder (muted) while the field is empty, then the field itself.
-        boolean empty = value == null || value.isEmpty();
-        b1.f_2 decoration = new b1.f_2(-1318500000, true, (x8.q_2) (inner, c, ch) -> {
-            t0.r_2 cc = (t0.r_2) c;
-            if (empty && placeholder != null) {
-                cc.Z(-1318490000);
-                plainText(placeholder, null, a9.a_2.J(15), ThemeColors.dividerTint(), null, cc);
-                cc.p(false);
-            } else {
-                cc.Z(-1318480000);
-                cc.p(false);
-            }
-            ((x8.p_2) inner).h(cc, Integer.valueOf(0));
-            return k8.l_2.a;
-        });
+        // The decoration (HintTextLambda) shows the placeholder while the field is empty, then the field itself.
+        b1.f_2 decoration = new b1.f_2(-1318500000, true, new HintTextLambda(value == null ? "" : value, placeholder == null ? "" : placeholder, false));
         u2.i0_2 dots = masked ? text -> new p2.g_2("\u2022".repeat(text.length())) : null;
         h0.a1_2.d(new u2.z_2(value == null ? "" : value), onValue, m, style, dots, null, null, !singleLine, singleLine ? 1 : Math.max(1, maxLines), 1,
                 null, null, enabled, decoration, composer, 0, 0);
@@ -1375,63 +1360,28 @@ public class AccountScreens extends ComposeScreens {
     }
 
     /**
-     * The model picker of the own-key service: a search field, the "zero retention only" switch and
-     * the models (from the provider's /models), the selected one marked; onSelect gets the id.
+     * The model picker of the own-key service: the search field and the models (from the provider's
+     * /models) containing the search text, the selected one marked (ComposeBlockLambda kind 1); with
+     * zdrOnly (OpenRouter) only the models with zero data retention. onSelect gets the id, onDismiss
+     * closes the picker.
      */
-    public static final void servicePicker(List models, Map zdrModels, boolean zdrOnly, String selected, x8.l_2 onSelect, x8.a_2 onZdrToggle, t0.r_2 composer, int changed) {
+    public static final void servicePicker(List models, Map zdrModels, boolean zdrOnly, String selected, x8.l_2 onSelect, x8.a_2 onDismiss, t0.r_2 composer, int changed) {
         composer.a0(-530090550);
         t0.x0_2 query = state(-530000000, "", composer);
+        k1.o focus = remember(-529990000, composer, k1.o::new);
+        String q = ((String) query.getValue()).trim().toLowerCase(Locale.ROOT);
+        List<Object> shown = new ArrayList<>();
+        for (Object model : models == null ? new ArrayList<>() : (List<?>) models) {
+            if (String.valueOf(model).toLowerCase(Locale.ROOT).contains(q)) {
+                shown.add(model);
+            }
+        }
         column(fillWidth(null), 4f, composer, () -> {
-            textField((String) query.getValue(), v -> {
-                query.setValue(v);
-                return k8.l_2.a;
-            }, str(R.string.service_model_search, composer), true, true, 1, null, composer);
-            if (zdrModels != null) {
-                composer.Z(-529800000);
-                StatusLine(str(R.string.service_zdr_only, composer), zdrOnly, v -> {
-                    if (onZdrToggle != null) {
-                        onZdrToggle.a();
-                    }
-                    return k8.l_2.a;
-                }, composer, 0);
-                composer.p(false);
-            } else {
-                composer.Z(-529700000);
-                composer.p(false);
-            }
-            String q = ((String) query.getValue()).trim().toLowerCase(Locale.ROOT);
-            int shown = 0;
-            if (models != null) {
-                for (Object model : models) {
-                    String id = String.valueOf(field(model, "id") != null ? field(model, "id") : model);
-                    if (zdrOnly && zdrModels != null && !zdrModels.containsKey(id)) {
-                        continue;
-                    }
-                    if (q.length() > 0 && !id.toLowerCase(Locale.ROOT).contains(q)) {
-                        continue;
-                    }
-                    if (shown++ >= 50) {
-                        break;
-                    }
-                    composer.Y(-529600000, id);
-                    showSelectableOption(id, id.equals(selected), true, () -> {
-                        onSelect.i(id);
-                        return k8.l_2.a;
-                    }, composer, 0);
-                    composer.p(false);
-                }
-            }
-            if (shown == 0) {
-                composer.Z(-529500000);
-                plainText(str(R.string.language_pack_no_results, composer), null, a9.a_2.J(13), ThemeColors.textMuted(), null, composer);
-                composer.p(false);
-            } else {
-                composer.Z(-529400000);
-                composer.p(false);
-            }
+            new ComposeBlockLambda(focus, zdrOnly, shown, onSelect, zdrModels, selected, query).g(null, composer, Integer.valueOf(0));
+            textButton(str(R.string.ime_panel_close, composer), ThemeColors.linkBlue(), onDismiss, composer, 0);
         });
         endRestart(composer, (c, ch) -> {
-            servicePicker(models, zdrModels, zdrOnly, selected, onSelect, onZdrToggle, (t0.r_2) c, t0.b_2.z(changed | 1));
+            servicePicker(models, zdrModels, zdrOnly, selected, onSelect, onDismiss, (t0.r_2) c, t0.b_2.z(changed | 1));
             return k8.l_2.a;
         });
     }
@@ -1475,6 +1425,10 @@ public class AccountScreens extends ComposeScreens {
         AccountState account = (AccountState) accountFlow.getValue();
         t0.m2_2 billingFlow = t0.b_2.collect(subscription.state, new PlayBillingState(), composer);
         t0.x0_2 onboardingDone = state(-1583760000, Boolean.valueOf(settings.onboardingComplete), composer);
+        t0.x0_2 finishReported = state(-1583759000, Boolean.FALSE, composer);
+        t0.x0_2 finishBusy = state(-1583758000, Boolean.FALSE, composer);
+        t0.x0_2 finishFailed = state(-1583757000, Boolean.FALSE, composer);
+        t0.x0_2 deferred = state(-1583756000, Boolean.FALSE, composer);
         // A route from the keyboard (or a link) selects its section; routeCount counts the requests,
         // so the same route sent twice is handled twice.
         t0.x0_2 screenState = state(-1583740000, SettingsTab.OVERVIEW, composer);
@@ -1482,6 +1436,11 @@ public class AccountScreens extends ComposeScreens {
         t0.x0_2 needsRefresh = state(-1583720000, Boolean.FALSE, composer);
         t0.x0_2 signInPrompt = state(-1583710000, Boolean.FALSE, composer);
         t0.x0_2 serviceSwitch = state(-1583705000, app.memory.FeatureArea.ACCOUNT, composer);
+        // SETUP_READY is reported once setup is complete (with both consents), and remembered.
+        t0.x0_2 setupReady = state(-1583755000, Boolean.valueOf(prefs.prefs.getBoolean("setup_ready_v2_captured", false)), composer);
+        boolean keyboardEnabled = prefs.isKeyboardEnabled();
+        t0.b_2.launched(new Object[] {settings, account, Boolean.valueOf(keyboardEnabled)}, composer,
+                new SetupReadyCollector(settings, account, keyboardEnabled, prefs, (runtime.MutableState2) setupReady, null));
         t0.b_2.h(Integer.valueOf(routeCount), composer, new SettingsSectionNavigator(routeCount, route, prefs, account, context, subscription, loading,
                 needsRefresh, signInPrompt, screenState, serviceSwitch, billingFlow, null));
         f1.q_2 page = androidx.compose.foundation.a_2.b(ThemeColors.surfaceGray(), androidx.compose.foundation.layout.c_2.b(f1.n_2.a));
@@ -1499,11 +1458,15 @@ public class AccountScreens extends ComposeScreens {
                     return k8.l_2.a;
                 };
                 app.functions.Supplier none = () -> k8.l_2.a;
+                // The outcome ("completed" or another) is stored and reported once, then the settings show.
+                OnboardingFinishHandler finish = new OnboardingFinishHandler(settings, account, prefs, () -> {
+                    onboardingDone.setValue(Boolean.TRUE);
+                    return k8.l_2.a;
+                }, finishReported, finishBusy, finishFailed, deferred);
                 functions.Consumer2 finished = new functions.Consumer2() {
                     @Override
                     public Object accept(Object outcome) {
-                        onboardingDone.setValue(Boolean.TRUE);
-                        return k8.l_2.a;
+                        return finish.invoke(outcome);
                     }
                 };
                 functions.Consumer2 ignore = new functions.Consumer2() {
@@ -1549,7 +1512,7 @@ public class AccountScreens extends ComposeScreens {
         t0.x0_2 onboardingPending = state(-1210855000, Boolean.FALSE, composer);
         t0.x0_2 linkState = state(-1210840000, Boolean.FALSE, composer);
         t0.x0_2 productState = state(-1210830000, null, composer);
-        t0.x0_2 toggleState = state(-1210820000, Boolean.FALSE, composer);
+        t0.x0_2 toggleState = state(-1210820000, Boolean.valueOf(((AppSettings) selectionState.getValue()).serviceMode == app.memory.CardKind.CUSTOM_KEY), composer);
         // The sections that store settings (overview, privacy, credits, service, languages, key
         // feedback) get this as StepContentLambda.onClose: the panel's copy is read again.
         x8.a_2 onSettingsChanged = () -> {
@@ -1736,14 +1699,19 @@ public class AccountScreens extends ComposeScreens {
         t0.x0_2 codeState = state(-188270000, "", composer);
         t0.x0_2 termsState = state(-188260000, Boolean.FALSE, composer);
         t0.x0_2 hintState = state(-188250000, Boolean.FALSE, composer);
-        t0.c1_2 attempts = remember(-188240000, composer, () -> new t0.c1_2(0));
+        // runtime.MutableStateHolder: the first commit's sign-in actions (ClipSendAction, SyncLaunchTask) take it under that name.
+        t0.c1_2 attempts = remember(-188240000, composer, () -> new runtime.MutableStateHolder(0));
         t0.x0_2 userCodeState = state(-188230000, null, composer);
         t0.x0_2 verifyUrlState = state(-188220000, null, composer);
         t0.x0_2 googleSigningIn = state(-188210000, Boolean.FALSE, composer);
         k1.o emailFocus = remember(-188200000, composer, k1.o::new);
         k1.o codeFocus = remember(-188190000, composer, k1.o::new);
-        long now = System.currentTimeMillis();
+        // The clock of the resend cooldown: ImeTimerTask writes the time every second until the later
+        // of the two code deadlines has passed.
         long until = Math.max(account.otpResendCooldownUntilMillis, account.otpRateLimitedUntilMillis);
+        t0.x0_2 clock = state(-188180000, Long.valueOf(System.currentTimeMillis()), composer);
+        t0.b_2.h(Long.valueOf(until), composer, i9.a0_2.block(new ImeTimerTask(0, 0L, account, clock)));
+        long now = (Long) clock.getValue();
         int cooldown = until > now ? (int) ((until - now + 999L) / 1000L) : 0;
         column(fillWidth(null), 8f, composer, () -> {
             if (onClose != null) {
@@ -1881,7 +1849,7 @@ public class AccountScreens extends ComposeScreens {
             Period period, String expiresAt, Boolean autoRenews, kotlin.jvm.functions.Function0 onManageFn, kotlin.jvm.functions.Function1 onBuyFn, kotlin.jvm.functions.Function1 onCheckoutFn, t0.r_2 composer, int changed) {
         x8.a_2 onManage = fn0(onManageFn); x8.l_2 onBuy = fn1(onBuyFn); x8.l_2 onCheckout = fn1(onCheckoutFn);
         composer.a0(-447171034);
-        t0.x0_2 periodState = state(-447100000, period == null ? Period.MONTH : period, composer);
+        t0.x0_2 periodState = state(-447100000, period == null ? Period.YEAR : period, composer);
         boolean active = provider != null || billing.hasActiveSubscription;
         if (active) {
             composer.Z(-447000000);
@@ -1902,7 +1870,7 @@ public class AccountScreens extends ComposeScreens {
             composer.Z(-446900000);
             PlanBenefits(0, composer);
             Period chosen = (Period) periodState.getValue();
-            showSubscriptionPlans(billing, true, busy, billing.activeSubscriptionProductId, chosen,
+            showSubscriptionPlans(billing, true, busy, billing.activeSubscriptionProductId, period,
                     subscription != null && subscription.shouldShowIntroOffer(), null, v -> {
                         periodState.setValue(v);
                         return k8.l_2.a;
@@ -1925,22 +1893,27 @@ public class AccountScreens extends ComposeScreens {
     }
 
     /**
-     * The AI service section: managed credits or the user's own key (ProviderSettingsScreen's
-     * provider chips, connection fields and save-and-test). byokAvailable is the subscription state;
-     * onSaved runs after a provider switch or a saved key, so the settings are read again.
+     * The AI service section: the own-key switch, then the user's own key (ProviderSettingsScreen's
+     * provider chips, connection fields and save-and-test) or the managed credits. available is the
+     * subscription state; onSaved runs after a service switch or a saved key, so the settings are
+     * read again.
      */
     public static final void ServiceStatusPanel(AppSettings2 prefs, AppSettings settings, boolean available, boolean ownKeyOn, x8.a_2 onToggle, x8.a_2 onSaved,
             x8.a_2 onBack, t0.r_2 composer, int changed) {
         composer.a0(-1601311462);
         Context context = context(composer);
+        // The own-key switch and its editor (AnimatedSetupContent) follow this state: the switch sets
+        // it (RouteSelectionAction) and a passed connection test turns it on; the panel's copy
+        // (onToggle) follows.
+        t0.x0_2 ownKey = state(-1601250000, Boolean.valueOf(ownKeyOn), composer);
+        boolean on = ((Boolean) ownKey.getValue()).booleanValue();
+        if (on != ownKeyOn) {
+            t0.b_2.sideEffect((kotlin.jvm.functions.Function0) onToggle::a, composer);
+        }
         screen(str(R.string.service_title, composer), onBack, composer, () -> {
-            StatusLine(str(R.string.service_use_own_key, composer), ownKeyOn, v -> {
-                onToggle.a();
-                return k8.l_2.a;
-            }, composer, 0);
-            if (ownKeyOn) {
+            ownKeyEditor(prefs, settings, available && on, ownKey, onSaved, composer);
+            if (on) {
                 composer.Z(-1601200000);
-                ownKeyEditor(prefs, settings, available && ownKeyOn, onSaved, composer);
                 composer.p(false);
             } else {
                 composer.Z(-1601100000);
@@ -1997,11 +1970,12 @@ public class AccountScreens extends ComposeScreens {
     }
 
     /**
-     * The own-key service editor (ProviderSettingsScreen): provider chips, the connection card
-     * (base URL, key, model with its list), presets and save-and-test, seeded from the stored
-     * settings. onSaved runs once the connection test saved the key.
+     * The own-key switch and, while ownKey is on, the service editor (AnimatedSetupContent with
+     * ProviderSettingsScreen): provider chips, the connection card (base URL, key, model with its
+     * list), presets and save-and-test, seeded from the stored settings. onSaved runs after a switch
+     * that changed the service mode and once the connection test saved the key.
      */
-    static void ownKeyEditor(AppSettings2 prefs, AppSettings settings, boolean byokActive, x8.a_2 onSaved, t0.r_2 composer) {
+    static void ownKeyEditor(AppSettings2 prefs, AppSettings settings, boolean byokActive, t0.x0_2 ownKey, x8.a_2 onSaved, t0.r_2 composer) {
         Context context = context(composer);
         app.memory.ProviderType initial = settings.byokProvider != null ? settings.byokProvider : app.memory.ProviderType.ALL.get(0);
         i9.x_2 scope = remember(-1600990000, composer, () -> i9.a0_2.a(a.a_2.H(i9.a0_2.b(), t0.UiComposition.dispatcher())));
@@ -2018,23 +1992,79 @@ public class AccountScreens extends ComposeScreens {
         t0.x0_2 modelsLoading = state(-1600880000, Boolean.FALSE, composer);
         t0.x0_2 pickerOpen = state(-1600870000, Boolean.FALSE, composer);
         t0.x0_2 testing = state(-1600860000, Boolean.FALSE, composer);
-        t0.x0_2 connected = state(-1600850000, settings.lastConnectionOk, composer);
         String failed = str(R.string.connection_failed, composer);
-        androidx.compose.animation.b_2.a(true, null, null, null, null, b1.l_2.d(-1600840000, new ProviderSettingsScreen(byokActive, settings, "ok", provider,
-                baseUrl, model, apiKey, scope, context, prefs, failed, failed, onSaved, drafts, models, capabilities, error, status,
-                str(R.string.service_model, composer), str(R.string.service_api_key, composer), keyVisible, modelsLoading, pickerOpen, testing, connected),
-                composer), composer, 0, 30);
+        boolean visible = ((Boolean) ownKey.getValue()).booleanValue();
+        new AnimatedSetupContent(visible, prefs, (app.functions.Supplier) onSaved::a, (runtime.MutableState2) provider, (runtime.MutableState2) model,
+                (runtime.MutableState2) baseUrl, (runtime.MutableState2) apiKey, settings, (runtime.MutableState2) ownKey, byokActive, "ok",
+                (scopes.CoroutineScope) scope, context, failed, failed, (runtime.MutableState2) drafts, (runtime.MutableState2) models,
+                (runtime.MutableState2) capabilities, (runtime.MutableState2) error, (runtime.MutableState2) status, str(R.string.service_model, composer),
+                str(R.string.service_api_key, composer), (runtime.MutableState2) keyVisible, (runtime.MutableState2) modelsLoading,
+                (runtime.MutableState2) pickerOpen, (runtime.MutableState2) testing).invoke(a0.z_2.a, composer, Integer.valueOf(6));
+        androidx.compose.animation.b_2.a(visible && (Boolean) pickerOpen.getValue(), null, null, null, null, b1.l_2.d(-1600830000,
+                new ModelListContent(model, models, capabilities, provider, status, pickerOpen, 1), composer), composer, 0, 30);
     }
 
-    /** The language packs section: the catalog for the enabled languages, buy, download and enable. */
+    /**
+     * The language packs section: the catalog for the enabled languages, buy, download and enable. A
+     * tapped pack (language) opens its page (LanguagePackContent): the header, what it includes, the
+     * searchable word list of the downloaded pack and its download or enable switch.
+     */
     public static final void renderLanguagePacks(AccountState account, CreditsState credits, x8.a_2 onManageDictionary, x8.a_2 onPurchase, x8.a_2 onBack, t0.r_2 composer, int changed) {
         composer.a0(1119372026);
         Context context = context(composer);
         t0.c1_2 revision = remember(1119300000, composer, () -> new t0.c1_2(0));
         t0.x0_2 language = state(1119290000, null, composer);
-        screen(str(R.string.language_packs_title, composer), onBack, composer, () ->
-                new LanguagePackListLambda(account, onManageDictionary, app.memory.LexiconIndex.loadUserEntries().size(), revision, context, language, Locale.getDefault(), onPurchase, credits)
-                        .g(a0.z_2.a, composer, Integer.valueOf(6)));
+        LanguagePackCatalogItem selected = (LanguagePackCatalogItem) language.getValue();
+        if (selected != null) {
+            composer.Z(1119280000);
+            t0.x0_2 search = state(1119270000, "", composer);
+            app.memory.LexiconSyncPack downloaded = null;
+            for (Object pack : app.memory.LexiconPackManager.INSTANCE.getPacks()) {
+                if (((app.memory.LexiconSyncPack) pack).packId.equals(selected.packId)) {
+                    downloaded = (app.memory.LexiconSyncPack) pack;
+                }
+            }
+            // The word list of the downloaded pack: its exact local pairs and its glossary entries.
+            List<Object> rows = new ArrayList<>();
+            if (downloaded != null) {
+                for (Object table : downloaded.localExact.values()) {
+                    for (Map.Entry<?, ?> pair : ((Map<?, ?>) table).entrySet()) {
+                        rows.add(new LanguagePackPreviewRow(String.valueOf(pair.getKey()), String.valueOf(pair.getValue())));
+                    }
+                }
+                for (Object item : downloaded.entries) {
+                    app.memory.Entry entry = (app.memory.Entry) item;
+                    rows.add(new LanguagePackPreviewRow(String.join(" / ", (List<String>) entry.surface), entry.preferred));
+                }
+            }
+            List<Object> shown = new ArrayList<>();
+            String q = ((String) search.getValue()).trim().toLowerCase(Locale.ROOT);
+            for (Object row : rows) {
+                if ((((LanguagePackPreviewRow) row).input + " " + ((LanguagePackPreviewRow) row).output).toLowerCase(Locale.ROOT).contains(q)) {
+                    shown.add(row);
+                }
+            }
+            // The catalog as last read (unlocked after a purchase) for the download.
+            LanguagePackCatalogItem current = selected;
+            for (Object item : account.languagePacks) {
+                if (((LanguagePackCatalogItem) item).packId.equals(selected.packId)) {
+                    current = (LanguagePackCatalogItem) item;
+                }
+            }
+            LanguagePackContent page = new LanguagePackContent(downloaded, selected, rows, shown, account, current, Locale.getDefault(), null, search,
+                    onPurchase, credits, revision, () -> k8.l_2.a);
+            screen(selected.localizedTitle(Locale.getDefault()), () -> {
+                language.setValue(null);
+                return k8.l_2.a;
+            }, composer, () -> page.g(a0.z_2.a, composer, Integer.valueOf(6)));
+            composer.p(false);
+        } else {
+            composer.Z(1119260000);
+            screen(str(R.string.language_packs_title, composer), onBack, composer, () ->
+                    new LanguagePackListLambda(account, onManageDictionary, app.memory.LexiconIndex.loadUserEntries().size(), revision, context, language, Locale.getDefault(), onPurchase, credits)
+                            .g(a0.z_2.a, composer, Integer.valueOf(6)));
+            composer.p(false);
+        }
         endRestart(composer, (c, ch) -> {
             renderLanguagePacks(account, credits, onManageDictionary, onPurchase, onBack, (t0.r_2) c, t0.b_2.z(changed | 1));
             return k8.l_2.a;

@@ -5,10 +5,10 @@ import android.content.Context;
 import app.memory.CreditsState;
 
 /**
- * Click on the browser sign-in row: after the legal check it clears the old message and starts
- * the device-code sign-in in scope. The user code shows in browserCodeState while the browser page
- * is open; failureMessage goes to messageState when no browser opens. onSubmit runs when polling
- * ends, onSignedIn only after a sign-in.
+ * Click on the browser sign-in row (SyncLaunchTask): after the legal check it clears the old
+ * message and starts the device-code sign-in in scope. The user code shows in browserCodeState
+ * while the browser page is open; failureMessage goes to messageState when no browser opens.
+ * onSubmit runs when polling ends, onSignedIn only after a sign-in.
  */
 public final class BrowserAuthLambda implements x8.a_2 {
     public final i9.x_2 scope;
@@ -43,11 +43,8 @@ public final class BrowserAuthLambda implements x8.a_2 {
 
     @Override
     public final Object a() {
-        if (AccountScreens.handleSignInClick(providersOnly, termsState, acceptedState, attemptState)) {
-            messageState.setValue(null);
-            creditsState.startDeviceSignIn(scope, context, browserCodeState, messageState, failureMessage, onSubmit,
-                    onSignedIn);
-        }
-        return k8.l_2.a;
+        return new SyncLaunchTask(scope, providersOnly, (t0.MutableState2) termsState, (t0.MutableState2) acceptedState,
+                (t0.MutableStateHolder) attemptState, (t0.MutableState2) messageState, creditsState, onSubmit::a, onSignedIn::a,
+                (t0.MutableState2) browserCodeState, context, failureMessage).invoke();
     }
 }

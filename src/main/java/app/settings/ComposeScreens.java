@@ -6,7 +6,13 @@ import com.ixrator.unimetype.android.R;
 
 import app.memory.BillingProvider;
 import app.memory.Period;
+import app.memory.PlayBalanceProduct;
 import app.memory.PlayBillingState;
+import app.memory.PlanSelectorPricing;
+import app.memory.PriceFormatter;
+import app.memory.StorePlanPrice;
+import java.math.RoundingMode;
+import runtime.FlashlightInputStream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -292,10 +298,7 @@ public class ComposeScreens {
             return k8.l_2.a;
         });
         box(m, composer, null);
-        endRestart(composer, (c, ch) -> {
-            showSpinner(color, (t0.r_2) c, t0.b_2.z(changed | 1));
-            return k8.l_2.a;
-        });
+        endRestart(composer, new DelayedAction(changed, color));
     }
 
     /** The visual of a switch track and thumb (the toggling is on the enclosing row). */
@@ -396,8 +399,8 @@ public class ComposeScreens {
     // ---- plans and billing ----------------------------------------------------------------------
 
     /**
-     * One plan card of the paywall: title, price, price detail and an optional badge; the card is
-     * selectable and a click runs onSelect.
+     * One plan card of the paywall: its label (current plan or saving), title, price with its unit
+     * (detail) and a note (badge); the card is selectable and a click runs onSelect.
      */
     public static final void showPlanCard(f1.q_2 modifier, String title, String price, String detail, String badge, Labeled currentLabel,
             boolean selected, x8.a_2 onSelect, t0.r_2 composer, int changed) {
@@ -409,30 +412,22 @@ public class ComposeScreens {
                     return k8.l_2.a;
                 }, 0);
         column(cardSurface(m, background), 2f, composer, () -> {
-            if (badge != null && badge.length() > 0) {
-                composer.Z(-1532061418);
-                plainText(badge, null, a9.a_2.J(11), ThemeColors.accentOrange(), t2.k_2.j_2, composer);
-                composer.p(false);
-            } else {
-                composer.Z(-1531912026);
-                composer.p(false);
-            }
-            plainText(title, null, a9.a_2.J(15), ThemeColors.successGreen(), t2.k_2.j_2, composer);
-            plainText(price, null, a9.a_2.J(20), ThemeColors.successGreen(), t2.k_2.k, composer);
-            if (detail != null && detail.length() > 0) {
-                composer.Z(-1531533771);
-                plainText(detail, null, a9.a_2.J(12), ThemeColors.textMuted(), null, composer);
-                composer.p(false);
-            } else {
-                composer.Z(-1531397212);
-                composer.p(false);
-            }
             if (currentLabel != null) {
                 composer.Z(-1531302470);
-                plainText(currentLabel.toString(), null, a9.a_2.J(12), ThemeColors.linkBlue(), null, composer);
+                plainText(currentLabel.getLabel(), null, a9.a_2.J(11), ThemeColors.accentOrange(), t2.k_2.j_2, composer);
                 composer.p(false);
             } else {
                 composer.Z(-1531170144);
+                composer.p(false);
+            }
+            plainText(title, null, a9.a_2.J(15), ThemeColors.successGreen(), t2.k_2.j_2, composer);
+            plainText(price + (detail == null || detail.isEmpty() ? "" : " / " + detail), null, a9.a_2.J(20), ThemeColors.successGreen(), t2.k_2.k, composer);
+            if (badge != null && badge.length() > 0) {
+                composer.Z(-1532061418);
+                plainText(badge, null, a9.a_2.J(12), ThemeColors.textMuted(), null, composer);
+                composer.p(false);
+            } else {
+                composer.Z(-1531912026);
                 composer.p(false);
             }
         });
@@ -459,7 +454,10 @@ public class ComposeScreens {
             boolean introOffer, String badge, x8.l_2 onPlanClick, x8.l_2 onBuy, x8.a_2 onSubscribe, x8.l_2 onRestore,
             t0.r_2 composer, int changed, int changed1, int defaults) {
         composer.a0(-2112337030);
-        final Period selectedPeriod = period == null ? Period.MONTH : period;
+        // The plan cards (PaywallContent) keep the chosen period; period is the plan the account has.
+        final BillingPeriod currentPlan = period == null ? null : period == Period.YEAR ? BillingPeriod.YEARLY : BillingPeriod.MONTHLY;
+        final t0.x0_2 selection = state(-2112330000, currentPlan == null ? BillingPeriod.YEARLY : currentPlan, composer);
+        final Period selectedPeriod = selection.getValue() == BillingPeriod.YEARLY ? Period.YEAR : Period.MONTH;
         final List<Object> items = new ArrayList<>();
         if (products instanceof PlayBillingState) {
             List<?> list = ((PlayBillingState) products).products;
@@ -480,22 +478,11 @@ public class ComposeScreens {
             }
             if (showPeriods) {
                 composer.Z(-1920146155);
-                row(fillWidth(null), 8f, composer, () -> {
-                    for (Period p : Period.values()) {
-                        String label = str(p == Period.MONTH ? R.string.plan_monthly : R.string.plan_yearly, composer);
-                        boolean on = p == selectedPeriod;
-                        f1.q_2 chip = androidx.compose.foundation.selection.a_2.c(weight(1f), on, !disabled, new m2.g_2(4),
-                                (x8.l_2) v -> {
-                                    if (onPlanClick != null) {
-                                        onPlanClick.i(p);
-                                    }
-                                    return k8.l_2.a;
-                                }, 0);
-                        box(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.e(chip, 12f, 8f),
-                                on ? ThemeColors.warningAmber() : ThemeColors.surfaceGray(), g0.e_2.a(10f)), composer,
-                                () -> plainText(label, null, a9.a_2.J(14), ThemeColors.successGreen(), on ? t2.k_2.j_2 : null, composer));
-                    }
-                });
+                a0.f_2.a(fillWidth(null), null, b1.l_2.d(-1920140000, new PaywallContent(planPricing(items), currentPlan, badge, introOffer, selection, 0),
+                        composer), composer, 0);
+                if (onPlanClick != null) {
+                    t0.b_2.sideEffect((kotlin.jvm.functions.Function0) () -> onPlanClick.i(selectedPeriod), composer);
+                }
                 composer.p(false);
             } else {
                 composer.Z(-1919372342);
@@ -554,6 +541,36 @@ public class ComposeScreens {
                     onSubscribe, onRestore, (t0.r_2) c, t0.b_2.z(changed | 1), t0.b_2.z(changed1), defaults);
             return k8.l_2.a;
         });
+    }
+
+    /**
+     * The prices of the plan cards: the Unlimited subscriptions Play offers, else the default
+     * prices. The monthly equivalent, a year of monthly payments and the saving are written the way
+     * the store writes the price (PriceFormatter).
+     */
+    static PlanSelectorPricing planPricing(List<Object> products) {
+        StorePlanPrice yearly = PriceFormatter.DEFAULT_YEARLY_PRICE;
+        StorePlanPrice monthly = PriceFormatter.DEFAULT_MONTHLY_PRICE;
+        int found = 0;
+        for (Object product : products) {
+            PlayBalanceProduct p = product instanceof PlayBalanceProduct ? (PlayBalanceProduct) product : null;
+            if (p != null && (FlashlightInputStream.YEARLY_PRODUCT_ID.equals(p.productId) || FlashlightInputStream.MONTHLY_PRODUCT_ID.equals(p.productId))) {
+                StorePlanPrice price = new StorePlanPrice(p.priceMicros, p.formattedPrice, p.priceMicros, p.formattedPrice, p.currencyCode);
+                if (FlashlightInputStream.YEARLY_PRODUCT_ID.equals(p.productId)) {
+                    yearly = price;
+                } else {
+                    monthly = price;
+                }
+                found++;
+            }
+        }
+        long year = monthly.renewalPriceMicros * 12;
+        long saving = yearly.currencyCode.equals(monthly.currencyCode) ? year - yearly.firstPeriodPriceMicros : 0;
+        return new PlanSelectorPricing(yearly.firstPeriodFormattedPrice, yearly.renewalFormattedPrice, yearly.hasIntroductoryPrice(), monthly.renewalFormattedPrice,
+                PriceFormatter.formatPrice(yearly.firstPeriodFormattedPrice, yearly.firstPeriodPriceMicros / 12, yearly.currencyCode, RoundingMode.HALF_UP),
+                PriceFormatter.formatPrice(monthly.renewalFormattedPrice, year, monthly.currencyCode, RoundingMode.HALF_UP),
+                saving > 0 ? PriceFormatter.formatPrice(monthly.renewalFormattedPrice, saving, monthly.currencyCode, RoundingMode.HALF_UP) : null,
+                saving > 0 ? Integer.valueOf((int) (saving * 100 / year)) : null, found == 2);
     }
 
     static String productId(Object product) {

@@ -1293,7 +1293,7 @@ public abstract class OnboardingScreens {
                     new TextStyleSpec(color, fontSize, bold, null, 0L, 0, lineHeight, 16646136), null, 0, false, 1,
                     0, null, autoSize, composer, 1769520, 408);
             CommonUi.ContentBox(null, 24, ComposableLambdas.composableLambda(-724914072,
-                    new PlanBenefitsPlaceholder(revealProgress, playBillingState, period, purchasePending,
+                    new BalanceCard(revealProgress, playBillingState, period, purchasePending,
                             billingProvider, onPeriodSelected, onPurchase, onProviderSelected), composer), composer,
                     432, 1);
         } else {
@@ -1301,7 +1301,7 @@ public abstract class OnboardingScreens {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PlanCounterPlaceholder(playBillingState, billingProvider, period, purchasePending,
+            scope.block = new StatusPanelLambda(playBillingState, billingProvider, period, purchasePending,
                     topOffset, bottomOffset, revealProgress, onPeriodSelected, onPurchase, onProviderSelected,
                     changed);
         }

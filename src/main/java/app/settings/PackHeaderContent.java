@@ -9,8 +9,8 @@ import java.util.Locale;
 
 /**
  * Header box of the language pack page (kind 2): the selected pack's title and description in the
- * page locale, its price (free or in credits) and its status (enabled when it is the installed
- * pack). A non-empty query is shown under the title, as the page was opened from a search.
+ * page locale, its price (free or in credits) and its status (enabled in the lexicon store). A
+ * non-empty query is shown under the title, as the page was opened from a search.
  */
 public final class PackHeaderContent implements x8.q_2 {
     public final LanguagePackCatalogItem installedPack;
@@ -38,7 +38,7 @@ public final class PackHeaderContent implements x8.q_2 {
         Locale pageLocale = locale == null ? Locale.getDefault() : locale;
         LanguagePackCatalogItem pack = selectedPack;
         Resources res = ComposeScreens.context(composer).getResources();
-        boolean enabled = installedPack != null && installedPack.packId.equals(pack.packId);
+        boolean enabled = app.memory.LexiconPackManager.INSTANCE.isPackEnabled(pack.packId);
         String price = pack.priceCredits <= 0 ? ComposeScreens.str(R.string.language_pack_free, composer)
                 : res.getQuantityString(R.plurals.language_pack_credits, pack.priceCredits, AccountScreens.formatCount(pack.priceCredits));
         ComposeScreens.column(null, 6f, composer, () -> {

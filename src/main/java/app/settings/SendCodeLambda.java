@@ -38,9 +38,8 @@ public final class SendCodeLambda implements x8.a_2 {
     /** Shared with the e-mail field's keyboard action. */
     static void sendCode(CreditsState creditsState, boolean providersOnly, t0.x0_2 termsState,
             t0.x0_2 acceptedState, t0.c1_2 attemptState, t0.x0_2 emailState, x8.a_2 onSubmit, t0.x0_2 stepState) {
-        if (AccountScreens.handleSignInClick(providersOnly, termsState, acceptedState, attemptState)) {
-            String email = ((String) emailState.getValue()).trim();
-            creditsState.send(email, new CodeAcknowledger(onSubmit, stepState, 0));
-        }
+        new ClipSendAction(creditsState, providersOnly, (runtime.MutableState2) termsState, (runtime.MutableState2) acceptedState,
+                (runtime.MutableStateHolder) attemptState, (runtime.MutableState2) emailState, BillingScreens.supplier(onSubmit),
+                (runtime.MutableState2) stepState).run();
     }
 }

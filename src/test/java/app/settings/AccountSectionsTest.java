@@ -1,11 +1,12 @@
 package app.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** B6 analytics consent, B9 e-mail sign-in (signin route), B10 checkout and B14 onboarding, through the screens. */
+/** B6 analytics consent, B9 e-mail sign-in (signin route), B10 checkout, B11 pack page and B14 onboarding, through the screens. */
 public class AccountSectionsTest extends ScreenTest {
   /** B6: the usage statistics switch, while signed in, tells the server each choice. */
   @Test
@@ -35,11 +36,12 @@ public class AccountSectionsTest extends ScreenTest {
     waitFor(() -> tree().contains("Credits 300"));
   }
 
-  /** B10: without a subscription the monthly plan opens the web checkout; back from it, the subscription shows. */
+  /** B10: without a subscription the monthly plan card, then subscribe, opens the web checkout; back from it, the subscription shows. */
   @Test
   public void monthlyPlanOpensTheWebCheckout() throws Exception {
     signIn("amy@example.com");
     open("balance");
+    click("Monthly");
     click("Monthly", true);
     assertEquals("https://keyboard-app.example/settings/credits?plan=monthly&source=account_tab", started().getDataString());
     // Back from the checkout (the store now reports the subscription) the wallet is read again.
@@ -47,6 +49,19 @@ public class AccountSectionsTest extends ScreenTest {
         java.time.Instant.now().plus(java.time.Duration.ofDays(30)), true);
     screen.pause().resume();
     waitFor(() -> tree().contains("Renews"));
+  }
+
+  /** B11: a pack's page downloads the pack, then its word list is searched. */
+  @Test
+  public void languagePackPageSearchesTheDownloadedWordList() throws Exception {
+    signIn("amy@example.com");
+    open("language_packs");
+    click("Everyday Chinese Idioms");
+    click("Enable", true);
+    waitFor(() -> tree().contains("3 items"));
+    type("Search language packs", "bukesiyi");
+    assertTrue(tree().contains("bukesiyi / unbelievable"));
+    assertFalse(tree().contains("quanliyifu"));
   }
 
   /** B14: onboarding passes the privacy step by agreeing (consent stored); the keyboard step waits for the keyboard. */
@@ -57,5 +72,16 @@ public class AccountSectionsTest extends ScreenTest {
     click("Agree and continue");
     assertTrue(settings().consentGranted);
     assertTrue(tree().contains("[button] Continue (disabled)"));
+  }
+
+  /** B14/B10: signed in, onboarding resumes at the plan showcase (plans with the yearly saving); skipping it finishes onboarding for good. */
+  @Test
+  public void skippingThePlanShowcaseFinishesOnboarding() throws Exception {
+    signIn("amy@example.com");
+    context.getSharedPreferences("unimetype_settings", 0).edit().putInt("onboarding_v5_step", 6).commit();
+    assertTrue(open(null).contains("Save 49% Yearly $29.99 / year $2.50 / month"));
+    click("Skip for now");
+    assertTrue(tree().contains("Setup status"));
+    assertTrue(settings().onboardingComplete);
   }
 }

@@ -1,6 +1,8 @@
 package app.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
@@ -28,6 +30,27 @@ public class ServiceTryTest extends ScreenTest {
       click("Convert");
       click("Allow and convert");
       waitFor(() -> tree().contains("NI HAO"));
+    } finally {
+      model.stop();
+    }
+  }
+
+  /** B7: the model field's list button loads the provider's models; picking one fills the field and closes the list. */
+  @Test
+  public void modelListFillsTheModelField() throws Exception {
+    ModelServer model = ModelServer.start(0);
+    try {
+      open("service");
+      click("Use my own key");
+      click("OpenAI-compatible");
+      type("https://…", model.baseUrl() + "/v1");
+      type("key", ModelServer.DEFAULT_API_KEY);
+      click("▼");
+      waitFor(() -> tree().contains("Search models"));
+      click("unimetype-convert-asia-deepseek");
+      String tree = tree();
+      assertTrue(tree.contains("[button] ▼\nunimetype-convert-asia-deepseek"));
+      assertFalse(tree.contains("Search models"));
     } finally {
       model.stop();
     }
