@@ -6,6 +6,8 @@ public final class i_2 {
     public static final v_2 a = new v_2("GetTextLayoutResult");
     /** OnClick */
     public static final v_2 b = new v_2("OnClick");
+    /** Stand-in only: the label onClick(label, action) was given (AccessibilityAction.label). */
+    public static final v_2 onClickLabel = new v_2("OnClickLabel");
     /** OnLongClick */
     public static final v_2 c = new v_2("OnLongClick");
     /** SetText */

@@ -16,5 +16,8 @@ public final class u_2 {
     public static void d(j receiver, String tag) { receiver.g(s_2.w, tag); }
 
     /** onClick(label, action) */
-    public static void a(j receiver, String label, x8.a_2 action) { receiver.g(i_2.b, action); }
+    public static void a(j receiver, String label, x8.a_2 action) {
+        receiver.g(i_2.b, action);
+        if (label != null) receiver.g(i_2.onClickLabel, label);
+    }
 }

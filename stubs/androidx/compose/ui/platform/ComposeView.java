@@ -147,7 +147,7 @@ public class ComposeView extends AbstractComposeView {
         for (e2.j0_2 c : node.childList()) dumpClickablesOnly(c, depth, sb);
     }
 
-    /** A node's label: its text, else the texts of its descendants, else its content description. */
+    /** A node's label: its text, else the texts of its descendants, else its content description, else the label its click was given. */
     public static String label(e2.j0_2 node) {
         m2.j config = node.x();
         String own = ownText(node, config);
@@ -162,6 +162,7 @@ public class ComposeView extends AbstractComposeView {
             String t = ownText(sib.get(i), sib.get(i).x());
             if (t != null) texts.add(t); else collectTexts(sib.get(i), texts, true);
         }
+        if (texts.isEmpty() && config != null && config.b(m2.i_2.onClickLabel)) return String.valueOf(config.c(m2.i_2.onClickLabel));
         return texts.isEmpty() ? null : texts.get(0);
     }
 

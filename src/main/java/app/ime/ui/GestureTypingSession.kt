@@ -461,8 +461,8 @@ class GestureTypingSession(
                             popup.options.size,
                             threshold,
                         )
-                        val index = hit.index
-                        val inSecondRow = hit.inSecondRow
+                        val index = hit.selectedIndex
+                        val inSecondRow = hit.unlocked
                         if (index != popup.selectedIndex || inSecondRow != popup.slideUnlocked) {
                             val indexChanged = index != popup.selectedIndex
                             pressState.value = AlternatePopupState.withSelection(popup, index, inSecondRow)

@@ -26,7 +26,7 @@ public final class KeyGestures {
     }
 
     /** The alternates-popup entry under the finger. */
-    public static SnapTarget popupSelectionAt(float fingerX, float anchorX, boolean touched, int currentIndex, float startX,
+    public static AlternatePopupSelection popupSelectionAt(float fingerX, float anchorX, boolean touched, int currentIndex, float startX,
                                               float offsetX, float itemWidth, int itemCount, float threshold) {
         return TextUtils.computeSnapIndex(fingerX, anchorX, touched, currentIndex, startX, offsetX, itemWidth, itemCount, threshold);
     }

@@ -104,7 +104,7 @@ public abstract class TextUtils {
         return null;
     }
 
-    public static SnapTarget computeSnapIndex(float gestureSlopPx, float totalWidth, boolean hasTouched, 
+    public static AlternatePopupSelection computeSnapIndex(float gestureSlopPx, float totalWidth, boolean hasTouched, 
                                         int currentIndex, float startX, float offsetX, float itemWidth, 
                                         int itemCount, float snapThresholdPx) {
         // itemCount 0 or below still gives maxIdx 0, so every returned index is 0.
@@ -118,7 +118,7 @@ public abstract class TextUtils {
         // No earlier touch and movement under the threshold keep the clamped current index,
         // flagged false.
         if (!hasTouched && !(Math.abs(gestureSlopPx - totalWidth) >= snapThresholdPx)) {
-            return new SnapTarget(safeCurrentIndex, false);
+            return new AlternatePopupSelection(safeCurrentIndex, false);
         }
 
         // Widths under 1 are raised to 1, so the division never yields infinity.
@@ -127,7 +127,7 @@ public abstract class TextUtils {
         // clamping.
         int targetIndex = z9.l_2.y((int) Math.floor((gestureSlopPx - startX - offsetX) / safeItemWidth), 0, maxIdx);
         
-        return new SnapTarget(targetIndex, true);
+        return new AlternatePopupSelection(targetIndex, true);
     }
 
     public static int computeOverscrollSteps(float overscrollPx, float repeatThresholdPx, 

@@ -1222,10 +1222,15 @@ public final class UnimeTypeImeService extends InputMethodService
                 rows.add(new ArrayList<>(Arrays.asList(NumpadSpaceKey.INSTANCE, ReturnKey.INSTANCE)));
                 break;
             case EMOJI: {
+                // An emoji the font has no glyph for (tried again without U+FE0F) is left out (EmojiGlyphs).
                 List<TextMetrics> first = new ArrayList<>();
-                for (String e : new String[]{"😀", "😂", "😊", "😍", "🤔", "😭", "👍", "🙏", "🎉", "❤️"}) first.add(new TextKey(e));
+                for (String e : new String[]{"😀", "😂", "😊", "😍", "🤔", "😭", "👍", "🙏", "🎉", "❤️"}) {
+                    if (app.text.EmojiGlyphs.hasRenderableGlyph(e)) first.add(new TextKey(e));
+                }
                 List<TextMetrics> second = new ArrayList<>();
-                for (String e : new String[]{"🔥", "✨", "😅", "😉", "😎", "🙌", "👏", "💪", "👀", "✅"}) second.add(new TextKey(e));
+                for (String e : new String[]{"🔥", "✨", "😅", "😉", "😎", "🙌", "👏", "💪", "👀", "✅"}) {
+                    if (app.text.EmojiGlyphs.hasRenderableGlyph(e)) second.add(new TextKey(e));
+                }
                 rows.add(first);
                 rows.add(second);
                 rows.add(bottomRow(new ModeKey("ABC")));
@@ -2443,6 +2448,8 @@ public final class UnimeTypeImeService extends InputMethodService
         setErrorDetail(reason);
         setErrorVisible(true);
         finishConversion(action, "failed", reason, latencyMs);
+        // A failed outcome is the negative one the review counters keep (ReviewStore).
+        app.memory.ReviewStore.recordActiveDay(this);
         // The failed action's chip stays the active one: it reads Retry, and a tap runs it again.
         lastAction = action;
         activeActionState.setValue(action);
@@ -2888,12 +2895,15 @@ public final class UnimeTypeImeService extends InputMethodService
         c.p(false);
 
         // The tool row: the settings button opens the app (ImeActionTask 2); "Sync clipboard"
-        // (ImeActionTask 8) shows what the last sync did.
+        // (ImeActionTask 8) shows what the last sync did. On a compact keyboard the settings pill
+        // is the general icon alone (GeneralInfoContent), its label the button's.
         c.Z(103);
         openRow(f1.n_2.a, c);
         openBox(clickable(f1.n_2.a, getLocalizedString(R.string.ime_settings_short), action(() -> new ImeActionTask(this, 2).a())), c);
-        new app.ime.ui.StatusTrayPillContent(this, false, palette, false, false, g0.e_2.a,
-                b1.l_2.d(1524805719, new app.ime.ui.SettingsButtonContent(palette, this, 0), c)).g(Boolean.FALSE, c, 0);
+        boolean compact = keyboardMetrics(c).compact;
+        new app.ime.ui.StatusTrayPillContent(this, false, palette, compact, false, g0.e_2.a, compact
+                ? b1.l_2.d(-1583318512, new app.ime.ui.GeneralInfoContent(palette, 0), c)
+                : b1.l_2.d(1524805719, new app.ime.ui.SettingsButtonContent(palette, this, 0), c)).g(Boolean.FALSE, c, 0);
         close(c);
         if (!secureField) {
             String title = (String) titleState.getValue();
@@ -3085,8 +3095,20 @@ public final class UnimeTypeImeService extends InputMethodService
         f1.q_2 m = y1.a0_2.b(androidx.compose.foundation.a_2.b(background, modifier == null ? f1.n_2.a : modifier), this, density,
                 new app.ime.ui.ImePointerHandler(density, this, keyboardMetrics(c), keyState, edgeState, previewLabel,
                         previewShown, popupState, anchorState, boundsState));
+        if (key instanceof ShiftKeySpec) {
+            // The shift glyph (PathDrawAction): an upward arrow, outlined while shift is off, filled
+            // when shifted, with a bar beneath it in caps lock; the label describes the key.
+            boolean capsLock = isCapsLockEnabled();
+            m = m2.l_2.b(androidx.compose.ui.draw.a_2.a(m, new app.ime.ui.PathDrawAction(capsLock || isShiftEnabled(),
+                    palette.keyText, capsLock)::invoke), false, config -> {
+                m2.u_2.b((m2.j) config, label);
+                return k8.l_2.a;
+            });
+        }
         openBox(m, c);
-        text(label, c);
+        c.Z(114);
+        if (!(key instanceof ShiftKeySpec)) text(label, c);
+        c.p(false);
         Object popup = popupState.getValue();
         c.Z(111);
         if (popup instanceof app.ime.ui.AlternatePopupState) {

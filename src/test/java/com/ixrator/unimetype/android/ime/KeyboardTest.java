@@ -41,6 +41,18 @@ import server.ModelServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class KeyboardTest {
+  /**
+   * The device's font (Robolectric's paint has no glyphs at all): every emoji but 🙏. Set for every
+   * test in robolectric.properties: a paint made under one test class keeps its shadow in the next.
+   */
+  @org.robolectric.annotation.Implements(android.graphics.Paint.class)
+  public static class DeviceFont extends org.robolectric.shadows.ShadowPaint {
+    @org.robolectric.annotation.Implementation
+    protected boolean hasGlyph(String text) {
+      return !text.equals("🙏");
+    }
+  }
+
   private ServiceController<UnimeTypeImeService> controller;
   private UnimeTypeImeService ime;
   private EditText editText;
@@ -523,11 +535,11 @@ public class KeyboardTest {
 
   // ---- (7) emoji, haptics, the tool row, blocked chips, cloud clipboard ----------------------------
 
-  /** C10: the emoji key opens the emoji layer; an emoji is typed and ABC returns to the letters. */
+  /** C10: the emoji key opens the emoji layer (without the emoji the font cannot draw); an emoji is typed and ABC returns to the letters. */
   @Test
   public void emojiLayerTypesAnEmojiAndGoesBack() {
     tap("☺");
-    assertTrue(tree(), tree().contains("[button] 😂") && !tree().contains("[button] q"));
+    assertTrue(tree(), tree().contains("[button] 😂") && !tree().contains("[button] q") && !tree().contains("🙏"));
     tap("😂");
     tap("ABC");
     assertEquals("😂", text());
@@ -575,7 +587,7 @@ public class KeyboardTest {
     for (long end = System.currentTimeMillis() + 5000; !tree().contains(part) && System.currentTimeMillis() < end; ) awaitTextChange("\0", 50);
   }
 
-  /** C25: a key the provider refuses blocks the chip as not set up, with no retry. */
+  /** C25/B17: a key the provider refuses blocks the chip as not set up, with no retry; the review counters note the failure. */
   @Test
   public void refusedKeyBlocksTheChip() throws Exception {
     consentToAi();
@@ -584,6 +596,7 @@ public class KeyboardTest {
     tap("Convert");
     awaitTree("Not set up");
     assertTrue(tree(), tree().contains("[button] Not set up"));
+    assertTrue(app.memory.ReviewStore.loadState(ime).lastNegativeAtSeconds > 0);
   }
 
   /** Signs in on the backend stand-in with a subscription, switches clipboard sync on; returns the token. */
