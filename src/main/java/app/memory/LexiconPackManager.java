@@ -614,7 +614,7 @@ public final class LexiconPackManager {
           String body = l8.l_2.O0(lines, "\n", null, null, null, 62);
           packSections.add(a0.b_2.w("- Pack [", displayName, "] (Scope: ", scope, "):\n").append(body).toString());
         }
-        for (LexiconPhrase phrase : (List<LexiconPhrase>) pack.phrases) {
+        for (Phrase phrase : (List<Phrase>) pack.phrases) {
           // maxPhrases also counts across all packs.
           if (shortcutLines.size() >= maxPhrases) {
             break;
@@ -1485,7 +1485,7 @@ public final class LexiconPackManager {
             useInBuilder.add(useInJson.getString(valueIndex));
           }
           m8.b_2 useIn = z9.l_2.n(useInBuilder);
-          phraseBuilder.add(new LexiconPhrase(Objects.requireNonNull(phraseJson.getString("text")), useIn,
+          phraseBuilder.add(new Phrase(Objects.requireNonNull(phraseJson.getString("text")), useIn,
               phraseJson.has("trigger") && !phraseJson.isNull("trigger")
               ? phraseJson.getString("trigger") : null));
         }

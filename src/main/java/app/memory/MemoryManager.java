@@ -472,28 +472,27 @@ public class MemoryManager {
         return sb.toString();
     }
 
-    /** Stores the notes of a model reply as automatic items (global scope). */
+    /** Stores the notes of a model reply (a DailyReflectionResult of its three lists) as automatic items (global scope). */
     static void applyNotes(String reply) {
         JSONObject json = parseJsonObject(reply);
         if (json == null) {
             return;
         }
+        DailyReflectionResult result = new DailyReflectionResult(jsonList(json.optJSONArray("voice")), jsonList(json.optJSONArray("context")),
+                jsonList(json.optJSONArray("constraint")), null, null, null);
         double now = System.currentTimeMillis() / 1000.0;
-        addAutoNotes(json.optJSONArray("voice"), MemoryKind.VOICE, now);
-        addAutoNotes(json.optJSONArray("context"), MemoryKind.CONTEXT, now);
-        addAutoNotes(json.optJSONArray("constraint"), MemoryKind.CONSTRAINT, now);
+        addAutoNotes(result.voiceNotes, MemoryKind.VOICE, now);
+        addAutoNotes(result.contextNotes, MemoryKind.CONTEXT, now);
+        addAutoNotes(result.constraintNotes, MemoryKind.CONSTRAINT, now);
     }
 
-    private static void addAutoNotes(JSONArray notes, MemoryKind kind, double now) {
-        if (notes == null) {
-            return;
-        }
+    private static void addAutoNotes(List notes, MemoryKind kind, double now) {
         synchronized (UserMemoryStore.stateLock) {
             UserMemorySnapshot snapshot = UserMemoryStore.loadMemory();
             ArrayList agentItems = new ArrayList(snapshot.agentItems);
             boolean changed = false;
-            for (int i = 0; i < Math.min(3, notes.length()); i++) {
-                String note = UserMemoryStore.normalizeText(notes.optString(i, ""), 200);
+            for (Object item : notes) {
+                String note = UserMemoryStore.normalizeText((String) item, 200);
                 if (note == null || UserMemoryStore.isSensitiveText(note) || UserMemoryStore.findMatch(note, kind) != null) {
                     continue;
                 }

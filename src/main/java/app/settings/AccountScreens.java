@@ -614,9 +614,9 @@ public class AccountScreens extends ComposeScreens {
     /** The keyboard setup step row (the name the setup cards use). */
     public static final void SetupStatusRow(String number, String title, String detail, boolean done, kotlin.jvm.functions.Function0 onClickFn, t0.r_2 composer, int changed) {
         x8.a_2 onClick = fn0(onClickFn);
-        composer.Z(1213004474);
+        composer.a0(1213004474);
         stepRow(number, title, detail, done, onClick, composer, changed);
-        composer.p(false);
+        endRestart(composer, new PurchaseButtonContent(number, title, detail, done, onClick, 0));
     }
 
     /** A numbered step of the setup card (number, label, size of its badge). */
@@ -1238,28 +1238,26 @@ public class AccountScreens extends ComposeScreens {
     // =============================================================================================
 
     /**
-     * The download / enable button of a language pack: "Download" while not installed, the enable
-     * switch once installed; busy packs show a spinner.
+     * The download button of a language pack not yet downloaded (LanguagePackRow, the pack page): its
+     * price in credits, or "Free" when it is unlocked or costs nothing. Signed in, it unlocks,
+     * downloads and enables the pack (onDownload); signed out it asks for sign-in (onSignIn). Busy
+     * packs show a spinner.
      */
-    public static final void renderDownloadButton(LanguagePackCatalogItem item, boolean installed, boolean busy, x8.a_2 onDownload, x8.a_2 onToggle,
+    public static final void renderDownloadButton(LanguagePackCatalogItem item, boolean signedIn, boolean busy, x8.a_2 onSignIn, x8.a_2 onDownload,
             t0.r_2 composer, int changed) {
         composer.a0(-1231236058);
         if (busy) {
             composer.Z(-1231100000);
             showSpinner(ThemeColors.iconTint(), composer, 0);
             composer.p(false);
-        } else if (!installed) {
+        } else {
             composer.Z(-1231000000);
             String label = item.unlocked || item.priceCredits <= 0 ? str(R.string.language_pack_free, composer)
                     : z9.l_2.c0(R.plurals.language_pack_credits, item.priceCredits, new Object[] {formatCount(item.priceCredits)}, composer);
-            ActionRow(label, true, onDownload, composer, 0);
-            composer.p(false);
-        } else {
-            composer.Z(-1230900000);
-            textButton(str(R.string.language_pack_enable, composer), ThemeColors.linkBlue(), onToggle, composer, 0);
+            ActionRow(label, true, signedIn ? onDownload : onSignIn, composer, 0);
             composer.p(false);
         }
-        endRestart(composer, new SettingsSectionLambda2(item, installed, busy, onDownload, onToggle, changed));
+        endRestart(composer, new SettingsSectionLambda2(item, signedIn, busy, onSignIn, onDownload, changed));
     }
 
     /** One catalog pack in the language-pack list (title, description and its button). */
@@ -1277,7 +1275,7 @@ public class AccountScreens extends ComposeScreens {
                 composer.Z(-1794700000);
                 composer.p(false);
             }
-            renderDownloadButton(item, item.unlocked, busy, onConfirm, onCancel, composer, 0);
+            renderDownloadButton(item, account.email != null, busy, onConfirm, onCancel, composer, 0);
         });
         endRestart(composer, new ScreenHost(item, account, credits, onConfirm, onCancel, onDismiss, changed));
     }
@@ -1429,6 +1427,8 @@ public class AccountScreens extends ComposeScreens {
         t0.x0_2 finishBusy = state(-1583758000, Boolean.FALSE, composer);
         t0.x0_2 finishFailed = state(-1583757000, Boolean.FALSE, composer);
         t0.x0_2 deferred = state(-1583756000, Boolean.FALSE, composer);
+        t0.x0_2 showcaseOpened = state(-1583754000, Boolean.FALSE, composer);
+        i9.x_2 scope = (i9.x_2) i9.x_2.adapt(t0.b_2.rememberCoroutineScope(composer));
         // A route from the keyboard (or a link) selects its section; routeCount counts the requests,
         // so the same route sent twice is handled twice.
         t0.x0_2 screenState = state(-1583740000, SettingsTab.OVERVIEW, composer);
@@ -1479,8 +1479,21 @@ public class AccountScreens extends ComposeScreens {
                     AccountScreen(account, credits, null, () -> k8.l_2.a, (t0.r_2) c, 0, 0);
                     return k8.l_2.a;
                 }, composer);
+                // The plan showcase buys as the balance section does: the chosen plan (or a Play
+                // product) opens the web checkout with the source "onboarding_showcase", restore
+                // re-reads the wallet; back from the checkout the wallet is read again, and a
+                // subscription finishes onboarding.
+                ShowcaseLinkHandler checkout = new ShowcaseLinkHandler(subscription, context, settings, account, showcaseOpened);
+                functions.Consumer2 buy = new functions.Consumer2() {
+                    @Override
+                    public Object accept(Object choice) {
+                        return checkout.i(choice instanceof Period ? (choice == Period.YEAR ? "yearly" : "monthly") : productId(choice));
+                    }
+                };
+                t0.b_2.h(Integer.valueOf(resumeCount), composer, (kotlin.jvm.functions.Function2) (s, c) -> new PurchaseCompletedTracker(prefs, context, credits,
+                        subscription, () -> kotlin.Unit.INSTANCE, showcaseOpened, showcaseOpened).invoke((kotlin.coroutines.Continuation) c));
                 OnboardingScreens.onboardingScreen(settings, prefs, account, true, dismiss, refresh, none, finished, (PlayBillingState) billingFlow.getValue(), false,
-                        ignore, none, none, ignore, none, accountStep, (runtime.ComposeContext) composer, 0, 0);
+                        buy, new app.ui.CoroutineTask(subscription, scope, credits, 7), none, buy, none, accountStep, (runtime.ComposeContext) composer, 0, 0);
                 composer.p(false);
             } else {
                 composer.Z(-1583600000);
@@ -1849,7 +1862,6 @@ public class AccountScreens extends ComposeScreens {
             Period period, String expiresAt, Boolean autoRenews, kotlin.jvm.functions.Function0 onManageFn, kotlin.jvm.functions.Function1 onBuyFn, kotlin.jvm.functions.Function1 onCheckoutFn, t0.r_2 composer, int changed) {
         x8.a_2 onManage = fn0(onManageFn); x8.l_2 onBuy = fn1(onBuyFn); x8.l_2 onCheckout = fn1(onCheckoutFn);
         composer.a0(-447171034);
-        t0.x0_2 periodState = state(-447100000, period == null ? Period.YEAR : period, composer);
         boolean active = provider != null || billing.hasActiveSubscription;
         if (active) {
             composer.Z(-447000000);
@@ -1869,20 +1881,14 @@ public class AccountScreens extends ComposeScreens {
         } else {
             composer.Z(-446900000);
             PlanBenefits(0, composer);
-            Period chosen = (Period) periodState.getValue();
             showSubscriptionPlans(billing, true, busy, billing.activeSubscriptionProductId, period,
-                    subscription != null && subscription.shouldShowIntroOffer(), null, v -> {
-                        periodState.setValue(v);
-                        return k8.l_2.a;
-                    }, product -> {
+                    subscription != null && subscription.shouldShowIntroOffer(), null, null, product -> {
                         if (onBuy != null) {
                             onBuy.i(productId(product));
                         }
                         return k8.l_2.a;
-                    }, onCheckout == null ? null : () -> {
-                        onCheckout.i(chosen == Period.YEAR ? "yearly" : "monthly");
-                        return k8.l_2.a;
-                    }, null, composer, 0, 0, 0);
+                    }, null, onCheckout == null ? null : chosen -> onCheckout.i(chosen == Period.YEAR ? "yearly" : "monthly"),
+                    composer, 0, 0, 0);
             composer.p(false);
         }
         endRestart(composer, (c, ch) -> {

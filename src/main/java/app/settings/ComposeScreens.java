@@ -446,12 +446,12 @@ public class ComposeScreens {
      * The plan picker of the balance and subscription sections: with showPeriods a Monthly / Yearly
      * choice (onPlanClick gets the Period), a badge line (for example "Subscribed"), the products Play
      * offered (onBuy gets the product; the purchase stays unpaid until Play confirms it, and the
-     * product the account already has is marked), the subscribe action (onSubscribe, the web
-     * checkout) and the restore line (onRestore gets the chosen period). While disabled (busy,
-     * pending or already subscribed) nothing can be picked.
+     * product the account already has is marked), the restore line (onRestore, optional: the
+     * preview passes none) and the subscribe action (onSubscribe gets the chosen period: the web
+     * checkout). While disabled (busy, pending or already subscribed) nothing can be picked.
      */
     public static final void showSubscriptionPlans(Object products, boolean showPeriods, boolean disabled, String currentProductId, Period period,
-            boolean introOffer, String badge, x8.l_2 onPlanClick, x8.l_2 onBuy, x8.a_2 onSubscribe, x8.l_2 onRestore,
+            boolean introOffer, String badge, x8.l_2 onPlanClick, x8.l_2 onBuy, x8.a_2 onRestore, x8.l_2 onSubscribe,
             t0.r_2 composer, int changed, int changed1, int defaults) {
         composer.a0(-2112337030);
         // The plan cards (PaywallContent) keep the chosen period; period is the plan the account has.
@@ -515,7 +515,7 @@ public class ComposeScreens {
             if (onSubscribe != null) {
                 composer.Z(-1917937990);
                 String label = str(selectedPeriod == Period.MONTH ? R.string.plan_monthly : R.string.plan_yearly, composer);
-                f1.q_2 m = androidx.compose.foundation.a_2.a(clickable(fillWidth(null), !disabled, onSubscribe),
+                f1.q_2 m = androidx.compose.foundation.a_2.a(clickable(fillWidth(null), !disabled, () -> onSubscribe.i(selectedPeriod)),
                         disabled ? ThemeColors.surfaceGray() : ThemeColors.successGreen(), g0.e_2.a(12f));
                 box(androidx.compose.foundation.layout.b_2.e(m, 16f, 12f), composer,
                         () -> plainText(label, null, a9.a_2.J(15), disabled ? ThemeColors.textMuted() : ThemeColors.surfaceWhite(), t2.k_2.j_2, composer));
@@ -526,10 +526,7 @@ public class ComposeScreens {
             }
             if (onRestore != null) {
                 composer.Z(-1917699911);
-                textButton(str(R.string.balance_restore, composer), ThemeColors.linkBlue(), () -> {
-                    onRestore.i(selectedPeriod);
-                    return k8.l_2.a;
-                }, composer, 0);
+                textButton(str(R.string.balance_restore, composer), ThemeColors.linkBlue(), onRestore, composer, 0);
                 composer.p(false);
             } else {
                 composer.Z(-1917450105);
@@ -538,7 +535,7 @@ public class ComposeScreens {
         });
         endRestart(composer, (c, ch) -> {
             showSubscriptionPlans(products, showPeriods, disabled, currentProductId, period, introOffer, badge, onPlanClick, onBuy,
-                    onSubscribe, onRestore, (t0.r_2) c, t0.b_2.z(changed | 1), t0.b_2.z(changed1), defaults);
+                    onRestore, onSubscribe, (t0.r_2) c, t0.b_2.z(changed | 1), t0.b_2.z(changed1), defaults);
             return k8.l_2.a;
         });
     }

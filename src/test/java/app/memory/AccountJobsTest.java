@@ -158,7 +158,7 @@ public class AccountJobsTest extends BackendTest {
     assertEquals(300, backend.credits("yan@example.com"));
   }
 
-  /** B11: with enough credits the pack is unlocked, downloaded and enabled, and the balance drops. */
+  /** B11: with enough credits the pack is unlocked, downloaded and enabled, and the balance drops; its shortcut phrase reaches the convert prompt. */
   @Test
   public void languagePackWithEnoughCreditsInstalls() throws Exception {
     signIn("fay@example.com");
@@ -170,6 +170,7 @@ public class AccountJobsTest extends BackendTest {
     assertEquals(180, backend.credits("fay@example.com"));
     assertEquals(Long.valueOf(180), credits.current().balanceCredits);
     assertTrue(LexiconPackManager.INSTANCE.isPackEnabled("pack_travel_phrases"));
+    assertTrue(LexiconPackManager.buildPromptGlossary("convert", "where is the restroom", null, null, 12).contains("/where is the restroom → 请问洗手间在哪里？"));
   }
 
   /** D8: a pack the account bought on another device is installed here by the lexicon sync at start. */

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** B6 analytics consent, B9 e-mail sign-in (signin route), B10 checkout, B11 pack page and B14 onboarding, through the screens. */
+/** B6 analytics consent, B9 e-mail sign-in (signin route), B10 checkout, B11 pack page and B14 onboarding (with its plan showcase), through the screens. */
 public class AccountSectionsTest extends ScreenTest {
   /** B6: the usage statistics switch, while signed in, tells the server each choice. */
   @Test
@@ -57,7 +57,7 @@ public class AccountSectionsTest extends ScreenTest {
     signIn("amy@example.com");
     open("language_packs");
     click("Everyday Chinese Idioms");
-    click("Enable", true);
+    click("Free", true);
     waitFor(() -> tree().contains("3 items"));
     type("Search language packs", "bukesiyi");
     assertTrue(tree().contains("bukesiyi / unbelievable"));
@@ -82,6 +82,22 @@ public class AccountSectionsTest extends ScreenTest {
     assertTrue(open(null).contains("Save 49% Yearly $29.99 / year $2.50 / month"));
     click("Skip for now");
     assertTrue(tree().contains("Setup status"));
+    assertTrue(settings().onboardingComplete);
+  }
+
+  /** B14/B10: the showcase's plan opens the web checkout from the showcase; back with a subscription, onboarding finishes. */
+  @Test
+  public void showcaseCheckoutFinishesOnboardingOnceSubscribed() throws Exception {
+    signIn("amy@example.com");
+    context.getSharedPreferences("unimetype_settings", 0).edit().putInt("onboarding_v5_step", 6).commit();
+    open(null);
+    click("Monthly");
+    click("Monthly", true);
+    assertEquals("https://keyboard-app.example/settings/credits?plan=monthly&source=onboarding_showcase", started().getDataString());
+    backend.recordSubscription("amy@example.com", "google_play", "month", "unime.subscription.unlimited.monthly",
+        java.time.Instant.now().plus(java.time.Duration.ofDays(30)), true);
+    screen.pause().resume();
+    waitFor(() -> tree().contains("Setup status"));
     assertTrue(settings().onboardingComplete);
   }
 }
