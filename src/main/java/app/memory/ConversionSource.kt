@@ -399,7 +399,7 @@ open class ConversionSource(
         val depth = settings?.depth ?: if (verbose) "detailed" else "brief"
         system = system.trim() + "\n\nDepth: " + depth + ". Write the explanation in " + outputLanguage + "."
         val reply = complete(system, query, if (verbose) 1536 else 768, ConversionAction.EXPLAIN, 0.3, ReasoningLevel.INSTANT)
-        return stripThinking(reply).trim().ifEmpty {
+        return ReasoningTagStripper.stripThinkingBlocks(reply).trim().ifEmpty {
             throw OutputException(0, "The AI service returned an empty explanation", "invalid_output", true)
         }
     }
@@ -417,9 +417,9 @@ open class ConversionSource(
         val reply = complete(system, user, maxTokensFor(input, 96) * count.coerceAtMost(4), ConversionAction.CONVERT, temperature, level)
         val seen = HashSet<String>()
         val excluded = rejected.map { it.trim() }.toSet()
-        return stripThinking(reply).lines()
+        return ReasoningTagStripper.stripThinkingBlocks(reply).lines()
             .map { listMarkerPattern.replace(it, "").trim() }
-            .map { stripTargetTags(it) }
+            .map { TextConverter.stripTargetTags(it) }
             .filter { it.isNotEmpty() && it != NO_ALTERNATIVE && it !in excluded && seen.add(it) }
             .take(count)
     }
@@ -444,7 +444,7 @@ open class ConversionSource(
     private fun maxTokensFor(text: String, minimum: Int): Int = (text.length * 2 + 64).coerceIn(minimum, 4096)
 
     private fun clean(reply: String): String {
-        val text = stripTargetTags(stripThinking(reply)).trim()
+        val text = TextConverter.stripTargetTags(ReasoningTagStripper.stripThinkingBlocks(reply)).trim()
         if (text.isEmpty()) throw OutputException(0, "The AI service returned no text", "invalid_output", true)
         return text
     }
@@ -481,8 +481,6 @@ open class ConversionSource(
             r9.v_2(builder)
         }
 
-        private val thinkPattern = Regex("(?s)<think>.*?</think>")
-        private val targetPattern = Regex("</?unimetype_(target|context)>")
         private val listMarkerPattern = Regex("^[ \\t]*(?:[-+*\u2022]|\\d+[.)]|\\(\\d+\\))[ \\t]+")
 
         private val REPLY_INTENTS = mapOf(
@@ -548,12 +546,6 @@ open class ConversionSource(
                 managedRequests.addLast(now)
             }
         }
-
-        @JvmStatic
-        fun stripThinking(text: String): String = thinkPattern.replace(text, "")
-
-        @JvmStatic
-        fun stripTargetTags(text: String): String = targetPattern.replace(text, "").trim()
 
         /**
          * POSTs [body] to [url] with the settings' key and returns the reply text: output_text or
