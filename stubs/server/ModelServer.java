@@ -9,6 +9,9 @@
 //      is a JSON object with a string "input" (the app's structured convert request), that string is
 //      the source; when it holds <unimetype_target>...</unimetype_target>, the text between the tags
 //      is the source. The reply is the source upper-cased (Locale.ROOT), e.g. "ni hao" -> "NI HAO".
+//   3. A reconversion lists the results the user rejected (REJECTED_CONVERSIONS_JSON: [...]); when the
+//      upper-cased source is one of them, the reply is the source with each word capitalized instead
+//      ("ni hao" -> "Ni Hao").
 //
 // Reply shapes are the ones app.memory.RemoteModelClient reads: chat completions
 // choices[0].message.content (or, with "stream": true, server-sent events of chat.completion.chunk
@@ -39,6 +42,7 @@ public final class ModelServer extends StubHttpServer {
 
     static final Pattern RETURN_ONLY = Pattern.compile("(?i)\\breturn\\s+[\"'`]?([^\\s\"'`.]+)[\"'`]?\\s+only\\b");
     static final Pattern TARGET = Pattern.compile("(?s)<unimetype_target>\\s*(.*?)\\s*</unimetype_target>");
+    static final Pattern REJECTED = Pattern.compile("REJECTED_CONVERSIONS_JSON:\\s*(\\[.*?\\])");
 
     /** Decides whether a managed key may get a reply; null allows it, a message refuses it. */
     public interface Meter {
@@ -481,7 +485,25 @@ public final class ModelServer extends StubHttpServer {
         if (only.find()) {
             return only.group(1);
         }
-        return source(user).toUpperCase(Locale.ROOT);
+        String upper = source(user).toUpperCase(Locale.ROOT);
+        Matcher rejected = REJECTED.matcher(user == null ? "" : user);
+        if (rejected.find() && rejectedList(rejected.group(1)).contains(upper)) {
+            StringBuilder words = new StringBuilder(upper.toLowerCase(Locale.ROOT));
+            for (int i = 0; i < words.length(); i++) {
+                if (i == 0 || words.charAt(i - 1) == ' ') words.setCharAt(i, Character.toUpperCase(words.charAt(i)));
+            }
+            return words.toString();
+        }
+        return upper;
+    }
+
+    private static List<Object> rejectedList(String json) {
+        try {
+            List<Object> list = Json.list(Json.parse(json));
+            return list == null ? List.of() : list;
+        } catch (Json.ParseException e) {
+            return List.of();
+        }
     }
 
     static String source(String user) {

@@ -1,6 +1,6 @@
 package app.common;
 
-import java.util.Locale;
+import app.core.AppComponents;
 
 /**
  * Preference keys for values remembered per endpoint and model.
@@ -9,17 +9,8 @@ public final class ModelKeys {
     private ModelKeys() {
     }
 
-    /** For example ("https://openrouter.ai/api/v1/", "Google/Gemini") gives "openrouter.ai/api/v1|google/gemini". */
+    /** The chat-compatibility key of an endpoint and model (AppComponents.computeTokenLimitKey). */
     public static String forModel(String baseUrl, String model) {
-        String url = baseUrl == null ? "" : baseUrl.trim().toLowerCase(Locale.ROOT);
-        int scheme = url.indexOf("://");
-        if (scheme >= 0) {
-            url = url.substring(scheme + 3);
-        }
-        while (url.endsWith("/")) {
-            url = url.substring(0, url.length() - 1);
-        }
-        String name = model == null ? "" : model.trim().toLowerCase(Locale.ROOT);
-        return url + "|" + name;
+        return AppComponents.computeTokenLimitKey(baseUrl == null ? "" : baseUrl, model == null ? "" : model);
     }
 }

@@ -7,8 +7,6 @@ import java.util.LinkedHashMap
  * path: one POST to a chat-completions or Responses endpoint with the user's or the managed key.
  */
 object ActiveRequest {
-    private val thinkPattern = Regex("(?s)<think>.*?</think>")
-
     /** Sends [extra] as the JSON body to [url]; failures come back as the outcome's status. */
     @JvmStatic
     fun send(url: String, apiKey: String, extra: Map<String, Any>, isResponses: Boolean): ReflectionHttpOutcome =
@@ -29,7 +27,7 @@ object ActiveRequest {
         }
     }
 
-    /** The reply text without reasoning blocks and surrounding whitespace. */
+    /** The reply text without its leading reasoning blocks and surrounding whitespace. */
     @JvmStatic
-    fun parseReply(text: String): String = thinkPattern.replace(text, "").trim()
+    fun parseReply(text: String): String = RemoteModelClient.stripThinkBlocks(text)
 }

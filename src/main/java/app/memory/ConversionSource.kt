@@ -11,7 +11,6 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import org.json.JSONArray
 import org.json.JSONObject
 import java.io.IOException
 import java.util.UUID
@@ -248,15 +247,13 @@ open class ConversionSource(
         val system = buildString {
             append("You write chat replies for the user of a phone keyboard. ")
             append(REPLY_INTENTS.getValue(intent))
-            append("\nWrite as the user, in first person, ready to send. Keep it short and natural for a chat. ")
+            append("\nThe user's draft or notes, if any, are in <message>. Write as the user, in first person, ready to send. Keep it short and natural for a chat. ")
             append(if (language.isNullOrBlank()) "Use the language of the conversation." else "Write in $language.")
             append("\nReturn only the reply text, with no quotes, labels or explanations.")
         }
-        val user = buildString {
-            if (source.isNotBlank()) append("Message to reply to:\n").append(source.trim()).append("\n\n")
-            if (text.isNotBlank()) append("The user's draft or notes:\n").append(text.trim())
-        }.ifBlank { text }
-        return clean(complete(system, user, maxTokensFor(user, 512), ConversionAction.POLISH, 0.6, ReasoningLevel.INSTANT))
+        // No memory slice is kept for replies yet, so the prompt holds the message and the draft only.
+        val user = PromptUtils.buildPrompt(text.trim(), null, source, NO_MEMORY, true, true, false, true, null, 0)
+        return PromptUtils.sanitizeText(clean(complete(system, user, maxTokensFor(user, 512), ConversionAction.POLISH, 0.6, ReasoningLevel.INSTANT)), false)
     }
 
     private fun refineNow(source: String, text: String, language: String?, instruction: String): String {
@@ -281,7 +278,12 @@ open class ConversionSource(
         val target = text.ifBlank { source }
         val system = "You rewrite text typed on a phone keyboard. ${REWRITE_STYLES.getValue(style)} " +
             "Keep the original language and script; never translate. Return only the rewritten text."
-        return clean(complete(system, target, maxTokensFor(target, 256), ConversionAction.POLISH, 0.3, ReasoningLevel.INSTANT))
+        val reply = clean(complete(system, target, maxTokensFor(target, 256), ConversionAction.POLISH, 0.3, ReasoningLevel.INSTANT))
+        // A rewrite may reword, but must keep the layout, the numbers and the names of the text.
+        if (OutputValidator.findAnchorIssues(target, reply).isNotEmpty()) {
+            throw OutputException(0, "The AI service changed the numbers, names or layout of the text", "invalid_output", true)
+        }
+        return reply
     }
 
     // ---------------------------------------------------------------------------------------
@@ -289,82 +291,58 @@ open class ConversionSource(
 
     private fun config(): ConvertConfigDocument = ConvertConfigStore.loadConfigWithCache()
 
-    private fun enabledKeys(): List<String> {
-        val keys = LinkedHashSet<String>()
-        keys.add("english")
-        for (language in settings.enabledLanguages) {
-            if (language is Language2) keys.add(language.code)
-        }
-        return keys.toList()
-    }
+    /** The enabled languages' keys (english, chinese, ...). */
+    private fun languageKeys(): ArrayList<String> = settings.enabledLanguages.mapTo(ArrayList()) { (it as Language2).key() }
 
+    /** The language a local conversion is tried in first: the primary one, or the first enabled besides English. */
     private fun primaryKey(): String {
         val primary = settings.primaryLanguage
-        if (primary != null && primary != Language2.ENGLISH) return primary.code
-        return enabledKeys().firstOrNull { it != "english" } ?: "chinese"
+        if (primary != null && primary != Language2.ENGLISH) return primary.key()
+        return languageKeys().firstOrNull { it != "english" } ?: "chinese"
     }
 
-    /** The rules of every enabled language, from its prompt set (English base first). */
-    private fun languageRules(config: ConvertConfigDocument, reconvert: Boolean): String {
-        val parts = ArrayList<String>()
-        val base = config.englishBase
-        if (base != null && base.rules.isNotBlank()) {
-            parts.add("## English\n" + base.rules.trim() + (if (base.examples.isNotBlank()) "\n" + base.examples.trim() else ""))
-        }
-        val style = (settings.japaneseStyle ?: ProviderCallback.NATURAL).wireName
-        for (key in enabledKeys()) {
-            if (key == "english") continue
-            val entry = config.languages.firstOrNull { (it as? Language)?.id == key } as Language? ?: continue
-            @Suppress("UNCHECKED_CAST")
-            val variants = entry.promptSetByVariant as Map<String, Any?>
-            val setId = (variants[style] ?: variants["natural"] ?: entry.promptSet) as String? ?: continue
-            val set = config.promptSets[setId] as PromptSet? ?: continue
-            val rules = if (reconvert && !set.reconvertRules.isNullOrBlank()) set.reconvertRules else set.rules
-            val text = buildString {
-                append("## ").append(entry.promptName.ifBlank { key })
-                if (rules.isNotBlank()) append('\n').append(rules.trim())
-                if (!reconvert && set.examples.isNotBlank()) append('\n').append(set.examples.trim())
-            }
-            parts.add(text)
-        }
-        return parts.joinToString("\n\n")
-    }
+    private fun japaneseStyle(): String = (settings.japaneseStyle ?: ProviderCallback.NATURAL).wireName
 
     private fun fill(template: String, values: Map<String, String>): String =
         PolishPromptBuilder.replacePlaceholders(template, values)
 
-    private fun convertSystemPrompt(config: ConvertConfigDocument, hasContext: Boolean): String {
-        val values = LinkedHashMap<String, String>()
-        values["shared_invariants"] = config.sharedInvariants
-        values["language_rules"] = languageRules(config, false)
-        values["enabled_languages"] = enabledKeys().joinToString(", ")
-        values["primary_language"] = primaryKey()
-        values["japanese_output_style"] = (settings.japaneseStyle ?: ProviderCallback.NATURAL).wireName
-        values["context_contract"] = if (hasContext) config.contextContract else ""
-        val template = config.convertTemplate.ifBlank { DEFAULT_CONVERT_TEMPLATE }
-        return fill(template, values).trim()
-    }
+    /** The rejected texts with the original shown result, when it differs from the input. */
+    private fun withOriginal(rejected: List<String>, original: String, input: String): List<String> =
+        rejected + listOf(original).filter { it.isNotBlank() && it != input && it !in rejected }
 
-    /** The text to convert, wrapped with its read-only context when there is one. */
-    private fun wrapTarget(config: ConvertConfigDocument, input: String, context: String?): String {
-        if (context.isNullOrBlank()) return input
-        val m = config.markers
-        return "${m.contextOpen}\n$context\n${m.contextClose}\n${m.targetOpen}\n$input\n${m.targetClose}"
+    /**
+     * Sends a conversion [plan] of [sent] (the input with its secrets masked) up to the plan's
+     * attempt limit and returns the first reply that TextConverter.findBestMatch accepts (cut out
+     * of any echoed context, not one of [rejected]), that OutputValidator.findIssues finds sound
+     * and whose placeholders restore; null when no attempt gives one.
+     */
+    private fun sendPlan(plan: ConvertRequestPlan, sent: ProtectedText, prompt: String?, rejected: List<String>, maxTokens: Int, level: ReasoningLevel, allowSame: Boolean): String? {
+        repeat(plan.attemptLimit.coerceAtLeast(1)) {
+            val reply = clean(complete(plan.systemText, plan.userText, maxTokens, ConversionAction.CONVERT, plan.temperature, level))
+            if (rejected.isNotEmpty() && reply == NO_ALTERNATIVE) return reply
+            val match = TextConverter.findBestMatch(sent.requestText, rejected, reply, allowSame, prompt)
+            if (match != null && OutputValidator.findIssues(sent.requestText, match, settings).isEmpty()) {
+                sent.restoreUnique(match)?.let { return it }
+            }
+        }
+        return null
     }
-
-    private fun rejectedSection(rejected: List<String>): String =
-        "REJECTED_CONVERSIONS_JSON:\n" + JSONArray(rejected).toString()
 
     // ---------------------------------------------------------------------------------------
     // The actions, blocking (called on the IO dispatcher)
 
     private fun convertNow(input: String, context: String?): String {
         if (input.isBlank()) return input
-        val config = config()
-        val system = convertSystemPrompt(config, !context.isNullOrBlank())
-        val user = wrapTarget(config, input, context)
-        val temperature = config.inferenceParams?.convertTemperature ?: 0.0
-        return clean(complete(system, user, maxTokensFor(input, 64), ConversionAction.CONVERT, temperature, ReasoningLevel.INSTANT))
+        // Text the enabled local packs convert exactly needs no request.
+        LexiconPackManager.INSTANCE.convertLocal(input, primaryKey(), japaneseStyle(), languageKeys())?.let {
+            timing?.invoke(ConversionNetworkTiming(0L, 0L, true, "local"))
+            return it
+        }
+        val prompt = PreconnectManager.buildContextPrompt(context, null, null)
+        val sent = SensitiveDataScanner.redact(input, context.orEmpty())
+        val plan = TextConverter.buildRequestPlan(settings, sent.requestText, prompt, emptyList(), false, null, null)
+        return sendPlan(plan, sent, prompt, emptyList(), maxTokensFor(input, 64), ReasoningLevel.INSTANT, true)
+            ?: throw OutputException(0, "The AI service returned no usable conversion", "invalid_output", true)
     }
 
     private fun polishNow(input: String, context: String?, mode: String?): String {
@@ -376,7 +354,7 @@ open class ConversionSource(
         if (picked != null && !picked.systemDelta.isNullOrBlank()) {
             system = system.trim() + "\n\n## Mode: " + picked.modeId + "\n" + picked.systemDelta + "\n"
         }
-        val user = wrapTarget(config, input, context)
+        val user = TextConverter.wrapWithContext(input, context)
         return clean(complete(system, user, maxTokensFor(input, 128), ConversionAction.POLISH, 0.2, ReasoningLevel.INSTANT))
     }
 
@@ -409,39 +387,28 @@ open class ConversionSource(
         val template = config.reconvertBatchSystem.ifBlank { DEFAULT_BATCH_TEMPLATE }
         val system = fill(template, mapOf(
             "count" to count.toString(),
-            "language_reconvert_rules" to languageRules(config, true),
+            "language_reconvert_rules" to PolishPromptBuilder.collectGlossary(languageKeys(), japaneseStyle(), config),
             "no_reconversion_alternative" to NO_ALTERNATIVE,
         )).trim()
-        val user = wrapTarget(config, input, context) + "\n\n" + rejectedSection(rejected + listOf(original).filter { it.isNotBlank() && it != input })
-        val temperature = config.inferenceParams?.reconvertFastTemperature ?: 0.15
-        val reply = complete(system, user, maxTokensFor(input, 96) * count.coerceAtMost(4), ConversionAction.CONVERT, temperature, level)
-        val seen = HashSet<String>()
-        val excluded = rejected.map { it.trim() }.toSet()
-        return ReasoningTagStripper.stripThinkingBlocks(reply).lines()
-            .map { listMarkerPattern.replace(it, "").trim() }
-            .map { TextConverter.stripTargetTags(it) }
-            .filter { it.isNotEmpty() && it != NO_ALTERNATIVE && it !in excluded && seen.add(it) }
-            .take(count)
+        val prompt = PreconnectManager.buildContextPrompt(context, null, null)
+        val excluded = withOriginal(rejected, original, input)
+        val plan = TextConverter.buildRequestPlan(settings, input, prompt, excluded, true, null, null)
+        val reply = complete(system, plan.userText, maxTokensFor(input, 96) * count.coerceAtMost(4), ConversionAction.CONVERT, plan.temperature, level)
+        return ContextPrompts.buildAlternatives(ReasoningTagStripper.stripThinkingBlocks(reply), input, excluded, count, false, prompt).take(count)
     }
 
     private fun deepAlternativeNow(input: String, context: String?, rejected: List<String>, original: String): String {
-        val config = config()
-        val template = config.reconvertSystem.ifBlank { DEFAULT_RECONVERT_TEMPLATE }
-        val system = fill(template, mapOf(
-            "language_reconvert_rules" to languageRules(config, true),
-            "no_reconversion_alternative" to NO_ALTERNATIVE,
-        )).trim()
-        val user = wrapTarget(config, input, context) + "\n\n" + rejectedSection(rejected + listOf(original).filter { it.isNotBlank() && it != input })
-        val params = config.inferenceParams
-        val level = if (params != null && params.hasReasoningEffort()) ReasoningLevel.LOW_REASONING else ReasoningLevel.INSTANT
-        val reply = clean(complete(system, user, params?.reconvertMaxOutputTokens ?: 2560, ConversionAction.CONVERT, params?.reconvertTemperature ?: 0.55, level))
-        val trimmed = reply.trim()
-        return if (trimmed.isEmpty() || trimmed in rejected.map { it.trim() }) NO_ALTERNATIVE else trimmed
+        val prompt = PreconnectManager.buildContextPrompt(context, null, null)
+        val excluded = withOriginal(rejected, original, input)
+        val plan = TextConverter.buildRequestPlan(settings, input, prompt, excluded, false, null, null)
+        val level = if (config().inferenceParams?.hasReasoningEffort() == true) ReasoningLevel.LOW_REASONING else ReasoningLevel.INSTANT
+        val maxTokens = TextConverter.computeMaxTokensDefault(input.length, 0, true)
+        return sendPlan(plan, ProtectedText(input, false, emptyList<Any>()), prompt, excluded, maxTokens, level, false) ?: NO_ALTERNATIVE
     }
 
     private fun texts(list: List<*>?): List<String> = list.orEmpty().mapNotNull { it?.toString() }
 
-    private fun maxTokensFor(text: String, minimum: Int): Int = (text.length * 2 + 64).coerceIn(minimum, 4096)
+    private fun maxTokensFor(text: String, minimum: Int): Int = maxOf(minimum, TextConverter.computeMaxTokensDefault(text.length, 2, false))
 
     private fun clean(reply: String): String {
         val text = TextConverter.stripTargetTags(ReasoningTagStripper.stripThinkingBlocks(reply)).trim()
@@ -481,7 +448,7 @@ open class ConversionSource(
             r9.v_2(builder)
         }
 
-        private val listMarkerPattern = Regex("^[ \\t]*(?:[-+*\u2022]|\\d+[.)]|\\(\\d+\\))[ \\t]+")
+        private val NO_MEMORY = SecondaryMemorySlice(emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>())
 
         private val REPLY_INTENTS = mapOf(
             ReplyIntent.FROM_DRAFT to "Turn the user's draft or notes into a complete reply.",
@@ -507,14 +474,8 @@ open class ConversionSource(
             ScriptVariant.JA_KANA to "Japanese kana only (hiragana, katakana for loanwords), without kanji.",
         )
 
-        private const val DEFAULT_CONVERT_TEMPLATE =
-            "Convert the romanized or mixed input into the user's languages ({{enabled_languages}}; primary: {{primary_language}}).\n" +
-                "{{shared_invariants}}\n{{language_rules}}\n{{context_contract}}\nReturn only the converted text."
         private const val DEFAULT_BATCH_TEMPLATE =
             "Give {{count}} different conversions of the input, one per line, none equal to a rejected one.\n" +
-                "{{language_reconvert_rules}}\nIf there is none, reply {{no_reconversion_alternative}}."
-        private const val DEFAULT_RECONVERT_TEMPLATE =
-            "Give one different conversion of the input that is not one of the rejected ones.\n" +
                 "{{language_reconvert_rules}}\nIf there is none, reply {{no_reconversion_alternative}}."
         private const val DEFAULT_EXPLAIN_TEMPLATE =
             "Explain the text the user selected: its meaning, tone and anything unusual. Write in {{output_language}}."
@@ -603,17 +564,23 @@ open class ConversionSource(
                 if (config.managedCredential && (status == 402 || message.contains("budget", ignoreCase = true))) {
                     throw OutputException(0, message, "credits_exhausted", false)
                 }
-                if (!config.managedCredential && (status == 401 || (status in setOf(400, 402, 429) && message.contains("budget", ignoreCase = true)))) {
+                if (!config.managedCredential && TextConverter.isBudgetError(message, status)) {
                     throw OutputException(0, message, if (status == 401) "credential" else "provider_quota", false)
                 }
                 throw CodedException(message, status, param)
             }
             val root = try {
-                JSONObject(text)
+                PreconnectManager.parseJsonObject(text)
             } catch (e: Exception) {
-                throw OutputException(0, "The AI service sent an unreadable reply", "invalid_output", true)
+                null
+            } ?: throw OutputException(0, "The AI service sent an unreadable reply", "invalid_output", true)
+            if (privacy && !config.managedCredential && client != null) {
+                // A conversion with the active own key went through: its connection works.
+                val repository = AppSettings2(client.context)
+                if (repository.activeProvider() == config.byokProvider) repository.markConnectionOk()
             }
-            return extractText(root)
+            // Managed requests go to the Responses endpoint, own-key ones to chat/completions.
+            return if (config.managedCredential) RemoteModelClient.extractResponsesText(root) else RemoteModelClient.extractChatContent(root)
         }
 
         /**
@@ -626,35 +593,6 @@ open class ConversionSource(
             val sample = NetworkSample(route, request.real().url.host, protocol, tracker.reused, status, status != null && status in 200..299,
                 tracker.dnsMs, tracker.tcpMs, tracker.tlsMs, tracker.ttfbMs, null, bodyMs, totalMs)
             (UploadBatcher.lazyValue.value as UploadBatcher).enqueue(sample)
-        }
-
-        /** The text of a Responses or chat-completions reply; "" when it has none. */
-        @JvmStatic
-        fun extractText(root: JSONObject): String {
-            root.optString("output_text").takeIf { it.isNotEmpty() }?.let { return it }
-            root.optJSONArray("output")?.let { output ->
-                val out = StringBuilder()
-                for (i in 0 until output.length()) {
-                    val content = output.optJSONObject(i)?.optJSONArray("content") ?: continue
-                    for (j in 0 until content.length()) {
-                        val part = content.optJSONObject(j) ?: continue
-                        if (part.optString("type") == "output_text") out.append(part.optString("text"))
-                    }
-                }
-                if (out.isNotEmpty()) return out.toString()
-            }
-            val message = root.optJSONArray("choices")?.optJSONObject(0)?.optJSONObject("message") ?: return ""
-            val content = message.opt("content")
-            if (content is String) return content
-            if (content is JSONArray) {
-                val out = StringBuilder()
-                for (i in 0 until content.length()) {
-                    val part = content.opt(i)
-                    if (part is String) out.append(part) else if (part is JSONObject) out.append(part.optString("text"))
-                }
-                return out.toString()
-            }
-            return ""
         }
     }
 }

@@ -2,11 +2,13 @@ package app.memory
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /*
  * The language-pack and wallet calls PurchaseSyncFlow makes on the backend client, over the
- * request bodies the tree holds (ApiRequestContinuation 2 and 4, AccountApiContinuation 1 and 6),
- * run on the IO dispatcher; and the copies it makes of the account state and of a catalog item.
+ * request bodies the tree holds (ApiRequestContinuation 2 and 4; AccountApiContinuation 1 and 6
+ * through ApiClient.fetchWithToken and sendWithToken), run on the IO dispatcher; and the copies it
+ * makes of the account state and of a catalog item.
  */
 
 /** Buys the pack with the account's credits: POST /v1/language-packs/{id}/purchase. */
@@ -20,11 +22,11 @@ internal suspend fun ApiClient.downloadLanguagePack(packId: String, token: Strin
 
 /** The account's catalog JSON (prices, unlocked packs): GET /v1/language-packs/catalog. */
 internal suspend fun ApiClient.fetchLanguagePackCatalog(token: String): String =
-    withContext(Dispatchers.IO) { AccountApiContinuation(this@fetchLanguagePackCatalog, token, null, 1).r(k8.l_2.a) as String }
+    suspendCoroutineUninterceptedOrReturn<Any?> { fetchWithToken(token, CallerContinuation.of(it)) } as String
 
 /** The account's wallet (balance, subscription), read again from the server. */
 internal suspend fun ApiClient.syncWallet(token: String): WalletSummary =
-    withContext(Dispatchers.IO) { AccountApiContinuation(this@syncWallet, token, null, 6).r(k8.l_2.a) as WalletSummary }
+    suspendCoroutineUninterceptedOrReturn<Any?> { sendWithToken(token, CallerContinuation.of(it)) } as WalletSummary
 
 /** A copy of the account state; errorMessage and errorShown are its message and messageIsError. */
 internal fun AccountState.copy(

@@ -1,6 +1,7 @@
 package app.memory;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -64,12 +65,32 @@ public class ConvertTextJobTest {
     return null;
   }
 
-  /** C14: the typed text goes to chat/completions and the converted text comes back. */
+  /** C14: the typed text goes to chat/completions and the converted text comes back; the active own key's connection is marked working. */
   @Test
   public void convertReturnsTheModelsText() throws Exception {
+    AppSettings2 saved = new AppSettings2(RuntimeEnvironment.getApplication());
+    saved.prefs.edit().putString("byok_provider_v2", ProviderType.OPENAI_COMPATIBLE.name()).commit();
     String out = request(source(ownKey(server.baseUrl() + "/v1", ModelServer.DEFAULT_API_KEY, true)), ConversionAction.CONVERT, "ni hao");
     assertEquals("NI HAO", out);
     assertEquals("/v1/chat/completions", server.lastRequestPath());
+    assertTrue(saved.prefs.getBoolean("last_connection_ok", false));
+  }
+
+  /** C34: text the local packs convert exactly is converted on the device, with no request. */
+  @Test
+  public void convertUsesTheLocalPacksWithoutARequest() throws Exception {
+    LexiconPackManager.appContext = RuntimeEnvironment.getApplication();
+    int before = server.requestCount();
+    assertEquals("你好", request(source(ownKey(server.baseUrl() + "/v1", ModelServer.DEFAULT_API_KEY, true)), ConversionAction.CONVERT, "nihao"));
+    assertEquals(before, server.requestCount());
+  }
+
+  /** C33: a card number is masked in the request and put back into the converted text. */
+  @Test
+  public void convertMasksSecretsAndRestoresThem() throws Exception {
+    String out = request(source(ownKey(server.baseUrl() + "/v1", ModelServer.DEFAULT_API_KEY, true)), ConversionAction.CONVERT, "wo de ka 4111 1111 1111 1111");
+    assertFalse(server.lastRequestBody(), server.lastRequestBody().contains("4111"));
+    assertEquals("WO DE KA 4111 1111 1111 1111", out);
   }
 
   /** C16: polish sends the polish prompt and returns the corrected text. */

@@ -511,9 +511,9 @@ public class KeyboardTest {
     System.out.println("== After the candidate: [" + text() + "] requests=" + modelServer.requestCount());
     assertTrue(menu, menu.contains("Option 2") && menu.contains("Restore raw"));
     assertEquals(before + 1, modelServer.requestCount());
-    // the shown result is sent as rejected; the stand-in's answer (the request's text upper-cased) replaces it
+    // the shown result is sent as rejected; the stand-in's other answer replaces it
     assertTrue(modelServer.lastRequestBody(), modelServer.lastRequestBody().contains("REJECTED_CONVERSIONS_JSON:[\\\"NI HAO\\\"]"));
-    assertEquals("NI HAOREJECTED_CONVERSIONS_JSON:[\"NI HAO\"]", text());
+    assertEquals("Ni Hao", text());
   }
 
   @Test
