@@ -49,6 +49,8 @@ import kotlin.jvm.internal.Ref;
 public final class DropletGestures {
     /** Share of the menu's width the group column takes (renderEntry lays the pane out beside it). */
     private static final float GROUP_COLUMN = 0.34f;
+    /** How strongly a pill is drawn to its entry's centre: the most that still keeps it moving with the finger. */
+    private static final float PILL_PULL = 1f;
 
     private DropletGestures() {}
 
@@ -160,12 +162,9 @@ public final class DropletGestures {
         return (String) format.invoke(preview(text));
     }
 
-    /** The first line of text, cut to 24 characters. */
+    /** text on one line, cut to 24 characters with an ellipsis (LanguageSelectorKt.truncateWithEllipsis). */
     private static String preview(String text) {
-        String line = text.trim();
-        int end = line.indexOf('\n');
-        if (end >= 0) line = line.substring(0, end);
-        return line.length() > 24 ? line.substring(0, 23) + "\u2026" : line;
+        return LanguageSelectorKt.truncateWithEllipsis(text, 24);
     }
 
     /** The session as the menu opens: anchored on the chip's bounds, the finger at (x, y), the first group active. */
@@ -196,15 +195,16 @@ public final class DropletGestures {
         float l2Y = s.l2PillNormY;
         float l3Y = s.l3PillNormY;
         if (y >= top && !groups.isEmpty()) {
+            // The pills follow the finger, drawn to the centre of the entry under it (LanguageSelectorKt.circularPosition).
             if (!overPane) {
                 active = (int) (norm * groups.size());
-                l2Y = pillY(active, groups.size());
+                l2Y = LanguageSelectorKt.circularPosition(norm, groups.size(), PILL_PULL);
             } else {
                 List<?> options = ((DropletGroupOption) groups.get(active)).children;
                 if (!options.isEmpty()) {
                     inPane = true;
                     hovered = (int) (norm * options.size());
-                    l3Y = pillY(hovered, options.size());
+                    l3Y = LanguageSelectorKt.circularPosition(norm, options.size(), PILL_PULL);
                 }
             }
         }

@@ -1253,7 +1253,7 @@ public abstract class LanguageSelectorKt {
         String lowerCase = g9.s_2.n0(g9.l_2.a1(tag).toString(), '_', '-').toLowerCase(Locale.ROOT);
         // The Traditional forms are tested before the generic zh test. Because "zh-hant" would
         // also satisfy q0 with "zh-", swapping the two tests would map it to "zh-Hans".
-        if (!lowerCase.equals("zh-hant") && !g9.s_2.q0(lowerCase, "zh-tw", false) && !g9.s_2.q0(lowerCase, "zh-hk", false)
+        if (!g9.s_2.q0(lowerCase, "zh-hant", false) && !g9.s_2.q0(lowerCase, "zh-tw", false) && !g9.s_2.q0(lowerCase, "zh-hk", false)
                 && !g9.s_2.q0(lowerCase, "zh-mo", false)) {
             if (!lowerCase.equals("zh") && !g9.s_2.q0(lowerCase, "zh-", false)) {
                 // The two-letter prefixes are tried in a fixed order and the first hit wins. The

@@ -673,15 +673,9 @@ public final class UnimeTypeImeService extends InputMethodService
         return config;
     }
 
+    /** The UI language of a locale: one of SUPPORTED_LANGUAGES (LanguageSelectorKt.normalizeLanguageTag). */
     private String uiLanguageTag(Locale system) {
-        String language = system.getLanguage();
-        if ("zh".equals(language)) {
-            String script = system.getScript();
-            String country = system.getCountry();
-            boolean traditional = "Hant".equals(script) || "TW".equals(country) || "HK".equals(country) || "MO".equals(country);
-            return traditional ? "zh-Hant" : "zh-Hans";
-        }
-        return SUPPORTED_LANGUAGES.contains(language) ? language : "en";
+        return app.ime.ui.LanguageSelectorKt.normalizeLanguageTag(system.toLanguageTag());
     }
 
     @SuppressWarnings("unchecked")
@@ -1012,11 +1006,8 @@ public final class UnimeTypeImeService extends InputMethodService
     private void onReturn() {
         InputConnection ic = getCurrentInputConnection();
         if (ic == null) return;
-        EditorInfo info = getCurrentInputEditorInfo();
-        int action = info == null ? EditorInfo.IME_ACTION_UNSPECIFIED : info.imeOptions & EditorInfo.IME_MASK_ACTION;
-        boolean noEnterAction = info != null && (info.imeOptions & EditorInfo.IME_FLAG_NO_ENTER_ACTION) != 0;
-        boolean multiLine = info != null && (info.inputType & InputType.TYPE_TEXT_FLAG_MULTI_LINE) != 0;
-        if (!noEnterAction && !multiLine && action != EditorInfo.IME_ACTION_UNSPECIFIED && action != EditorInfo.IME_ACTION_NONE) {
+        int action = editorAction();
+        if (action != EditorInfo.IME_ACTION_NONE) {
             ic.performEditorAction(action);
         } else {
             commitTypedText("\n");
@@ -1905,6 +1896,7 @@ public final class UnimeTypeImeService extends InputMethodService
         } else {
             candidate = resolveSession(null, null, false);
         }
+        if (entry instanceof app.memory.DraftReply) clip = replyMessage(candidate);
         if (entry instanceof app.memory.DraftReply && candidate == null && clip != null) {
             replyAtCursor(((app.memory.DraftReply) entry).intent, clip, "droplet_" + option.id);
             return;
@@ -1914,7 +1906,7 @@ public final class UnimeTypeImeService extends InputMethodService
             return;
         }
         if (entry instanceof app.memory.ExplainInput || entry instanceof app.memory.ExplainClipboard || entry instanceof app.memory.ExplainInLanguage) {
-            ActionRequest request = new ActionRequest(candidate, candidate.sourceText, extractTextForConversion(candidate), Collections.emptyList(), sessionId);
+            ActionRequest request = new ActionRequest(candidate, candidate.conversionTarget, extractTextForConversion(candidate), Collections.emptyList(), sessionId);
             startConversion(this, ConversionAction.EXPLAIN, request, 0L, lastResult, entry, 20);
             return;
         }
@@ -1926,10 +1918,10 @@ public final class UnimeTypeImeService extends InputMethodService
             shown.add(lastConversionResult);
             request = new ActionRequest(candidate, lastResult.original, lastResult.context, shown, sessionId);
         } else {
-            request = new ActionRequest(candidate, candidate.sourceText, extractTextForConversion(candidate), Collections.emptyList(), sessionId);
+            request = new ActionRequest(candidate, candidate.conversionTarget, extractTextForConversion(candidate), Collections.emptyList(), sessionId);
         }
         String language = app.ime.ui.LanguageSelectorKt.normalizeLanguageTag(getLocale().toLanguageTag());
-        Object transform = app.ime.DropletGestures.transformFor(entry, candidate.sourceText, clip,
+        Object transform = app.ime.DropletGestures.transformFor(entry, candidate.conversionTarget, clip,
                 converted ? lastResult.original : null, shown, sessionId, language);
         if (transform == null) return;
         AppSettings s = currentSettings();
@@ -1983,12 +1975,24 @@ public final class UnimeTypeImeService extends InputMethodService
 
     /** Undo (restore raw): the last result in the editor goes back to the text it replaced. */
     private void undoResult() {
-        replaceSource(lastConversionResult, lastResult.original);
+        replaceSource(lastConversionResult, "", lastResult.original);
         lastResult = null;
         setAlternatives(Collections.emptyList());
         setTaskState(TaskState.IDLE);
         performHaptic(this, HapticEvent.UNDO_REVERT);
         refreshUi();
+    }
+
+    /**
+     * The clipboard's text when it is a message a smart reply may answer (PromptUtils.isValidMessage:
+     * not the draft itself, a link, a number or a secret, and copied within the hour), else null.
+     */
+    private String replyMessage(Candidate draft) {
+        String clip = clipText();
+        android.content.ClipDescription description = clip == null ? null : clipboardManager.getPrimaryClipDescription();
+        long copiedAt = description == null ? 0L : description.getTimestamp();
+        return clip != null && app.memory.PromptUtils.isValidMessage(clip, copiedAt, System.currentTimeMillis(),
+                draft == null ? null : draft.conversionTarget) ? clip : null;
     }
 
     /** The clipboard's text, null when it holds none. */
@@ -2011,7 +2015,7 @@ public final class UnimeTypeImeService extends InputMethodService
         }
         Candidate candidate = resolveSession(null, null, false);
         if (candidate == null) return null;
-        String word = candidate.sourceText.trim();
+        String word = candidate.conversionTarget.trim();
         return new app.memory.SmartLexiconTarget(word, Collections.emptyList(), word);
     }
 
@@ -2169,7 +2173,8 @@ public final class UnimeTypeImeService extends InputMethodService
         boolean converted = conversionShown();
         Candidate draft = resolveSession(null, null, false);
         app.ime.ui.DropletMenuSpec spec = app.ime.DropletGestures.menuFor(this, app.ime.DropletGestures.strings(this), action,
-                getCandidates(), converted, converted ? lastResult.original : null, draft == null ? null : draft.sourceText, clipText(),
+                getCandidates(), converted, converted ? lastResult.original : null, draft == null ? null : draft.conversionTarget,
+                action == ConversionAction.POLISH ? replyMessage(draft) : clipText(),
                 action == ConversionAction.CONVERT ? lexiconTarget() : null, currentSettings().enabledLanguages, getLocale().toLanguageTag());
         dropletState.setValue(app.ime.DropletGestures.open(spec,
                 anchor[0], anchor[1], anchor[2], anchor[3], trackLeft, trackRight,
@@ -2199,7 +2204,11 @@ public final class UnimeTypeImeService extends InputMethodService
     // AI actions: requests
     // =============================================================================================
 
-    /** The text an action works on: the selection, else the typed run, else the current line before the cursor. */
+    /**
+     * The text an action works on, as PreconnectManager.chooseCompletionTarget captures it: the
+     * selection, else the typed run, else the current line before the cursor (none in a secure
+     * field); the capture modes are ConversionMode2's in the same order.
+     */
     public Candidate resolveSession(String preferred, Object scopeHint, boolean clipboard) {
         if (preferred != null && !preferred.isEmpty()) {
             return new Candidate(preferred, ConversionMode2.SELECTION);
@@ -2207,29 +2216,21 @@ public final class UnimeTypeImeService extends InputMethodService
         InputConnection ic = getCurrentInputConnection();
         if (ic == null) return null;
         CharSequence selected = ic.getSelectedText(0);
-        if (selected != null && selected.toString().trim().length() > 0) {
-            return new Candidate(selected.toString(), ConversionMode2.SELECTION);
-        }
-        if (typedBuffer.toString().trim().length() > 0 && textBeforeCursor(typedBuffer.length()).contentEquals(typedBuffer)) {
-            // The spaces that opened the run only separate it from the text before; they stay in the editor.
-            return new Candidate(typedBuffer.toString().replaceFirst("^\\s+", ""), ConversionMode2.BUFFER);
-        }
-        String before = textBeforeCursor(2000);
-        String line = before.substring(before.lastIndexOf('\n') + 1);
-        if (line.trim().isEmpty()) return null;
-        return new Candidate(line, ConversionMode2.LINE);
+        // The spaces that opened the typed run only separate it from the text before; they stay in the editor.
+        app.memory.CapturedCandidate captured = app.memory.PreconnectManager.INSTANCE.chooseCompletionTarget(
+                selected == null ? null : selected.toString(), typedBuffer.toString().replaceFirst("^\\s+", ""),
+                textBeforeCursor(2000), secureField, 2000);
+        if (captured == null) return null;
+        app.memory.FormattingEnvelope e = captured.envelope;
+        return new Candidate(e.sourceText, ConversionMode2.values()[captured.captureMode.ordinal()], e.conversionTarget,
+                e.preservedPrefix, e.preservedSuffix);
     }
 
     /** The candidate used by EXPLAIN: the selection, else the typed text, else the clipboard text. */
     public Candidate keyboardLayout(String preferred, Object scopeHint, Object extra, boolean clipboard) {
         Candidate c = resolveSession(preferred, scopeHint, clipboard);
-        if (c == null && clipboardManager != null && clipboardManager.hasPrimaryClip()) {
-            ClipData clip = clipboardManager.getPrimaryClip();
-            if (clip != null && clip.getItemCount() > 0 && clip.getItemAt(0).getText() != null) {
-                return new Candidate(clip.getItemAt(0).getText().toString(), ConversionMode2.SELECTION);
-            }
-        }
-        return c;
+        String clip = c == null ? clipText() : null;
+        return clip != null ? new Candidate(clip, ConversionMode2.SELECTION) : c;
     }
 
     /** The candidate used by CONVERT / POLISH. */
@@ -2237,17 +2238,22 @@ public final class UnimeTypeImeService extends InputMethodService
         return resolveSession(preferred, scopeHint, clipboard);
     }
 
-    /** The text before the candidate (the context sent with a conversion). */
+    /**
+     * The context sent with a conversion (PreconnectManager.buildContextPrompt): the last lines
+     * before the candidate (sanitizeLastLine) and the first lines after the cursor
+     * (sanitizeShortText), with the capture's scope; null when there is none.
+     */
     public String extractTextForConversion(Candidate candidate) {
         InputConnection ic = getCurrentInputConnection();
-        if (ic == null || candidate == null) return "";
-        CharSequence before = ic.getTextBeforeCursor(600, 0);
-        String text = before == null ? "" : before.toString();
-        String target = candidate.sourceText;
-        if (target != null && text.endsWith(target)) {
-            text = text.substring(0, text.length() - target.length());
+        if (ic == null || candidate == null) return null;
+        String text = textBeforeCursor(600);
+        if (text.endsWith(candidate.sourceText)) {
+            text = text.substring(0, text.length() - candidate.sourceText.length());
         }
-        return text;
+        CharSequence after = ic.getTextAfterCursor(600, 0);
+        return app.memory.PreconnectManager.buildContextPrompt(app.memory.PreconnectManager.sanitizeLastLine(text),
+                app.memory.PreconnectManager.sanitizeShortText(after == null ? "" : after.toString()),
+                candidate.mode == ConversionMode2.SELECTION ? "selection" : candidate.mode == ConversionMode2.LINE ? "paragraph" : "typed_buffer");
     }
 
     /** Chip tap: the action runs, or the consent prompt is shown first. */
@@ -2293,7 +2299,7 @@ public final class UnimeTypeImeService extends InputMethodService
             request = new ActionRequest(new Candidate(previous.original, ConversionMode2.SELECTION), previous.original,
                     previous.context, rejected, sessionId);
         } else {
-            request = new ActionRequest(candidate, candidate.sourceText, extractTextForConversion(candidate), Collections.emptyList(), sessionId);
+            request = new ActionRequest(candidate, candidate.conversionTarget, extractTextForConversion(candidate), Collections.emptyList(), sessionId);
         }
         startConversion(this, action, request, 0L, previous, null, 20);
     }
@@ -2381,7 +2387,7 @@ public final class UnimeTypeImeService extends InputMethodService
         }
         boolean reconvert = request != null && !request.rejected.isEmpty() && lastConversionResult != null;
         String source = reconvert ? lastConversionResult : (request == null ? lastConversionSource : request.input);
-        replaceSource(source, candidate);
+        replaceSource(source, reconvert || request == null || request.candidate == null ? "" : request.candidate.preservedSuffix, candidate);
         if (request != null) {
             lastResult = new app.ime.ui.LastChange(request.input, candidate, action, request.context, request.rejected,
                     request.editorGeneration, candidates == null ? Collections.emptyList() : candidates, fastUnavailable, deepUnavailable);
@@ -2416,21 +2422,25 @@ public final class UnimeTypeImeService extends InputMethodService
                 text, latencyMs, candidates, fast, deep);
     }
 
-    private void replaceSource(String source, String replacement) {
+    /**
+     * Writes replacement in place of source, which is followed by tail (the capture's preserved
+     * suffix) before the cursor: only the part after their common start is rewritten
+     * (PreconnectManager.computeTextDiff); with a selection the replacement takes its place.
+     */
+    private void replaceSource(String source, String tail, String replacement) {
         InputConnection ic = getCurrentInputConnection();
         if (ic == null || replacement == null) return;
         CharSequence selected = ic.getSelectedText(0);
-        if (selected == null || selected.length() == 0) {
-            if (source != null && !source.isEmpty()) {
-                CharSequence before = ic.getTextBeforeCursor(source.length(), 0);
-                if (before != null && source.contentEquals(before)) {
-                    pendingSelfEdits++;
-                    ic.deleteSurroundingText(source.length(), 0);
-                }
-            }
+        String written = replacement;
+        if ((selected == null || selected.length() == 0) && source != null && !source.isEmpty()
+                && textBeforeCursor(source.length() + tail.length()).equals(source + tail)) {
+            app.memory.NarrowedBeforeCaretWrite write = app.memory.PreconnectManager.computeTextDiff(source, replacement, tail);
+            pendingSelfEdits++;
+            ic.deleteSurroundingText(write.deleteUtf16Length, 0);
+            written = write.commitBeforeSuffix + tail;
         }
         pendingSelfEdits++;
-        ic.commitText(replacement, 1);
+        ic.commitText(written, 1);
         lastConversionResult = replacement;
         lastCommittedText = replacement;
         lastCommitTimestamp = SystemClock.uptimeMillis();
@@ -2820,16 +2830,19 @@ public final class UnimeTypeImeService extends InputMethodService
         return "";
     }
 
-    private String returnLabel() {
+    /**
+     * The editor's action the return key runs (ActionTypeUtil.effectiveVariation of its options:
+     * none without an enter action); none in a multi-line field, where return types a new line.
+     */
+    private int editorAction() {
         EditorInfo info = getCurrentInputEditorInfo();
-        int action = info == null ? 0 : info.imeOptions & EditorInfo.IME_MASK_ACTION;
-        // As onReturn: a multi-line field or one without an enter action gets a new line, so the key says so.
-        if (info != null && ((info.imeOptions & EditorInfo.IME_FLAG_NO_ENTER_ACTION) != 0
-                || (info.inputType & InputType.TYPE_TEXT_FLAG_MULTI_LINE) != 0)) {
-            action = EditorInfo.IME_ACTION_UNSPECIFIED;
-        }
+        return info == null || (info.inputType & InputType.TYPE_TEXT_FLAG_MULTI_LINE) != 0 ? EditorInfo.IME_ACTION_NONE
+                : ActionTypeUtil.effectiveVariation(info.imeOptions);
+    }
+
+    private String returnLabel() {
         String key;
-        switch (action) {
+        switch (editorAction()) {
             case EditorInfo.IME_ACTION_GO: key = "ime_key_go"; break;
             case EditorInfo.IME_ACTION_SEARCH: key = "ime_key_search"; break;
             case EditorInfo.IME_ACTION_SEND: key = "ime_key_send"; break;

@@ -281,6 +281,8 @@ public class KeyboardTest {
     tap("Convert");
     awaitTextChange("NI HAO zai jian", 15000);
     assertEquals("NI HAO ZAI JIAN", text());
+    // the text before the typed run goes along as read-only context (PreconnectManager.buildContextPrompt)
+    assertTrue(modelServer.lastRequestBody(), modelServer.lastRequestBody().contains("context_before (read-only text immediately before target): NI HAO"));
   }
 
   @Test
@@ -335,6 +337,19 @@ public class KeyboardTest {
     tap("Close");
     assertFalse(tree(), tree().contains("[button] Report"));
     assertEquals("ni hao", text());
+  }
+
+  /** C14/C19: with nothing typed by keys, an action takes the line before the cursor (PreconnectManager.chooseCompletionTarget). */
+  @Test
+  public void explainTakesTheLineBeforeTheCursor() throws Exception {
+    consentToAi();
+    editText.setText("see you\nni hao");
+    editText.setSelection(editText.length());
+    idle();
+    tap("Explain");
+    awaitTree("[button] Report");
+    String body = modelServer.lastRequestBody();
+    assertTrue(body, body.contains("ni hao") && !body.contains("see you"));
   }
 
   /** The notes app's stored episodes with text text (typing memory), after waiting until there are count of them. */
@@ -511,7 +526,7 @@ public class KeyboardTest {
     System.out.println("== After the candidate: [" + text() + "] requests=" + modelServer.requestCount());
     assertTrue(menu, menu.contains("Option 2") && menu.contains("Restore raw"));
     assertEquals(before + 1, modelServer.requestCount());
-    // the shown result is sent as rejected; the stand-in's other answer replaces it
+    // the shown result is sent as rejected; the stand-in's other answer (each word capitalized) replaces it
     assertTrue(modelServer.lastRequestBody(), modelServer.lastRequestBody().contains("REJECTED_CONVERSIONS_JSON:[\\\"NI HAO\\\"]"));
     assertEquals("Ni Hao", text());
   }
@@ -521,7 +536,10 @@ public class KeyboardTest {
     consentToAi();
     android.content.ClipboardManager clipboard = (android.content.ClipboardManager)
         RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
-    clipboard.setPrimaryClip(android.content.ClipData.newPlainText("chat", "see you at five?"));
+    android.content.ClipData chat = android.content.ClipData.newPlainText("chat", "see you at five?");
+    clipboard.setPrimaryClip(chat);
+    // the system stamps a clip with the wall clock (Robolectric with its uptime): a message copied just now
+    chat.getDescription().setTimestamp(System.currentTimeMillis());
     idle();
     // no draft: Smart reply's entries answer the clipboard's message (third group, Agree first)
     String menu = chooseFromDroplet("Polish", app.memory.ConversionAction.POLISH, 2, 4, 0, 4);
