@@ -65,7 +65,10 @@ open class ConversionSource(
     // Actions called by the keyboard. Each runs through one of the suspend methods below, which
     // the first commit's continuation classes re-enter.
 
-    /** One conversion, polish or explanation of [input] for the action the user picked. */
+    /**
+     * One conversion, polish or explanation of [input] for the action the user picked; [context] is the
+     * keyboard's context prompt (PreconnectManager.buildContextPrompt), sent as it is.
+     */
     suspend fun requestConversion(
         action: ConversionAction,
         input: String,
@@ -338,7 +341,7 @@ open class ConversionSource(
             timing?.invoke(ConversionNetworkTiming(0L, 0L, true, "local"))
             return it
         }
-        val prompt = PreconnectManager.buildContextPrompt(context, null, null)
+        val prompt = context?.takeIf { it.isNotBlank() }
         val sent = SensitiveDataScanner.redact(input, context.orEmpty())
         val plan = TextConverter.buildRequestPlan(settings, sent.requestText, prompt, emptyList(), false, null, null)
         return sendPlan(plan, sent, prompt, emptyList(), maxTokensFor(input, 64), ReasoningLevel.INSTANT, true)
@@ -390,7 +393,7 @@ open class ConversionSource(
             "language_reconvert_rules" to PolishPromptBuilder.collectGlossary(languageKeys(), japaneseStyle(), config),
             "no_reconversion_alternative" to NO_ALTERNATIVE,
         )).trim()
-        val prompt = PreconnectManager.buildContextPrompt(context, null, null)
+        val prompt = context?.takeIf { it.isNotBlank() }
         val excluded = withOriginal(rejected, original, input)
         val plan = TextConverter.buildRequestPlan(settings, input, prompt, excluded, true, null, null)
         val reply = complete(system, plan.userText, maxTokensFor(input, 96) * count.coerceAtMost(4), ConversionAction.CONVERT, plan.temperature, level)
@@ -398,7 +401,7 @@ open class ConversionSource(
     }
 
     private fun deepAlternativeNow(input: String, context: String?, rejected: List<String>, original: String): String {
-        val prompt = PreconnectManager.buildContextPrompt(context, null, null)
+        val prompt = context?.takeIf { it.isNotBlank() }
         val excluded = withOriginal(rejected, original, input)
         val plan = TextConverter.buildRequestPlan(settings, input, prompt, excluded, false, null, null)
         val level = if (config().inferenceParams?.hasReasoningEffort() == true) ReasoningLevel.LOW_REASONING else ReasoningLevel.INSTANT
