@@ -14,11 +14,7 @@ public class ServiceTryTest extends ScreenTest {
   public void ownKeyConnectsAndTryConvertsAfterConsent() throws Exception {
     ModelServer model = ModelServer.start(0);
     try {
-      open("service");
-      click("Use my own key");
-      click("OpenAI-compatible");
-      type("https://…", model.baseUrl() + "/v1");
-      type("key", ModelServer.DEFAULT_API_KEY);
+      ownKey(model);
       type("model-id", "standin-upper");
       click("Save and test");
       waitFor(() -> tree().contains("✓ Connected"));
@@ -40,11 +36,7 @@ public class ServiceTryTest extends ScreenTest {
   public void modelListFillsTheModelField() throws Exception {
     ModelServer model = ModelServer.start(0);
     try {
-      open("service");
-      click("Use my own key");
-      click("OpenAI-compatible");
-      type("https://…", model.baseUrl() + "/v1");
-      type("key", ModelServer.DEFAULT_API_KEY);
+      ownKey(model);
       click("▼");
       waitFor(() -> tree().contains("Search models"));
       click("unimetype-convert-asia-deepseek");
@@ -54,5 +46,14 @@ public class ServiceTryTest extends ScreenTest {
     } finally {
       model.stop();
     }
+  }
+
+  /** Opens the AI service section and fills in the own-key connection of the model stand-in. */
+  private void ownKey(ModelServer model) {
+    open("service");
+    click("Use my own key");
+    click("OpenAI-compatible");
+    type("https://…", model.baseUrl() + "/v1");
+    type("key", ModelServer.DEFAULT_API_KEY);
   }
 }
