@@ -2613,7 +2613,9 @@ public final class UnimeTypeImeService extends InputMethodService
                 : failed ? app.ime.ui.ActionState.RETRY
                 : done && action == ConversionAction.CONVERT && !getCandidates().isEmpty() ? app.ime.ui.ActionState.RECONVERT
                 : done ? app.ime.ui.ActionState.COMPLETE : app.ime.ui.ActionState.NONE;
-        boolean enabled = isActionAvailable(action) && (hasTypedSinceCommit(action) || done || failed || action == ConversionAction.EXPLAIN);
+        // With nothing typed, Convert / Polish work on the selection or the line before the cursor.
+        boolean enabled = isActionAvailable(action) && (hasTypedSinceCommit(action) || done || failed || action == ConversionAction.EXPLAIN
+                || draftPreviewState(null, null, false) != null);
         return new app.ime.ui.ActionContent(label, label, enabled, action == ConversionAction.CONVERT, failed, visual);
     }
 

@@ -352,6 +352,32 @@ public class KeyboardTest {
     assertTrue(body, body.contains("ni hao") && !body.contains("see you"));
   }
 
+  /** C14: with nothing typed, Convert works on the selection, and only the selection is replaced. */
+  @Test
+  public void convertReplacesOnlyTheSelection() throws Exception {
+    consentToAi();
+    editText.setText("say ni hao today");
+    editText.setSelection(4, 10);
+    idle();
+    tap("Convert");
+    awaitTextChange("say ni hao today", 15000);
+    assertEquals("say NI HAO today", text());
+  }
+
+  /** C16: with nothing typed, Polish takes the line before the cursor; the line above stays, and Undo puts the line back. */
+  @Test
+  public void polishTakesTheLineBeforeTheCursor() throws Exception {
+    consentToAi();
+    editText.setText("see you\nni hao");
+    editText.setSelection(editText.length());
+    idle();
+    tap("Polish");
+    awaitTextChange("see you\nni hao", 15000);
+    assertEquals("see you\nNI HAO", text());
+    tap("Undo");
+    assertEquals("see you\nni hao", text());
+  }
+
   /** The notes app's stored episodes with text text (typing memory), after waiting until there are count of them. */
   private static int episodes(String text, int count) throws InterruptedException {
     int found = -1;
