@@ -472,18 +472,16 @@ public class MemoryManager {
         return sb.toString();
     }
 
-    /** Stores the notes of a model reply (a DailyReflectionResult of its three lists) as automatic items (global scope). */
+    /** Stores the notes of a model reply (at most three of each list) as automatic items (global scope). */
     static void applyNotes(String reply) {
         JSONObject json = parseJsonObject(reply);
         if (json == null) {
             return;
         }
-        DailyReflectionResult result = new DailyReflectionResult(jsonList(json.optJSONArray("voice")), jsonList(json.optJSONArray("context")),
-                jsonList(json.optJSONArray("constraint")), null, null, null);
         double now = System.currentTimeMillis() / 1000.0;
-        addAutoNotes(result.voiceNotes, MemoryKind.VOICE, now);
-        addAutoNotes(result.contextNotes, MemoryKind.CONTEXT, now);
-        addAutoNotes(result.constraintNotes, MemoryKind.CONSTRAINT, now);
+        addAutoNotes(jsonList(json.optJSONArray("voice")), MemoryKind.VOICE, now);
+        addAutoNotes(jsonList(json.optJSONArray("context")), MemoryKind.CONTEXT, now);
+        addAutoNotes(jsonList(json.optJSONArray("constraint")), MemoryKind.CONSTRAINT, now);
     }
 
     private static void addAutoNotes(List notes, MemoryKind kind, double now) {

@@ -1469,12 +1469,6 @@ public class AccountScreens extends ComposeScreens {
                         return finish.invoke(outcome);
                     }
                 };
-                functions.Consumer2 ignore = new functions.Consumer2() {
-                    @Override
-                    public Object accept(Object value) {
-                        return k8.l_2.a;
-                    }
-                };
                 app.compose.core.Composable accountStep = b1.l_2.d(-1583650000, (x8.p_2) (c, ch) -> {
                     AccountScreen(account, credits, null, () -> k8.l_2.a, (t0.r_2) c, 0, 0);
                     return k8.l_2.a;

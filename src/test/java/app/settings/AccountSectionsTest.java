@@ -45,9 +45,7 @@ public class AccountSectionsTest extends ScreenTest {
     click("Monthly", true);
     assertEquals("https://keyboard-app.example/settings/credits?plan=monthly&source=account_tab", started().getDataString());
     // Back from the checkout (the store now reports the subscription) the wallet is read again.
-    backend.recordSubscription("amy@example.com", "google_play", "month", "unime.subscription.unlimited.monthly",
-        java.time.Instant.now().plus(java.time.Duration.ofDays(30)), true);
-    screen.pause().resume();
+    returnSubscribed("amy@example.com");
     waitFor(() -> tree().contains("Renews"));
   }
 
@@ -94,10 +92,15 @@ public class AccountSectionsTest extends ScreenTest {
     click("Monthly");
     click("Monthly", true);
     assertEquals("https://keyboard-app.example/settings/credits?plan=monthly&source=onboarding_showcase", started().getDataString());
-    backend.recordSubscription("amy@example.com", "google_play", "month", "unime.subscription.unlimited.monthly",
-        java.time.Instant.now().plus(java.time.Duration.ofDays(30)), true);
-    screen.pause().resume();
+    returnSubscribed("amy@example.com");
     waitFor(() -> tree().contains("Setup status"));
     assertTrue(settings().onboardingComplete);
+  }
+
+  /** Back from the web checkout with a monthly subscription that the store now reports. */
+  private void returnSubscribed(String email) {
+    backend.recordSubscription(email, "google_play", "month", "unime.subscription.unlimited.monthly",
+        java.time.Instant.now().plus(java.time.Duration.ofDays(30)), true);
+    screen.pause().resume();
   }
 }

@@ -339,26 +339,11 @@ public class KeyboardTest {
     assertEquals("ni hao", text());
   }
 
-  /** C14/C19: with nothing typed by keys, an action takes the line before the cursor (PreconnectManager.chooseCompletionTarget). */
-  @Test
-  public void explainTakesTheLineBeforeTheCursor() throws Exception {
-    consentToAi();
-    editText.setText("see you\nni hao");
-    editText.setSelection(editText.length());
-    idle();
-    tap("Explain");
-    awaitTree("[button] Report");
-    String body = modelServer.lastRequestBody();
-    assertTrue(body, body.contains("ni hao") && !body.contains("see you"));
-  }
-
   /** C14: with nothing typed, Convert works on the selection, and only the selection is replaced. */
   @Test
   public void convertReplacesOnlyTheSelection() throws Exception {
     consentToAi();
-    editText.setText("say ni hao today");
-    editText.setSelection(4, 10);
-    idle();
+    edit("say ni hao today", 4, 10);
     tap("Convert");
     awaitTextChange("say ni hao today", 15000);
     assertEquals("say NI HAO today", text());
@@ -368,15 +353,20 @@ public class KeyboardTest {
   @Test
   public void polishTakesTheLineBeforeTheCursor() throws Exception {
     consentToAi();
-    editText.setText("see you\nni hao");
-    editText.setSelection(editText.length());
-    idle();
+    edit("see you\nni hao", 14, 14);
     tap("Polish");
     awaitTextChange("see you\nni hao", 15000);
     assertEquals("see you\nNI HAO", text());
     tap("Undo");
     assertEquals("see you\nni hao", text());
   }
+  /** Sets the editor's text and its selection (nothing typed on the keys). */
+  private void edit(String text, int start, int end) {
+    editText.setText(text);
+    editText.setSelection(start, end);
+    idle();
+  }
+
 
   /** The notes app's stored episodes with text text (typing memory), after waiting until there are count of them. */
   private static int episodes(String text, int count) throws InterruptedException {
