@@ -53,6 +53,25 @@ public class KeyboardTest {
     }
   }
 
+  /**
+   * The device's clipboard: the system stamps a copied clip with the wall clock before it tells the
+   * listeners (Robolectric stamps its uptime, older than any sync start). Set in robolectric.properties.
+   */
+  @org.robolectric.annotation.Implements(android.content.ClipboardManager.class)
+  public static class DeviceClipboard extends org.robolectric.shadows.ShadowClipboardManager {
+    @org.robolectric.annotation.Implementation
+    protected void setPrimaryClip(android.content.ClipData clip) {
+      java.util.Collection<android.content.ClipboardManager.OnPrimaryClipChangedListener> listeners =
+          org.robolectric.util.ReflectionHelpers.getStaticField(org.robolectric.shadows.ShadowClipboardManager.class, "listeners");
+      java.util.List<android.content.ClipboardManager.OnPrimaryClipChangedListener> told = new java.util.ArrayList<>(listeners);
+      listeners.clear();
+      super.setPrimaryClip(clip);
+      listeners.addAll(told);
+      if (clip != null) clip.getDescription().setTimestamp(System.currentTimeMillis());
+      for (android.content.ClipboardManager.OnPrimaryClipChangedListener listener : told) listener.onPrimaryClipChanged();
+    }
+  }
+
   private ServiceController<UnimeTypeImeService> controller;
   private UnimeTypeImeService ime;
   private EditText editText;
@@ -554,8 +573,6 @@ public class KeyboardTest {
         RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
     android.content.ClipData chat = android.content.ClipData.newPlainText("chat", "see you at five?");
     clipboard.setPrimaryClip(chat);
-    // the system stamps a clip with the wall clock (Robolectric with its uptime): a message copied just now
-    chat.getDescription().setTimestamp(System.currentTimeMillis());
     idle();
     // no draft: Smart reply's entries answer the clipboard's message (third group, Agree first)
     String menu = chooseFromDroplet("Polish", app.memory.ConversionAction.POLISH, 2, 4, 0, 4);
@@ -675,5 +692,16 @@ public class KeyboardTest {
     awaitTree("✓ Synced");
     assertEquals("copied here", backend.latestClipText("max@example.com"));
     assertTrue(tree(), tree().contains("[button] ✓ Synced"));
+  }
+
+  /** C27: text copied in the editor while the keyboard runs goes up to the cloud clipboard by itself. */
+  @Test
+  public void copiedTextIsUploaded() throws Exception {
+    signedInWithClipboardSync();
+    editText.setText("copied while typing");
+    editText.selectAll();
+    editText.onTextContextMenuItem(android.R.id.copy);
+    for (long end = System.currentTimeMillis() + 5000; backend.latestClipText("max@example.com") == null && System.currentTimeMillis() < end; ) awaitTextChange("\0", 50);
+    assertEquals("copied while typing", backend.latestClipText("max@example.com"));
   }
 }
