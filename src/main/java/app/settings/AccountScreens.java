@@ -1145,10 +1145,10 @@ public class AccountScreens extends ComposeScreens {
 
     /**
      * A dialog card: title, body, confirm (onConfirm) and dismiss (onDismiss) labels, optional extra
-     * content, and whether confirming is destructive.
+     * content, and whether it may be dismissed from outside (this inline card has no outside).
      */
-    public static final void ConsentDialogContent(String title, String body, String confirmLabel, x8.a_2 onConfirm, x8.a_2 onDismiss, String dismissLabel,
-            x8.p_2 extra, boolean destructive, t0.r_2 composer, int changed, int defaults) {
+    public static final void ConsentDialogContent(String title, String body, String confirmLabel, x8.a_2 onDismiss, x8.a_2 onConfirm, String dismissLabel,
+            x8.p_2 extra, boolean dismissible, t0.r_2 composer, int changed, int defaults) {
         composer.a0(-1950155814);
         f1.q_2 m = androidx.compose.foundation.a_2.a(fillWidth(null), ThemeColors.surfaceWhite(), g0.e_2.a(20f));
         column(androidx.compose.foundation.layout.b_2.d(m, 20f), 10f, composer, () -> {
@@ -1171,10 +1171,10 @@ public class AccountScreens extends ComposeScreens {
                     composer.Z(-1949400000);
                     composer.p(false);
                 }
-                textButton(confirmLabel, destructive ? ThemeColors.primaryBlue() : ThemeColors.accentOrange(), onConfirm, composer, 0);
+                textButton(confirmLabel, ThemeColors.accentOrange(), onConfirm, composer, 0);
             });
         });
-        endRestart(composer, new ComposeCallWrapper(title, body, confirmLabel, onConfirm, onDismiss, dismissLabel, extra, destructive, changed, defaults));
+        endRestart(composer, new ComposeCallWrapper(title, body, confirmLabel, onDismiss, onConfirm, dismissLabel, extra, dismissible, changed, defaults));
     }
 
     /** The AI-processing consent dialog: allow runs onConfirm, cancel onDismiss. */
@@ -1182,8 +1182,8 @@ public class AccountScreens extends ComposeScreens {
         x8.a_2 onConfirm = fn0(onConfirmFn); x8.a_2 onDismiss = fn0(onDismissFn);
         composer.a0(-2024452722);
         String body = settings != null && settings.consentGranted ? str(R.string.ai_processing_allowed, composer) : str(R.string.consent_action_hint, composer);
-        ConsentDialogContent(str(R.string.consent_title, composer), body, str(R.string.consent_convert, composer), onConfirm, onDismiss,
-                str(R.string.cancel, composer), null, false, composer, 0, 0);
+        ConsentDialogContent(str(R.string.consent_title, composer), body, str(R.string.consent_convert, composer), onDismiss, onConfirm,
+                str(R.string.cancel, composer), null, true, composer, 0, 0);
         endRestart(composer, (c, ch) -> {
             ConsentDialog(settings, onConfirm, onDismiss, (t0.r_2) c, t0.b_2.z(changed | 1));
             return k8.l_2.a;
@@ -1196,7 +1196,7 @@ public class AccountScreens extends ComposeScreens {
     public static final void UpdateDialog(x8.a_2 onUpdate, t0.r_2 composer, int changed) {
         composer.a0(-1145312346);
         ConsentDialogContent(str(R.string.update_required, composer), str(R.string.update_required_body, composer),
-                str(R.string.update_action, composer), onUpdate, null, null, null, false, composer, 0, 0);
+                str(R.string.update_action, composer), null, onUpdate, null, null, false, composer, 0, 0);
         endRestart(composer, new ActionRowLambda(0, 0, onUpdate));
     }
 
@@ -2126,12 +2126,12 @@ public class AccountScreens extends ComposeScreens {
                     composer.Z(-1312160000);
                     ConsentDialogContent(str(R.string.memory_clear_all, composer), str(R.string.memory_clear_all_confirm, composer), str(R.string.memory_clear_all, composer),
                             () -> {
-                                for (Object item : (List) items.getValue()) {
-                                    new app.core.TaskRunner(15, item).a();
-                                }
                                 clearAll.setValue(Boolean.FALSE);
                                 return k8.l_2.a;
                             }, () -> {
+                                for (Object item : (List) items.getValue()) {
+                                    new app.core.TaskRunner(15, item).a();
+                                }
                                 clearAll.setValue(Boolean.FALSE);
                                 return k8.l_2.a;
                             }, null, null, true, composer, 0, 0);

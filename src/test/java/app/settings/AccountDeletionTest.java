@@ -1,32 +1,25 @@
 package app.settings;
 
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import app.core.AppComponents;
-import app.memory.AppSettings2;
-import app.memory.BackendTest;
-import app.memory.CreditsState;
-
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Test;
 
-/** B8: deleting the account from the account tab (AccountActions kind 2). */
-public class AccountDeletionTest extends BackendTest {
+/** B8: deleting the account from the privacy screen (AccountActions kind 2). */
+public class AccountDeletionTest extends ScreenTest {
+  /** The confirmation's Cancel keeps the account; its "Delete account" signs out and deletes it on the server. */
   @Test
-  public void deleteAccountRemovesItOnServerAndSignsOut() throws Exception {
-    signIn("oli@example.com");
-    CreditsState credits = new CreditsState(context);
-    t0.x0_2 deleting = (t0.x0_2) t0.b_2.t(Boolean.TRUE);
-    AtomicBoolean done = new AtomicBoolean();
-    new AccountActions(credits, deleting, new AppSettings2(context).buildSettingsState(),
-        () -> { done.set(true); return kotlin.Unit.INSTANCE; }).invoke();
-    assertTrue(done.get());
-    assertFalse((Boolean) deleting.getValue());
-    assertNull(credits.store.currentAccount());
+  public void deleteConfirmationCancelsOrDeletes() throws Exception {
+    signIn("max@example.com");
+    open("privacy");
+    click("Delete account");
+    click("Cancel");
+    assertNotNull(new AppComponents(context, 23).parseStoredProfile());
+    click("Delete account");
+    click("Delete account", true);
     assertNull(new AppComponents(context, 23).parseStoredProfile());
-    waitFor(() -> !backend.hasAccount("oli@example.com"));
+    waitFor(() -> !backend.hasAccount("max@example.com"));
   }
 }
