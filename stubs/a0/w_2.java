@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl under its shrunk name: the density (a) and constraints (b) a BoxWithConstraints' content sees; a() is maxWidth in dp.
+// Stand-in for androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl under its shrunk name: the density (a) and constraints (b) a BoxWithConstraints' content sees; a() is maxWidth in dp; it passes as the transitions.BoxScope alias.
 package a0;
 
-public final class w_2 {
+public final class w_2 implements transitions.BoxScope {
   public final b3.c_2 a;
   public final long b;
 

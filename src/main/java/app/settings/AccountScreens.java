@@ -1924,11 +1924,14 @@ public class AccountScreens extends ComposeScreens {
         endRestart(composer, new TopBarBinder(prefs, settings, available, ownKeyOn, (x8.Function0) onToggle::a, (x8.Function0) onSaved::a, (x8.Function0) onBack::a, changed));
     }
 
-    /** The languages section (LanguageSection under its screen title, "English stays" note). */
+    /** The languages section (LanguageSection under its screen title, the primary-language chips, "English stays" note). */
     public static final void languagesSection(AppSettings2 prefs, AppSettings settings, x8.a_2 onChanged, x8.a_2 onBack, t0.r_2 composer, int changed) {
         composer.a0(-1480271322);
         screen(str(R.string.languages_title, composer), onBack, composer, () -> {
             LanguageSection(prefs, settings, onChanged, false, composer, 0, 0);
+            // The primary language: one chip per enabled language; a tap stores it (OnboardingScreenLambda case 0).
+            a0.f_2.a(fillWidth(null), null, b1.l_2.d(-1480200000, new OnboardingScreenLambda(new ArrayList(settings.enabledLanguages),
+                    t0.b_2.t(settings.enabledLanguages), settings, prefs, (app.util.functions.Supplier) onChanged::a, 0), composer), composer, 0);
             ContentBox(null, 0, englishStaysRow, composer, 384, 3);
         });
         endRestart(composer, new TransitionHandler(prefs, settings, (app.util.functions.Supplier) onChanged::a, (app.util.functions.Supplier) onBack::a, changed, 1));

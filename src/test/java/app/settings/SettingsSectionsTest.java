@@ -68,6 +68,15 @@ public class SettingsSectionsTest extends ScreenTest {
     assertEquals(ProviderCallback.KANA, settings().japaneseStyle);
   }
 
+  /** B5: a chip of the primary-language row makes that enabled language the primary one. */
+  @Test
+  public void primaryLanguageChipIsStored() {
+    open("languages");
+    click("Japanese");
+    click("Japanese", true);
+    assertEquals(Language2.JAPANESE, settings().primaryLanguage);
+  }
+
   /** B15: the overview opens the report form; a report that cannot be sent offers the web form. */
   @Test
   public void reportThatFailsOffersTheWebForm() throws Exception {
