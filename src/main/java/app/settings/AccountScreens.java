@@ -1706,8 +1706,8 @@ public class AccountScreens extends ComposeScreens {
         t0.x0_2 codeState = state(-188270000, "", composer);
         t0.x0_2 termsState = state(-188260000, Boolean.FALSE, composer);
         t0.x0_2 hintState = state(-188250000, Boolean.FALSE, composer);
-        // runtime.MutableStateHolder: the first commit's sign-in actions (ClipSendAction, SyncLaunchTask) take it under that name.
-        t0.c1_2 attempts = remember(-188240000, composer, () -> new runtime.MutableStateHolder(0));
+        // app.compose.runtime.MutableStateHolder: the first commit's sign-in actions (ClipSendAction, SyncLaunchTask, AutoSubmitAction) take it under that name or its bases.
+        t0.c1_2 attempts = remember(-188240000, composer, () -> new app.compose.runtime.MutableStateHolder(0));
         t0.x0_2 userCodeState = state(-188230000, null, composer);
         t0.x0_2 verifyUrlState = state(-188220000, null, composer);
         t0.x0_2 googleSigningIn = state(-188210000, Boolean.FALSE, composer);

@@ -203,13 +203,13 @@ public final class SignInScreenContent implements x8.r_2 {
                         | composer.f(emailState) | composer.f(onSubmit) | composer.f(onCancel);
                 Object codeAction = composer.O();
                 if (codeActionChanged || codeAction == empty) {
-                    codeAction = new SignInCodeLambda(busy, creditsState, codeState, providersOnly, sharedState,
-                            secondaryState, stateHolder, emailState, onSubmit, onCancel);
+                    codeAction = new AutoSubmitAction(busy, creditsState, (app.compose.runtime.MutableState2) codeState, providersOnly, (app.compose.runtime.MutableState2) sharedState,
+                            (app.compose.runtime.MutableState2) secondaryState, (app.compose.runtime.MutableStateHolder) stateHolder, (app.compose.runtime.MutableState2) emailState, (app.functions.Supplier) onSubmit::a, (app.functions.Supplier) onCancel::a);
                     composer.j0(codeAction);
                 }
                 x8.l_2 onCodeDone = (x8.l_2) codeAction;
                 h0.c1_2 codeKeyboardActions = new h0.c1_2(onCodeDone, 62);
-                AccountScreens.LabeledTextField(code, onCodeChange, codeHint, codeFocusRequester, codeKeyboardOptions, codeKeyboardActions, true, composer, 1600560, 0);
+                AccountScreens.LabeledTextField(code, (x8.l_2) v -> { onCodeChange.i(v); return onCodeDone.i(v); }, codeHint, codeFocusRequester, codeKeyboardOptions, codeKeyboardActions, true, composer, 1600560, 0);
                 a0.f_2.b(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 14), composer);
                 String submitLabel;
                 // The button reads "signing in" only while signInState is SIGNING_IN; busy

@@ -34,18 +34,11 @@ public final class SignInSubmitLambda implements x8.a_2 {
 
     @Override
     public final Object a() {
-        submit(creditsState, providersOnly, termsState, acceptedState, attemptState, emailState, codeState, onSubmit,
-                onSignedIn);
-        return k8.l_2.a;
-    }
-
-    /** Shared with the code field's keyboard action. */
-    static void submit(CreditsState creditsState, boolean providersOnly, t0.x0_2 termsState, t0.x0_2 acceptedState,
-            t0.c1_2 attemptState, t0.x0_2 emailState, t0.x0_2 codeState, x8.a_2 onSubmit, x8.a_2 onSignedIn) {
         if (AccountScreens.handleSignInClick(providersOnly, termsState, acceptedState, attemptState)) {
             String email = ((String) emailState.getValue()).trim();
             String code = (String) codeState.getValue();
             creditsState.verify(email, code, onSubmit, onSignedIn);
         }
+        return k8.l_2.a;
     }
 }

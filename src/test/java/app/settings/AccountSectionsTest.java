@@ -20,7 +20,7 @@ public class AccountSectionsTest extends ScreenTest {
     waitFor(() -> "granted".equals(backend.analyticsConsent("amy@example.com")));
   }
 
-  /** B1/B9: the signin route opens the sign-in sheet; it waits for the terms, then the e-mail code signs in and the overview shows the balance. */
+  /** B1/B9: the signin route opens the sign-in sheet; it waits for the terms, then the e-mail code signs in on its sixth digit and the overview shows the balance. */
   @Test
   public void emailSignInFromTheSignInRoute() throws Exception {
     open("signin");
@@ -32,7 +32,6 @@ public class AccountSectionsTest extends ScreenTest {
     click("Send code");
     waitFor(() -> backend.lastEmailCode("zoe@example.com") != null && tree().contains("6-digit code"));
     type("6-digit code", backend.lastEmailCode("zoe@example.com"));
-    click("Sign in");
     waitFor(() -> tree().contains("Credits 300"));
   }
 
