@@ -27,7 +27,7 @@ import java.util.UUID
  */
 open class ConversionSource(
     @JvmField val context: Context,
-    @JvmField val settings: AppSettings,
+    @JvmField var settings: AppSettings,
     @JvmField val events: ((String) -> Unit)?,
     @JvmField val timing: ((ConversionNetworkTiming) -> Any?)?,
 ) : AiClient() {
@@ -429,8 +429,33 @@ open class ConversionSource(
      * other token-limit field when the server rejects the first one.
      */
     @JvmOverloads
-    fun complete(system: String, user: String, maxTokens: Int, action: ConversionAction?, temperature: Double?, level: ReasoningLevel, privacy: Boolean = true): String =
-        ConvertTextJob(level, privacy, settings, this, system, user, maxTokens, temperature ?: 0.0, action, null).invoke(null, null) as String
+    fun complete(system: String, user: String, maxTokens: Int, action: ConversionAction?, temperature: Double?, level: ReasoningLevel, privacy: Boolean = true): String {
+        // As ChatReplyFetcher: the managed service gets a credential first when it has none or an
+        // expired one (the settings read again first, as one may have been stored since they were
+        // read), and one renewal and retry when the gateway refuses its credential.
+        if (needsCredential()) settings = AppSettings2(context).buildSettingsState()
+        if (needsCredential()) renewCredential()
+        val send = { ConvertTextJob(level, privacy, settings, this, system, user, maxTokens, temperature ?: 0.0, action, null).invoke(null, null) as String }
+        return try {
+            send()
+        } catch (e: CodedException) {
+            if (!settings.managedCredential || !CandidateResult.isCredentialError(e.message, e.code)) throw e
+            renewCredential()
+            send()
+        }
+    }
+
+    private fun needsCredential(): Boolean =
+        settings.serviceMode == CardKind.UNIME_CARD && (!settings.managedCredential || settings.managedCredentialExpired)
+
+    /** A new managed credential (ImeSetupHelper) and the settings that carry it; without one no request is made. */
+    private fun renewCredential() {
+        when (ImeSetupHelper(context).refreshCredential()) {
+            RefreshOutcome.REFRESHED -> settings = AppSettings2(context).buildSettingsState()
+            RefreshOutcome.BALANCE_EXHAUSTED -> throw OutputException(0, "No credits left for the managed AI service", "credits_exhausted", false)
+            else -> throw OutputException(4, "Configure the AI service in UnimeType", "configuration", false)
+        }
+    }
 
     companion object {
         /** The reply that says no further alternative exists. */

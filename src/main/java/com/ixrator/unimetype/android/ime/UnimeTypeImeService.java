@@ -2304,9 +2304,12 @@ public final class UnimeTypeImeService extends InputMethodService
         startConversion(this, action, request, 0L, previous, null, 20);
     }
 
-    /** A client the policy no longer allows, or no AI service set up: the action's chip shows "not set up". */
+    /**
+     * A client the policy no longer allows, or no AI service set up: the action's chip shows "not
+     * set up". The managed service's credential is obtained by the engine with the request.
+     */
     private boolean blockedWithoutSetup(AppSettings s, ConversionAction action) {
-        if (!s.updateRequired && s.isConfigured()) return false;
+        if (!s.updateRequired && (s.isConfigured() || s.serviceMode == app.memory.CardKind.UNIME_CARD)) return false;
         activeRequest = ErrorKind.SETUP;
         activeActionState.setValue(action);
         setTaskState(TaskState.BLOCKED);

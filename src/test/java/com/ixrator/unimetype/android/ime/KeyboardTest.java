@@ -608,6 +608,7 @@ public class KeyboardTest {
     new AppSettings2(RuntimeEnvironment.getApplication()).setAiConsent(true);
     type("ni hao");
     tap("Convert");
+    awaitTree("[button] Not set up");
     assertTrue(tree(), tree().contains("[button] Not set up"));
     tap("Not set up");
     assertEquals("overview", openedRoute());
@@ -633,15 +634,21 @@ public class KeyboardTest {
     assertTrue(app.memory.ReviewStore.loadState(ime).lastNegativeAtSeconds > 0);
   }
 
-  /** Signs in on the backend stand-in with a subscription, switches clipboard sync on; returns the token. */
-  private String signedInWithClipboardSync() throws Exception {
+  /** Signs in on the backend stand-in, as a finished sign-in in the app leaves it; returns the session. */
+  private app.memory.NativeSession signedIn(String email) throws Exception {
     backend = server.BackendServer.start(0);
     System.setProperty(server.BackendServer.PROPERTY, backend.baseUrl());
     app.memory.TestKeyStore.install();
-    Context context = RuntimeEnvironment.getApplication();
     app.memory.NativeSession session = (app.memory.NativeSession) new app.memory.DeviceAuthContinuation(
-        new app.memory.ApiClient(), backend.issueSession("max@example.com"), null, 1).invokeSuspend(k8.l_2.a);
-    new app.core.AppComponents(context, 23).saveUserProfile(session);
+        new app.memory.ApiClient(), backend.issueSession(email), null, 1).invokeSuspend(k8.l_2.a);
+    new app.core.AppComponents(RuntimeEnvironment.getApplication(), 23).saveUserProfile(session);
+    return session;
+  }
+
+  /** Signs in on the backend stand-in with a subscription, switches clipboard sync on; returns the token. */
+  private String signedInWithClipboardSync() throws Exception {
+    app.memory.NativeSession session = signedIn("max@example.com");
+    Context context = RuntimeEnvironment.getApplication();
     backend.recordSubscription("max@example.com", "google_play", "month", "unime.subscription.unlimited.monthly",
         java.time.Instant.now().plus(Duration.ofDays(30)), true);
     app.memory.CreditsState credits = new app.memory.CreditsState(context);
@@ -675,5 +682,88 @@ public class KeyboardTest {
     awaitTree("✓ Synced");
     assertEquals("copied here", backend.latestClipText("max@example.com"));
     assertTrue(tree(), tree().contains("[button] ✓ Synced"));
+  }
+
+  /**
+   * A signed-in account on the managed service (service_mode left at UNIME_CARD, no own key), with
+   * AI consent; the backend's credentials point at the model stand-in.
+   */
+  private void signedInManaged(String email) throws Exception {
+    signedIn(email);
+    modelServer = ModelServer.start(0);
+    backend.attachModelServer(modelServer);
+    new AppSettings2(RuntimeEnvironment.getApplication()).setAiConsent(true);
+    idle();
+  }
+
+  private static app.memory.ManagedCredential credential() {
+    return new app.util.ClipKind(RuntimeEnvironment.getApplication()).loadCredential();
+  }
+
+  /** D3: Convert gets the managed credential from the backend and converts through the gateway's /v1/responses; the app's AI service row then reads configured. */
+  @Test
+  public void managedServiceConvertsWithTheIssuedCredential() throws Exception {
+    signedInManaged("amy@example.com");
+    type("ni hao");
+    tap("Convert");
+    awaitTextChange("ni hao", 15000);
+    assertEquals("NI HAO", text());
+    assertEquals("/v1/responses", modelServer.lastRequestPath());
+    assertEquals(modelServer.baseUrl(), credential().baseUrl);
+    org.robolectric.android.controller.ActivityController<com.ixrator.unimetype.android.MainActivity> app = Robolectric.buildActivity(
+        com.ixrator.unimetype.android.MainActivity.class, new android.content.Intent(ime, com.ixrator.unimetype.android.MainActivity.class)
+            .putExtra("unimetype_open_route", "overview")).setup();
+    try {
+      idle();
+      String overview = ComposeView.dumpTree(app.get().getWindow().getDecorView());
+      System.out.println("== Overview after a managed conversion\n" + overview);
+      assertTrue(overview, overview.contains("AI service Configured"));
+    } finally {
+      app.pause().stop().destroy();
+    }
+  }
+
+  /** D3/C36: an expired credential is renewed before the request; one the gateway refuses is renewed and the request made once more. */
+  @Test
+  public void managedCredentialIsRenewed() throws Exception {
+    signedInManaged("bo@example.com");
+    backend.setCredentialTtlSeconds(1);
+    assertEquals(app.memory.RefreshOutcome.REFRESHED, new app.memory.ImeSetupHelper(ime).refreshCredential());
+    String expired = credential().apiKey;
+    Thread.sleep(1100);
+    backend.setCredentialTtlSeconds(3600);
+    type("ni hao");
+    tap("Convert");
+    awaitTextChange("ni hao", 15000);
+    assertEquals("NI HAO", text());
+    String renewed = credential().apiKey;
+    assertFalse(renewed.equals(expired));
+    // a valid credential is kept for the next request
+    type(" zai jian");
+    tap("Convert");
+    awaitTextChange("NI HAO zai jian", 15000);
+    assertEquals("NI HAO ZAI JIAN", text());
+    assertEquals(renewed, credential().apiKey);
+    modelServer.revokeKey(renewed);
+    type(" hao");
+    tap("Convert");
+    awaitTextChange("NI HAO ZAI JIAN hao", 15000);
+    assertEquals("NI HAO ZAI JIAN HAO", text());
+    assertFalse(credential().apiKey.equals(renewed));
+    assertEquals(3, modelServer.requestCount());
+  }
+
+  /** D3: an account without credits gets no credential: the credits-exhausted banner and the Top up chip, and nothing is sent. */
+  @Test
+  public void managedServiceWithoutCreditsAsksForATopUp() throws Exception {
+    signedInManaged("cy@example.com");
+    backend.setCredits("cy@example.com", 0);
+    type("ni hao");
+    tap("Convert");
+    awaitTree("[button] Top up");
+    System.out.println("== Without credits\n" + tree());
+    assertTrue(tree(), tree().contains("[button] Top up") && tree().contains(ime.getLocalizedString("conversion_credits_exhausted")));
+    assertEquals(0, modelServer.requestCount());
+    assertEquals("ni hao", text());
   }
 }
