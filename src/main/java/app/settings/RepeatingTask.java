@@ -4,8 +4,8 @@ import app.memory.MemoryModel;
 
 /**
  * The block a memory view repeats while its lifecycle is started (kind 1): it puts the model's
- * items into itemsState and today's record into dayState, then waits for the store to change
- * (polling its revision twice a second) and does it again, until the lifecycle stops it.
+ * items into itemsState and today's record into dayState, then waits for the store's revision to
+ * change and does it again, until the lifecycle stops it.
  */
 public final class RepeatingTask extends q8.i_2 implements x8.p_2, j5.f0_2 {
     public final MemoryModel model;
@@ -49,7 +49,9 @@ public final class RepeatingTask extends q8.i_2 implements x8.p_2, j5.f0_2 {
                 dayState.setValue(model.today());
             }
             label = 1;
-            if (i9.a0_2.i(500L, this) == suspended) {
+            long shown = shownVersion;
+            kotlin.jvm.functions.Function2 changed = (value, c) -> ((Number) value).longValue() != shown;
+            if (l9.s_2.f(app.memory.UserMemoryStore.revision, changed, this) == suspended) {
                 return suspended;
             }
         }

@@ -14,9 +14,6 @@ import app.memory.UserMemoryStore;
 
 import com.ixrator.unimetype.android.MainActivity;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,28 +41,30 @@ public class MemoryScreenTest {
     screen.pause().stop().destroy();
   }
 
-  /** Lets main-thread work (the archive follows the store every half second) run until the condition holds. */
-  private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-    long deadline = System.currentTimeMillis() + 10_000;
-    while (!condition.getAsBoolean()) {
-      assertTrue("timed out", System.currentTimeMillis() < deadline);
-      Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-      Thread.sleep(20);
-    }
+  /** Lets main-thread work run, with no clock passing. */
+  private static String idle() {
+    Shadows.shadowOf(Looper.getMainLooper()).idle();
+    return ComposeView.dumpTree();
   }
 
+  /** The archive follows the store at once after Add, Save and Delete, and so does the conversion prompt. */
   @Test
-  public void quickAddShowsTheEntryInTheArchiveAndTheConversionPrompt() throws Exception {
+  public void quickAddEditAndDeleteShowInTheArchiveAndTheConversionPrompt() {
     assertTrue(open("memory").contains("Archive"));
-    String row = "Lexicon \u00b7 Added by you \u00b7 Everywhere \u00b7 teh";
     assertTrue(ComposeView.performTextInput("Add a memory", "teh -> the"));
     assertTrue(ComposeView.performClick("Add"));
-    waitFor(() -> ComposeView.dumpTree().contains(row));
+    assertTrue(idle().contains("the\nLexicon \u00b7 Added by you \u00b7 Everywhere \u00b7 teh"));
     assertTrue(UserMemoryStore.buildDictionaryPrompt(24, "", "teh", null).contains("teh \u2192 the"));
     assertTrue(context.getSharedPreferences("lexicon_store", 0).getString("user_memory_snapshot_v1", "").contains("teh"));
 
+    assertTrue(ComposeView.performClick("Edit"));
+    assertTrue(ComposeView.performTextInput("the", "them"));
+    assertTrue(ComposeView.performClick("Save"));
+    assertTrue(idle().contains("them\nLexicon \u00b7 Added by you \u00b7 Everywhere \u00b7 teh"));
+    assertTrue(UserMemoryStore.buildDictionaryPrompt(24, "", "teh", null).contains("teh \u2192 them"));
+
     assertTrue(ComposeView.performClick("Delete"));
-    waitFor(() -> !ComposeView.dumpTree().contains(row));
+    assertTrue(idle().contains("Nothing archived"));
     assertEquals("", UserMemoryStore.buildDictionaryPrompt(24, "", "teh", null));
   }
 
