@@ -152,6 +152,9 @@ public class AccountScreens extends ComposeScreens {
         return "https://keyboard-app.example/settings/credits";
     }
 
+    /** The sign-in prompt of the settings panel last shown (the one the pack page raises). */
+    static x8.a_2 signInPrompt;
+
     /**
      * Opens the web checkout for a plan ("Subscriptions finish in your browser"): the credits page
      * of the site with the plan and the tab that sent the user; onOpened runs once the page is
@@ -159,6 +162,9 @@ public class AccountScreens extends ComposeScreens {
      */
     public static final void openSubscriptionPage(Context context, AppSettings settings, boolean signedIn, String plan, String source, x8.a_2 onOpened) {
         if (!signedIn) {
+            if (signInPrompt != null) {
+                signInPrompt.a();
+            }
             return;
         }
         Uri.Builder uri = Uri.parse("https://keyboard-app.example/settings/credits").buildUpon();
@@ -1516,6 +1522,7 @@ public class AccountScreens extends ComposeScreens {
         // The sign-in sheet: areaState is the feature that asked for it, promptState shows it.
         t0.x0_2 purchaseState = areaState;
         t0.x0_2 purchaseErrorState = promptState;
+        signInPrompt = new ActionRunner(purchaseState, purchaseErrorState, 4);
         t0.x0_2 onboardingPending = state(-1210855000, Boolean.FALSE, composer);
         t0.x0_2 linkState = state(-1210840000, Boolean.FALSE, composer);
         t0.x0_2 productState = state(-1210830000, null, composer);

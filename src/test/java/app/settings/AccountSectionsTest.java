@@ -49,6 +49,16 @@ public class AccountSectionsTest extends ScreenTest {
     waitFor(() -> tree().contains("Renews"));
   }
 
+  /** B10: signed out, subscribing asks for sign-in (the pack page's prompt) and opens no checkout. */
+  @Test
+  public void signedOutPlanAsksForSignIn() {
+    open("balance");
+    click("Monthly");
+    click("Monthly", true);
+    assertTrue(tree().contains("Sign in with email"));
+    assertEquals(null, started());
+  }
+
   /** B11: a pack's page downloads the pack, then its word list is searched. */
   @Test
   public void languagePackPageSearchesTheDownloadedWordList() throws Exception {
