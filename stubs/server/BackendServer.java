@@ -571,6 +571,9 @@ public final class BackendServer extends StubHttpServer {
                 case "/v1/analytics/consent":
                     allow(request, "POST");
                     return analyticsConsent(request);
+                case "/report":
+                    allow(request, "POST");
+                    return report(request);
                 case "/v1/wallet":
                     allow(request, "GET");
                     return wallet(request);
@@ -895,6 +898,19 @@ public final class BackendServer extends StubHttpServer {
         session.user.analyticsConsent = state;
         session.user.analyticsConsentAt = System.currentTimeMillis();
         return Response.json(200, Json.obj("consent", state, "recorded_at", session.user.analyticsConsentAt));
+    }
+
+    /** A problem report, the form post of the app's report screen (system property unimetype.report): printed. */
+    private Response report(Request request) {
+        Map<String, String> form = new LinkedHashMap<>();
+        for (String part : request.body.split("&")) {
+            int eq = part.indexOf('=');
+            if (eq > 0) {
+                form.put(part.substring(0, eq), java.net.URLDecoder.decode(part.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        note("report [" + form.get("category") + "] " + form.get("details"));
+        return Response.json(200, Json.obj("received", true));
     }
 
     // ------------------------------------------------------------------ wallet and language packs

@@ -195,7 +195,7 @@ public final class IoTask extends q8.i_2 implements x8.p_2 {
                         }
                         trimmed = g9.l_2.Y0(trimmed, trimmed.length() * 85 / 100);
                     }
-                    HttpURLConnection connection = (HttpURLConnection) new URL("https://report.example/report").openConnection();
+                    HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("unimetype.report", "https://report.example/report")).openConnection();
                     connection.setRequestMethod("POST");
                     connection.setConnectTimeout(10000);
                     connection.setReadTimeout(10000);

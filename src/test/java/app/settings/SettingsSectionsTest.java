@@ -68,9 +68,12 @@ public class SettingsSectionsTest extends ScreenTest {
     assertEquals(ProviderCallback.KANA, settings().japaneseStyle);
   }
 
-  /** B15: the overview opens the report form; a report that cannot be sent offers the web form. */
+  /**
+   * B15: the overview opens the report form; a report that cannot be sent offers the web form, and
+   * with the report address pointed at the backend stand-in it is delivered.
+   */
   @Test
-  public void reportThatFailsOffersTheWebForm() throws Exception {
+  public void reportThatFailsOffersTheWebFormAndReachesTheBackend() throws Exception {
     open("overview");
     click("Report a problem");
     Intent report = started();
@@ -82,6 +85,13 @@ public class SettingsSectionsTest extends ScreenTest {
     waitFor(() -> tree().contains("Could not send the report"));
     click("Open in browser");
     assertEquals("https://feedback.example/", started().getDataString());
+    System.setProperty("unimetype.report", backend.baseUrl() + "/report");
+    try {
+      click("Send");
+      waitFor(() -> tree().contains("Thanks, we got your report."));
+    } finally {
+      System.clearProperty("unimetype.report");
+    }
   }
 
   /** B16: a build below the server's minimum gets the update dialog; its action opens the update page. */
