@@ -9,9 +9,15 @@
 //      is a JSON object with a string "input" (the app's structured convert request), that string is
 //      the source; when it holds <unimetype_target>...</unimetype_target>, the text between the tags
 //      is the source. The reply is the source upper-cased (Locale.ROOT), e.g. "ni hao" -> "NI HAO".
-//   3. A reconversion lists the results the user rejected (REJECTED_CONVERSIONS_JSON: [...]); when the
-//      upper-cased source is one of them, the reply is the source with each word capitalized instead
-//      ("ni hao" -> "Ni Hao").
+//   3. A reconversion lists the results the user rejected (REJECTED_CONVERSIONS_JSON: [...]); the
+//      reply is the first of the source's forms that is not one of them: upper-cased, each word
+//      capitalized, the first letter capitalized, lower-cased ("ni hao" -> "NI HAO", "Ni Hao", ...).
+//   4. A system prompt that asks for several answers one per line ("Give up to 3 other conversions
+//      ..., one per line") gets that many of those forms (3 when it names no number), one per line.
+//   5. Before 2 to 4: a system prompt that shows the JSON object to reply with
+//      ({"voice":[...],"gentle_note":"..."}) gets an object with those keys: the first list holds the
+//      items of the user text's "- " list (the whole text when it has none), at most 3, later lists
+//      are empty, and each string is the first item.
 //
 // Reply shapes are the ones app.memory.RemoteModelClient reads: chat completions
 // choices[0].message.content (or, with "stream": true, server-sent events of chat.completion.chunk
@@ -43,6 +49,9 @@ public final class ModelServer extends StubHttpServer {
     static final Pattern RETURN_ONLY = Pattern.compile("(?i)\\breturn\\s+[\"'`]?([^\\s\"'`.]+)[\"'`]?\\s+only\\b");
     static final Pattern TARGET = Pattern.compile("(?s)<unimetype_target>\\s*(.*?)\\s*</unimetype_target>");
     static final Pattern REJECTED = Pattern.compile("REJECTED_CONVERSIONS_JSON:\\s*(\\[.*?\\])");
+    static final Pattern PER_LINE = Pattern.compile("(?i)\\bone per line\\b");
+    static final Pattern COUNT = Pattern.compile("(?i)\\b(\\d+)\\s+(?:\\w+\\s+){0,2}(?:conversions|alternatives|candidates|options|variants)\\b");
+    static final Pattern JSON_KEY = Pattern.compile("\"(\\w+)\"\\s*:\\s*([\\[\"])");
 
     /** Decides whether a managed key may get a reply; null allows it, a message refuses it. */
     public interface Meter {
@@ -481,20 +490,59 @@ public final class ModelServer extends StubHttpServer {
 
     /** The reply for a request with this system text and user text (see the rule at the top). */
     public static String reply(String system, String user) {
-        Matcher only = RETURN_ONLY.matcher(system == null ? "" : system);
+        String asked = system == null ? "" : system;
+        Matcher only = RETURN_ONLY.matcher(asked);
         if (only.find()) {
             return only.group(1);
         }
-        String upper = source(user).toUpperCase(Locale.ROOT);
-        Matcher rejected = REJECTED.matcher(user == null ? "" : user);
-        if (rejected.find() && rejectedList(rejected.group(1)).contains(upper)) {
-            StringBuilder words = new StringBuilder(upper.toLowerCase(Locale.ROOT));
-            for (int i = 0; i < words.length(); i++) {
-                if (i == 0 || words.charAt(i - 1) == ' ') words.setCharAt(i, Character.toUpperCase(words.charAt(i)));
-            }
-            return words.toString();
+        int open = asked.indexOf("{\"");
+        int close = open < 0 ? -1 : asked.indexOf('}', open);
+        Matcher key = JSON_KEY.matcher(close < 0 ? "" : asked.substring(open, close));
+        if (key.find()) {
+            return jsonReply(key, user == null ? "" : user);
         }
-        return upper;
+        List<String> forms = forms(source(user));
+        Matcher rejected = REJECTED.matcher(user == null ? "" : user);
+        if (rejected.find()) {
+            forms.removeAll(rejectedList(rejected.group(1)));
+        }
+        if (forms.isEmpty()) {
+            return source(user).toUpperCase(Locale.ROOT);
+        }
+        if (!PER_LINE.matcher(asked).find()) {
+            return forms.get(0);
+        }
+        Matcher count = COUNT.matcher(asked);
+        int n = count.find() ? Integer.parseInt(count.group(1)) : 3;
+        return String.join("\n", forms.subList(0, Math.max(1, Math.min(n, forms.size()))));
+    }
+
+    /** The source upper-cased, each word capitalized, its first letter capitalized, lower-cased; each form once. */
+    private static List<String> forms(String source) {
+        String lower = source.toLowerCase(Locale.ROOT);
+        StringBuilder words = new StringBuilder(lower);
+        for (int i = 0; i < words.length(); i++) {
+            if (i == 0 || words.charAt(i - 1) == ' ') words.setCharAt(i, Character.toUpperCase(words.charAt(i)));
+        }
+        String first = lower.isEmpty() ? lower : Character.toUpperCase(lower.charAt(0)) + lower.substring(1);
+        return new ArrayList<>(new LinkedHashSet<>(List.of(source.toUpperCase(Locale.ROOT), words.toString(), first, lower)));
+    }
+
+    /** The JSON object with the keys that key finds: the first list holds the user text's items, later ones none, each string its first item. */
+    private static String jsonReply(Matcher key, String user) {
+        List<String> items = new ArrayList<>();
+        String[] parts = user.split("- ");
+        for (int i = parts.length > 1 ? 1 : 0; i < parts.length && items.size() < 3; i++) {
+            if (!parts[i].isBlank()) items.add(parts[i].trim());
+        }
+        Map<String, Object> object = new LinkedHashMap<>();
+        boolean listed = false;
+        do {
+            boolean list = key.group(2).equals("[");
+            object.put(key.group(1), list ? (listed ? List.of() : items) : items.isEmpty() ? "" : items.get(0));
+            listed |= list;
+        } while (key.find());
+        return Json.write(object);
     }
 
     private static List<Object> rejectedList(String json) {

@@ -47,4 +47,28 @@ public class MemoryEpisodesTest {
     BackendTest.await((s, c) -> MemoryManager.INSTANCE.runConsolidation(context, settings, c));
     assertTrue(MemoryManager.pendingEpisodes.isEmpty());
   }
+
+  /** D6: with AI processing allowed, consolidation turns the recent conversions into voice notes the model infers. */
+  @Test
+  public void consolidationLearnsNotesFromTheConversions() throws Exception {
+    server.ModelServer model = com.ixrator.unimetype.android.ime.KeyboardTest.ownKey();
+    try {
+      new AppSettings2(context).setAiConsent(true);
+      AppSettings settings = new AppSettings2(context).buildSettingsState();
+      for (String[] c : new String[][]{{"ni hao", "你好"}, {"xie xie", "谢谢"}, {"zai jian", "再见"}}) {
+        MemoryManager.recordEpisode(context, settings, EpisodeKind.CONVERT, "com.example.chat", c[0], c[1], null, 384);
+      }
+      BackendTest.await((s, c) -> MemoryManager.INSTANCE.runConsolidation(context, settings, c));
+      String notes = "";
+      for (Object item : UserMemoryStore.loadMemory().agentItems) {
+        PersonalMemoryAgentItem note = (PersonalMemoryAgentItem) item;
+        notes += note.kind + " " + note.source + " " + note.content + "\n";
+      }
+      System.out.println("== Learned notes\n" + notes);
+      assertTrue(notes, notes.contains("VOICE auto [com.example.chat] xie xie => 谢谢"));
+      assertTrue(MemoryManager.pendingEpisodes.isEmpty());
+    } finally {
+      model.stop();
+    }
+  }
 }

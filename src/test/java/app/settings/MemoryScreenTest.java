@@ -69,6 +69,26 @@ public class MemoryScreenTest {
     assertEquals("", UserMemoryStore.buildDictionaryPrompt(24, "", "teh", null));
   }
 
+  /** B12/D6: "Generate" writes today's slice with the model from the day's conversions. */
+  @Test
+  public void generateShowsTodaysSliceFromTheDaysConversions() throws Exception {
+    server.ModelServer model = com.ixrator.unimetype.android.ime.KeyboardTest.ownKey();
+    try {
+      new AppSettings2(context).setAiConsent(true);
+      app.memory.MemoryManager.recordEpisode(context, new AppSettings2(context).buildSettingsState(), app.memory.EpisodeKind.CONVERT,
+          "com.example.chat", "wan an", "晚安", null, 384);
+      assertTrue(open("memory").contains("Nothing yet today"));
+      assertTrue(ComposeView.performClick("Generate"));
+      waitFor(() -> ComposeView.dumpTree().contains("Observed"));
+      String slice = ComposeView.dumpTree();
+      System.out.println("== Today's slice\n" + slice);
+      // the stand-in writes the note and the observation from the day's writing that the prompt samples
+      assertTrue(slice, slice.contains("晚安") && !slice.contains("Nothing yet today"));
+    } finally {
+      model.stop();
+    }
+  }
+
   @Test
   public void privacySwitchShowsAndStoresTheConsent() {
     assertTrue(open("privacy").contains("[ ] AI processing"));

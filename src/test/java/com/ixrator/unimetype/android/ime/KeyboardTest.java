@@ -225,10 +225,15 @@ public class KeyboardTest {
 
   // ---- (5) the AI convert chip --------------------------------------------------------------------
 
-  /** Saves an own key, base URL and model for the OpenAI-compatible provider as the settings screen's connection test does on success. */
   private void configureOwnKey() throws Exception {
+    modelServer = ownKey();
+    idle();
+  }
+
+  /** Starts the model stand-in and saves an own key, base URL and model for it (OpenAI-compatible) as the settings screen's connection test does on success. */
+  public static ModelServer ownKey() throws Exception {
     app.memory.TestKeyStore.install();
-    modelServer = ModelServer.start(0);
+    ModelServer modelServer = ModelServer.start(0);
     AppSettings2 settings = new AppSettings2(RuntimeEnvironment.getApplication());
     ProviderType provider = ProviderType.OPENAI_COMPATIBLE;
     settings.prefs.edit()
@@ -244,7 +249,7 @@ public class KeyboardTest {
         .putBoolean("last_connection_ok", true)
         .putBoolean(AppSettings2.connectionOkKey(provider), true)
         .apply();
-    idle();
+    return modelServer;
   }
 
   /** Runs the main looper until the editor text differs from before (or timeoutMs pass). */
@@ -542,9 +547,9 @@ public class KeyboardTest {
     System.out.println("== After the candidate: [" + text() + "] requests=" + modelServer.requestCount());
     assertTrue(menu, menu.contains("Option 2") && menu.contains("Restore raw"));
     assertEquals(before + 1, modelServer.requestCount());
-    // the shown result is sent as rejected; the stand-in's other answer (each word capitalized) replaces it
+    // the shown result is sent as rejected; Option 2 is the second of the stand-in's other answers ("Ni Hao", "Ni hao")
     assertTrue(modelServer.lastRequestBody(), modelServer.lastRequestBody().contains("REJECTED_CONVERSIONS_JSON:[\\\"NI HAO\\\"]"));
-    assertEquals("Ni Hao", text());
+    assertEquals("Ni hao", text());
   }
 
   @Test
