@@ -2113,9 +2113,9 @@ public final class UnimeTypeImeService extends InputMethodService
         return best;
     }
 
-    /** Whether text was typed since the last AI result was committed. */
+    /** Whether text was typed since the last AI result was committed, or action's result is still shown (a drag opens its picker). */
     public boolean hasTypedSinceCommit(ConversionAction action) {
-        return typedSinceCommit || typedBuffer.length() > 0;
+        return typedSinceCommit || typedBuffer.length() > 0 || resultShown(action);
     }
 
     public static boolean canStartDrag(UnimeTypeImeService service) {

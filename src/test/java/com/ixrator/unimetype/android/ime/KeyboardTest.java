@@ -552,6 +552,26 @@ public class KeyboardTest {
     assertEquals("Ni hao", text());
   }
 
+  /** C13/C15: after a reconversion, a drag down from the chip opens the candidate picker with the fast batch's other candidates; a release there picks one. */
+  @Test
+  public void candidatePickerOpensAfterAConversion() throws Exception {
+    consentToAi();
+    type("ni hao");
+    tap("Convert");
+    awaitTextChange("ni hao", 15000);
+    tap("Reconvert");
+    awaitTextChange("NI HAO", 15000);
+    assertEquals("Ni Hao", text());
+    e2.j0_2 chip = node("Reconvert");
+    pointer(chip, "down", 10, 10, 0);
+    pointer(chip, "move", 10, 10 + 40 * density(), 30);
+    System.out.println("== Candidate picker\n" + tree());
+    // the picker row over the keys, its entry under the finger marked
+    assertTrue(tree(), tree().contains("[Ni hao]"));
+    pointer(chip, "up", 10, 10 + 40 * density(), 30);
+    assertEquals("Ni hao", text());
+  }
+
   @Test
   public void smartReplyToTheClipboardIsWrittenAtTheCursor() throws Exception {
     consentToAi();
