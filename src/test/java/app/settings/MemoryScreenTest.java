@@ -78,7 +78,9 @@ public class MemoryScreenTest {
           "com.example.chat", "wan an", "晚安", null, 384);
       assertTrue(open("memory").contains("Nothing yet today"));
       assertTrue(ComposeView.performClick("Generate"));
-      waitFor(() -> ComposeView.dumpTree().contains("Observed"));
+      for (long end = System.currentTimeMillis() + 10_000; !idle().contains("Observed"); Thread.sleep(20)) {
+        assertTrue("timed out", System.currentTimeMillis() < end);
+      }
       String slice = ComposeView.dumpTree();
       System.out.println("== Today's slice\n" + slice);
       // the stand-in writes the note and the observation from the day's writing that the prompt samples
