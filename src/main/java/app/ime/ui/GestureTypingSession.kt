@@ -587,6 +587,13 @@ class GestureTypingSession(
                         service.setCapsLockEnabled(false)
                     }
                     service.refreshKeyboard()
+                } else if (service.cycleSelectionCase()) {
+                    // A tap with text selected changed its case; shift stays as it was.
+                    if (!shiftLatched) {
+                        service.setShiftEnabled(service.shiftWasActive)
+                        service.setCapsLockEnabled(service.capsLockWasActive)
+                    }
+                    service.refreshKeyboard()
                 } else if (shiftLatched) {
                     service.releaseShiftLatch()
                     service.refreshKeyboard()

@@ -963,6 +963,25 @@ public final class UnimeTypeImeService extends InputMethodService
         shiftTapTime = now;
     }
 
+    /**
+     * Shift tapped with text selected: the selection takes the next case of lower, Title, UPPER
+     * (TextUtils.toTitleCase) and stays selected (CaseCycleAction); false when nothing changes.
+     */
+    public boolean cycleSelectionCase() {
+        InputConnection ic = getCurrentInputConnection();
+        ExtractedText extracted = ic == null ? null : ic.getExtractedText(new ExtractedTextRequest(), 0);
+        if (extracted == null || extracted.text == null || extracted.selectionStart == extracted.selectionEnd) return false;
+        int start = Math.min(extracted.selectionStart, extracted.selectionEnd);
+        String next = app.ime.ui.TextUtils.toTitleCase(extracted.text.subSequence(start, Math.max(extracted.selectionStart, extracted.selectionEnd)).toString());
+        if (next == null) return false;
+        start += extracted.startOffset;
+        app.ime.ui.CaseCycleAction cycle = new app.ime.ui.CaseCycleAction(next, 0, new d9.d_2(start, start + next.length() - 1));
+        ic.deleteSurroundingText(cycle.deleteBeforeChars, 0);
+        ic.commitText(cycle.replacement, 1);
+        ic.setSelection(cycle.reselectDocumentRange.g, cycle.reselectDocumentRange.h + 1);
+        return true;
+    }
+
     private void onModeKey(String label) {
         numbersModeTemporary = false;
         numbersModeLatched = false;

@@ -203,6 +203,19 @@ public class KeyboardTest {
     assertEquals("A\nb", text());
   }
 
+  /** Shift tapped on a selection cycles its case (lower, Title, UPPER), the text staying selected. */
+  @Test
+  public void shiftCyclesTheCaseOfTheSelection() {
+    edit("say hello now", 4, 9);
+    tap("⇧");
+    assertEquals("say Hello now", text());
+    tap("⇧");
+    tap("⇧");
+    assertEquals("say hello now", text());
+    assertEquals(4, editText.getSelectionStart());
+    assertEquals(9, editText.getSelectionEnd());
+  }
+
   // ---- (4) numbers and symbols -------------------------------------------------------------------
 
   @Test
