@@ -2286,6 +2286,9 @@ public final class UnimeTypeImeService extends InputMethodService
         AppSettings s = currentSettings();
         if (!s.consentGranted) {
             new ImeActionTask(this, 3).a();
+            // ImeActionTask 3 asks for Convert: the prompt carries the tapped action, which OK runs.
+            PendingConsent asked = getHelperState();
+            if (asked != null && asked.action != action) setStatusState(new PendingConsent(action, asked.request, asked.serviceScope, asked.disclosure));
             return;
         }
         executeAction(action);
@@ -3323,7 +3326,7 @@ public final class UnimeTypeImeService extends InputMethodService
     public void renderPendingConsent(PendingConsent consent, KeyboardPalette palette, float height, t0.r_2 composer, int changed) {
         composer = composer.a0(-1770392046);
         openColumn(androidx.compose.foundation.a_2.b(palette.panel, androidx.compose.foundation.layout.c_2.a), composer);
-        text(getLocalizedString(R.string.ime_action_convert) + ": AI", composer);
+        text(actionLabel(consent.action) + ": AI", composer);
         openRow(f1.n_2.a, composer);
         f1.q_2 accept = clickable(f1.n_2.a, "accept", action(() -> new app.ime.ui.ConsentDecisionAction(this, consent, 1).a()));
         openBox(accept, composer);

@@ -298,6 +298,19 @@ public class KeyboardTest {
     assertTrue(modelServer.lastRequestBody(), modelServer.lastRequestBody().contains("context_before (read-only text immediately before target): NI HAO"));
   }
 
+  /** The consent prompt of Polish names Polish, and OK runs the polish (its chip then reads Undo), not a convert. */
+  @Test
+  public void consentRunsTheTappedAction() throws Exception {
+    configureOwnKey();
+    type("ni hao");
+    tap("Polish");
+    assertTrue(tree(), tree().contains("Polish: AI"));
+    tap("OK");
+    awaitTextChange("ni hao", 15000);
+    assertEquals("NI HAO", text());
+    assertTrue(tree(), tree().contains("[button] Undo"));
+  }
+
   @Test
   public void convertDeclinedConsentStaysBlocked() throws Exception {
     configureOwnKey();
