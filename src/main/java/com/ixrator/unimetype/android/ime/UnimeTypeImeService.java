@@ -1678,10 +1678,10 @@ public final class UnimeTypeImeService extends InputMethodService
         return getTaskState() == TaskState.RUNNING;
     }
 
-    /** AI actions are locked in secure fields and while an update is required. */
+    /** AI actions are locked in secure fields (a required update is said by the engine when one runs). */
     public boolean isActionLocked() {
         AppSettings s = currentSettings();
-        return secureField || s == null || s.updateRequired;
+        return secureField || s == null;
     }
 
     public boolean isStatusVisible() {
@@ -2326,9 +2326,9 @@ public final class UnimeTypeImeService extends InputMethodService
         startConversion(this, action, request, 0L, previous, null, 20);
     }
 
-    /** A client the policy no longer allows, or no AI service set up: the action's chip shows "not set up". */
+    /** No AI service set up: the action's chip shows "not set up" (a required update is refused by the engine, which says so). */
     private boolean blockedWithoutSetup(AppSettings s, ConversionAction action) {
-        if (!s.updateRequired && s.isConfigured()) return false;
+        if (s.updateRequired || s.isConfigured()) return false;
         activeRequest = ErrorKind.SETUP;
         activeActionState.setValue(action);
         setTaskState(TaskState.BLOCKED);
@@ -2769,7 +2769,8 @@ public final class UnimeTypeImeService extends InputMethodService
                 // The banner says whose quota ran out: the app's credits, or the own key's provider.
                 return service.getLocalizedString("provider_quota".equals(reason) ? "conversion_provider_quota_exhausted" : "conversion_credits_exhausted");
             case SETUP:
-                return service.getLocalizedString(R.string.ime_dry_not_set_up);
+                // A required update keeps the engine's words (open the app and update it).
+                if (!"client_update".equals(reason)) return service.getLocalizedString(R.string.ime_dry_not_set_up);
             default:
                 String detail = error == null || error.getMessage() == null ? reason : error.getMessage();
                 return detail == null ? "" : detail;
@@ -3540,7 +3541,8 @@ public final class UnimeTypeImeService extends InputMethodService
         if (busy && mine) {
             face = attempts > 0 || (stepCount > 0 && action == ConversionAction.CONVERT) ? rethinkingLabel : waitingLabel;
         } else if (mine && taskState == TaskState.BLOCKED) {
-            face = this.activeRequest == ErrorKind.QUOTA ? topUpLabel : notSetUpLabel;
+            face = this.activeRequest == ErrorKind.QUOTA ? topUpLabel
+                    : currentSettings().updateRequired ? getLocalizedString(R.string.update_action) : notSetUpLabel;
         } else if (mine && taskState == TaskState.FAILED && retryable) {
             face = retryLabel;
         } else if (isCurrentMode && taskState == TaskState.SUCCEEDED) {

@@ -642,6 +642,22 @@ public class KeyboardTest {
     assertEquals("clipboard", openedRoute());
   }
 
+  /** B16: with an update required, an action says to update the app, and its chip then opens the app. */
+  @Test
+  public void updateRequiredSaysSoAndTheChipOpensTheApp() throws Exception {
+    consentToAi();
+    new app.memory.PrefsStore(RuntimeEnvironment.getApplication(), 0).savePolicy(new app.memory.ClientPolicy(
+        app.memory.VersionStatus.UPDATE_REQUIRED, 50, 60, 1, "1", "https://example.com/update"));
+    startEditor(InputType.TYPE_CLASS_TEXT);
+    type("ni hao");
+    tap("Convert");
+    awaitTree("Open UnimeType and update the app");
+    assertTrue(tree(), tree().contains("Open UnimeType and update the app") && !tree().contains("Not set up"));
+    tap("Update");
+    assertEquals("overview", openedRoute());
+    assertEquals(0, modelServer.requestCount());
+  }
+
   /** Runs the main looper until the keyboard shows part (or 5 s pass). */
   private void awaitTree(String part) throws InterruptedException {
     for (long end = System.currentTimeMillis() + 5000; !tree().contains(part) && System.currentTimeMillis() < end; ) awaitTextChange("\0", 50);
