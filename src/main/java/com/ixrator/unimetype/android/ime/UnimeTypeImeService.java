@@ -2401,6 +2401,8 @@ public final class UnimeTypeImeService extends InputMethodService
     public void showConversionResult(ConversionAction action, ActionRequest request, String candidate, long latencyMs,
                                      List<String> candidates, boolean fastUnavailable, boolean deepUnavailable) {
         closeSession();
+        // A success clears the error of an earlier attempt (as ExplainJob does for an explanation).
+        resetBlockedState();
         if (candidate == null || "UNIMETYPE_NO_ALTERNATIVE".equals(candidate)) {
             finishConversion(action, "succeeded", "no_alternative", latencyMs);
             setTaskState(TaskState.SUCCEEDED);

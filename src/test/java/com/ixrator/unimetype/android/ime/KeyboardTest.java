@@ -658,6 +658,26 @@ public class KeyboardTest {
     assertEquals(0, modelServer.requestCount());
   }
 
+  /** A Retry that gets through clears the error of the failed attempt above the chips. */
+  @Test
+  public void successClearsTheEarlierError() throws Exception {
+    consentToAi();
+    AppSettings2 settings = new AppSettings2(RuntimeEnvironment.getApplication());
+    String key = AppSettings2.baseUrlKey(ProviderType.OPENAI_COMPATIBLE);
+    settings.prefs.edit().putString(key, "http://127.0.0.1:9/v1").commit();
+    type("ni hao");
+    tap("Convert");
+    awaitTree("[button] Retry");
+    assertTrue(tree(), tree().contains("Failed to connect"));
+    settings.prefs.edit().putString(key, modelServer.baseUrl()).commit();
+    tap("Retry");
+    awaitTextChange("ni hao", 15000);
+    // past the 1.8 s of the failure's passing message: only a kept status line could still show it
+    Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    assertEquals("NI HAO", text());
+    assertFalse(tree(), tree().contains("Failed to connect"));
+  }
+
   /** Runs the main looper until the keyboard shows part (or 5 s pass). */
   private void awaitTree(String part) throws InterruptedException {
     for (long end = System.currentTimeMillis() + 5000; !tree().contains(part) && System.currentTimeMillis() < end; ) awaitTextChange("\0", 50);
