@@ -157,6 +157,8 @@ public final class UnimeTypeImeService extends InputMethodService
     public long keyActionCounter;
     public String lastCommittedText;
     public int deleteRepeatCount;
+    /** The accent of a hardware dead key still waiting for its character (0 for none). */
+    private int deadAccent;
     public int repeatCount;
     public PendingKeyAction pendingKeyAction;
     public String popupContext = "";
@@ -581,6 +583,11 @@ public final class UnimeTypeImeService extends InputMethodService
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         InputConnection ic = getCurrentInputConnection();
+        // Ctrl+Space converts, as the setup screen's tip says (also with the keys hidden by a hardware keyboard).
+        if (ic != null && keyCode == KeyEvent.KEYCODE_SPACE && event.isCtrlPressed()) {
+            performAction(ConversionAction.CONVERT);
+            return true;
+        }
         if (ic == null || !isInputViewShown()) {
             return super.onKeyDown(keyCode, event);
         }
@@ -603,7 +610,17 @@ public final class UnimeTypeImeService extends InputMethodService
                 return true;
             }
             int unicode = event.getUnicodeChar(meta);
-            if (unicode != 0 && (unicode & android.view.KeyCharacterMap.COMBINING_ACCENT) == 0) {
+            // A dead key (an accent) waits for the next character and combines with it.
+            if ((unicode & android.view.KeyCharacterMap.COMBINING_ACCENT) != 0) {
+                deadAccent = unicode & android.view.KeyCharacterMap.COMBINING_ACCENT_MASK;
+                return true;
+            }
+            if (unicode != 0 && deadAccent != 0) {
+                int combined = KeyEvent.getDeadChar(deadAccent, unicode);
+                deadAccent = 0;
+                if (combined != 0) unicode = combined;
+            }
+            if (unicode != 0) {
                 commitTypedText(new String(Character.toChars(unicode)));
                 if (Character.isLetter(unicode)) {
                     afterCharacter();

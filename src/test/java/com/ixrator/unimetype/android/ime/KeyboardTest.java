@@ -430,6 +430,30 @@ public class KeyboardTest {
     assertEquals(0, episodes("NI HAO", 0));
   }
 
+  /** A hardware keyboard: a dead key (acute) then e types é, and Ctrl+Space converts, as the setup screen's tip says. */
+  @Test
+  public void hardwareDeadKeyCombinesAndCtrlSpaceConverts() throws Exception {
+    consentToAi();
+    // the keys are shown (Robolectric's service window cannot be; its decor is what isInputViewShown reads)
+    org.robolectric.util.ReflectionHelpers.setField(ime, "mDecorViewVisible", true);
+    type("caf");
+    // a layout whose = key is the dead acute accent (Robolectric's key map has no dead keys)
+    android.view.KeyEvent acute = new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_EQUALS) {
+      @Override
+      public int getUnicodeChar(int metaState) {
+        return android.view.KeyCharacterMap.COMBINING_ACCENT | 0xB4;
+      }
+    };
+    assertTrue(ime.onKeyDown(acute.getKeyCode(), acute));
+    assertTrue(ime.onKeyDown(android.view.KeyEvent.KEYCODE_E,
+        new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_E)));
+    assertEquals("café", text());
+    assertTrue(ime.onKeyDown(android.view.KeyEvent.KEYCODE_SPACE, new android.view.KeyEvent(0, 0, android.view.KeyEvent.ACTION_DOWN,
+        android.view.KeyEvent.KEYCODE_SPACE, 0, android.view.KeyEvent.META_CTRL_ON | android.view.KeyEvent.META_CTRL_LEFT_ON)));
+    awaitTextChange("café", 15000);
+    assertEquals("CAFÉ", text());
+  }
+
   // ---- (6) key gestures: long press, holds and drags ------------------------------------------------
 
   @Test
