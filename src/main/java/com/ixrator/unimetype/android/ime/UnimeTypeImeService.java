@@ -157,6 +157,8 @@ public final class UnimeTypeImeService extends InputMethodService
     public long keyActionCounter;
     public String lastCommittedText;
     public int deleteRepeatCount;
+    /** The accent of a hardware dead key still waiting for its character (0 for none). */
+    private int deadAccent;
     public int repeatCount;
     public PendingKeyAction pendingKeyAction;
     public String popupContext = "";
@@ -581,6 +583,11 @@ public final class UnimeTypeImeService extends InputMethodService
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         InputConnection ic = getCurrentInputConnection();
+        // Ctrl+Space converts, as the setup screen's tip says (also with the keys hidden by a hardware keyboard).
+        if (ic != null && keyCode == KeyEvent.KEYCODE_SPACE && event.isCtrlPressed()) {
+            performAction(ConversionAction.CONVERT);
+            return true;
+        }
         if (ic == null || !isInputViewShown()) {
             return super.onKeyDown(keyCode, event);
         }
@@ -603,7 +610,17 @@ public final class UnimeTypeImeService extends InputMethodService
                 return true;
             }
             int unicode = event.getUnicodeChar(meta);
-            if (unicode != 0 && (unicode & android.view.KeyCharacterMap.COMBINING_ACCENT) == 0) {
+            // A dead key (an accent) waits for the next character and combines with it.
+            if ((unicode & android.view.KeyCharacterMap.COMBINING_ACCENT) != 0) {
+                deadAccent = unicode & android.view.KeyCharacterMap.COMBINING_ACCENT_MASK;
+                return true;
+            }
+            if (unicode != 0 && deadAccent != 0) {
+                int combined = KeyEvent.getDeadChar(deadAccent, unicode);
+                deadAccent = 0;
+                if (combined != 0) unicode = combined;
+            }
+            if (unicode != 0) {
                 commitTypedText(new String(Character.toChars(unicode)));
                 if (Character.isLetter(unicode)) {
                     afterCharacter();
@@ -961,6 +978,25 @@ public final class UnimeTypeImeService extends InputMethodService
             setShiftEnabled(!isShiftEnabled());
         }
         shiftTapTime = now;
+    }
+
+    /**
+     * Shift tapped with text selected: the selection takes the next case of lower, Title, UPPER
+     * (TextUtils.toTitleCase) and stays selected (CaseCycleAction); false when nothing changes.
+     */
+    public boolean cycleSelectionCase() {
+        InputConnection ic = getCurrentInputConnection();
+        ExtractedText extracted = ic == null ? null : ic.getExtractedText(new ExtractedTextRequest(), 0);
+        if (extracted == null || extracted.text == null || extracted.selectionStart == extracted.selectionEnd) return false;
+        int start = Math.min(extracted.selectionStart, extracted.selectionEnd);
+        String next = app.ime.ui.TextUtils.toTitleCase(extracted.text.subSequence(start, Math.max(extracted.selectionStart, extracted.selectionEnd)).toString());
+        if (next == null) return false;
+        start += extracted.startOffset;
+        app.ime.ui.CaseCycleAction cycle = new app.ime.ui.CaseCycleAction(next, 0, new d9.d_2(start, start + next.length() - 1));
+        ic.deleteSurroundingText(cycle.deleteBeforeChars, 0);
+        ic.commitText(cycle.replacement, 1);
+        ic.setSelection(cycle.reselectDocumentRange.g, cycle.reselectDocumentRange.h + 1);
+        return true;
     }
 
     private void onModeKey(String label) {
@@ -1659,10 +1695,10 @@ public final class UnimeTypeImeService extends InputMethodService
         return getTaskState() == TaskState.RUNNING;
     }
 
-    /** AI actions are locked in secure fields and while an update is required. */
+    /** AI actions are locked in secure fields (a required update is said by the engine when one runs). */
     public boolean isActionLocked() {
         AppSettings s = currentSettings();
-        return secureField || s == null || s.updateRequired;
+        return secureField || s == null;
     }
 
     public boolean isStatusVisible() {
@@ -2267,6 +2303,9 @@ public final class UnimeTypeImeService extends InputMethodService
         AppSettings s = currentSettings();
         if (!s.consentGranted) {
             new ImeActionTask(this, 3).a();
+            // ImeActionTask 3 asks for Convert: the prompt carries the tapped action, which OK runs.
+            PendingConsent asked = getHelperState();
+            if (asked != null && asked.action != action) setStatusState(new PendingConsent(action, asked.request, asked.serviceScope, asked.disclosure));
             return;
         }
         executeAction(action);
@@ -2305,11 +2344,12 @@ public final class UnimeTypeImeService extends InputMethodService
     }
 
     /**
-     * A client the policy no longer allows, or no AI service set up: the action's chip shows "not
-     * set up". The managed service's credential is obtained by the engine with the request.
+     * No AI service set up: the action's chip shows "not set up" (a required update is refused by
+     * the engine, which says so; the managed service's credential is obtained by the engine with
+     * the request).
      */
     private boolean blockedWithoutSetup(AppSettings s, ConversionAction action) {
-        if (!s.updateRequired && (s.isConfigured() || s.serviceMode == app.memory.CardKind.UNIME_CARD)) return false;
+        if (s.updateRequired || s.isConfigured() || s.serviceMode == app.memory.CardKind.UNIME_CARD) return false;
         activeRequest = ErrorKind.SETUP;
         activeActionState.setValue(action);
         setTaskState(TaskState.BLOCKED);
@@ -2382,6 +2422,8 @@ public final class UnimeTypeImeService extends InputMethodService
     public void showConversionResult(ConversionAction action, ActionRequest request, String candidate, long latencyMs,
                                      List<String> candidates, boolean fastUnavailable, boolean deepUnavailable) {
         closeSession();
+        // A success clears the error of an earlier attempt (as ExplainJob does for an explanation).
+        resetBlockedState();
         if (candidate == null || "UNIMETYPE_NO_ALTERNATIVE".equals(candidate)) {
             finishConversion(action, "succeeded", "no_alternative", latencyMs);
             setTaskState(TaskState.SUCCEEDED);
@@ -2750,7 +2792,8 @@ public final class UnimeTypeImeService extends InputMethodService
                 // The banner says whose quota ran out: the app's credits, or the own key's provider.
                 return service.getLocalizedString("provider_quota".equals(reason) ? "conversion_provider_quota_exhausted" : "conversion_credits_exhausted");
             case SETUP:
-                return service.getLocalizedString(R.string.ime_dry_not_set_up);
+                // A required update keeps the engine's words (open the app and update it).
+                if (!"client_update".equals(reason)) return service.getLocalizedString(R.string.ime_dry_not_set_up);
             default:
                 String detail = error == null || error.getMessage() == null ? reason : error.getMessage();
                 return detail == null ? "" : detail;
@@ -3307,7 +3350,7 @@ public final class UnimeTypeImeService extends InputMethodService
     public void renderPendingConsent(PendingConsent consent, KeyboardPalette palette, float height, t0.r_2 composer, int changed) {
         composer = composer.a0(-1770392046);
         openColumn(androidx.compose.foundation.a_2.b(palette.panel, androidx.compose.foundation.layout.c_2.a), composer);
-        text(getLocalizedString(R.string.ime_action_convert) + ": AI", composer);
+        text(actionLabel(consent.action) + ": AI", composer);
         openRow(f1.n_2.a, composer);
         f1.q_2 accept = clickable(f1.n_2.a, "accept", action(() -> new app.ime.ui.ConsentDecisionAction(this, consent, 1).a()));
         openBox(accept, composer);
@@ -3521,7 +3564,8 @@ public final class UnimeTypeImeService extends InputMethodService
         if (busy && mine) {
             face = attempts > 0 || (stepCount > 0 && action == ConversionAction.CONVERT) ? rethinkingLabel : waitingLabel;
         } else if (mine && taskState == TaskState.BLOCKED) {
-            face = this.activeRequest == ErrorKind.QUOTA ? topUpLabel : notSetUpLabel;
+            face = this.activeRequest == ErrorKind.QUOTA ? topUpLabel
+                    : currentSettings().updateRequired ? getLocalizedString(R.string.update_action) : notSetUpLabel;
         } else if (mine && taskState == TaskState.FAILED && retryable) {
             face = retryLabel;
         } else if (isCurrentMode && taskState == TaskState.SUCCEEDED) {

@@ -222,6 +222,19 @@ public class KeyboardTest {
     assertEquals("A\nb", text());
   }
 
+  /** Shift tapped on a selection cycles its case (lower, Title, UPPER), the text staying selected. */
+  @Test
+  public void shiftCyclesTheCaseOfTheSelection() {
+    edit("say hello now", 4, 9);
+    tap("⇧");
+    assertEquals("say Hello now", text());
+    tap("⇧");
+    tap("⇧");
+    assertEquals("say hello now", text());
+    assertEquals(4, editText.getSelectionStart());
+    assertEquals(9, editText.getSelectionEnd());
+  }
+
   // ---- (4) numbers and symbols -------------------------------------------------------------------
 
   @Test
@@ -307,6 +320,19 @@ public class KeyboardTest {
     assertEquals("NI HAO ZAI JIAN", text());
     // the text before the typed run goes along as read-only context (PreconnectManager.buildContextPrompt)
     assertTrue(modelServer.lastRequestBody(), modelServer.lastRequestBody().contains("context_before (read-only text immediately before target): NI HAO"));
+  }
+
+  /** The consent prompt of Polish names Polish, and OK runs the polish (its chip then reads Undo), not a convert. */
+  @Test
+  public void consentRunsTheTappedAction() throws Exception {
+    configureOwnKey();
+    type("ni hao");
+    tap("Polish");
+    assertTrue(tree(), tree().contains("Polish: AI"));
+    tap("OK");
+    awaitTextChange("ni hao", 15000);
+    assertEquals("NI HAO", text());
+    assertTrue(tree(), tree().contains("[button] Undo"));
   }
 
   @Test
@@ -426,6 +452,30 @@ public class KeyboardTest {
     System.out.println("== Typing-memory tape\n" + tape);
     assertTrue(tape, tape.contains(noted));
     assertEquals(0, episodes("NI HAO", 0));
+  }
+
+  /** A hardware keyboard: a dead key (acute) then e types é, and Ctrl+Space converts, as the setup screen's tip says. */
+  @Test
+  public void hardwareDeadKeyCombinesAndCtrlSpaceConverts() throws Exception {
+    consentToAi();
+    // the keys are shown (Robolectric's service window cannot be; its decor is what isInputViewShown reads)
+    org.robolectric.util.ReflectionHelpers.setField(ime, "mDecorViewVisible", true);
+    type("caf");
+    // a layout whose = key is the dead acute accent (Robolectric's key map has no dead keys)
+    android.view.KeyEvent acute = new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_EQUALS) {
+      @Override
+      public int getUnicodeChar(int metaState) {
+        return android.view.KeyCharacterMap.COMBINING_ACCENT | 0xB4;
+      }
+    };
+    assertTrue(ime.onKeyDown(acute.getKeyCode(), acute));
+    assertTrue(ime.onKeyDown(android.view.KeyEvent.KEYCODE_E,
+        new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_E)));
+    assertEquals("café", text());
+    assertTrue(ime.onKeyDown(android.view.KeyEvent.KEYCODE_SPACE, new android.view.KeyEvent(0, 0, android.view.KeyEvent.ACTION_DOWN,
+        android.view.KeyEvent.KEYCODE_SPACE, 0, android.view.KeyEvent.META_CTRL_ON | android.view.KeyEvent.META_CTRL_LEFT_ON)));
+    awaitTextChange("café", 15000);
+    assertEquals("CAFÉ", text());
   }
 
   // ---- (6) key gestures: long press, holds and drags ------------------------------------------------
@@ -657,6 +707,42 @@ public class KeyboardTest {
     tap("Sync clipboard");
     awaitTextChange("ni hao", 300);
     assertEquals("clipboard", openedRoute());
+  }
+
+  /** B16: with an update required, an action says to update the app, and its chip then opens the app. */
+  @Test
+  public void updateRequiredSaysSoAndTheChipOpensTheApp() throws Exception {
+    consentToAi();
+    new app.memory.PrefsStore(RuntimeEnvironment.getApplication(), 0).savePolicy(new app.memory.ClientPolicy(
+        app.memory.VersionStatus.UPDATE_REQUIRED, 50, 60, 1, "1", "https://example.com/update"));
+    startEditor(InputType.TYPE_CLASS_TEXT);
+    type("ni hao");
+    tap("Convert");
+    awaitTree("Open UnimeType and update the app");
+    assertTrue(tree(), tree().contains("Open UnimeType and update the app") && !tree().contains("Not set up"));
+    tap("Update");
+    assertEquals("overview", openedRoute());
+    assertEquals(0, modelServer.requestCount());
+  }
+
+  /** A Retry that gets through clears the error of the failed attempt above the chips. */
+  @Test
+  public void successClearsTheEarlierError() throws Exception {
+    consentToAi();
+    AppSettings2 settings = new AppSettings2(RuntimeEnvironment.getApplication());
+    String key = AppSettings2.baseUrlKey(ProviderType.OPENAI_COMPATIBLE);
+    settings.prefs.edit().putString(key, "http://127.0.0.1:9/v1").commit();
+    type("ni hao");
+    tap("Convert");
+    awaitTree("[button] Retry");
+    assertTrue(tree(), tree().contains("Failed to connect"));
+    settings.prefs.edit().putString(key, modelServer.baseUrl()).commit();
+    tap("Retry");
+    awaitTextChange("ni hao", 15000);
+    // past the 1.8 s of the failure's passing message: only a kept status line could still show it
+    Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    assertEquals("NI HAO", text());
+    assertFalse(tree(), tree().contains("Failed to connect"));
   }
 
   /** Runs the main looper until the keyboard shows part (or 5 s pass). */
