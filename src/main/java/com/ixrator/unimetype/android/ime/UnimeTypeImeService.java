@@ -2394,6 +2394,7 @@ public final class UnimeTypeImeService extends InputMethodService
         if (request != null) {
             lastResult = new app.ime.ui.LastChange(request.input, candidate, action, request.context, request.rejected,
                     request.editorGeneration, candidates == null ? Collections.emptyList() : candidates, fastUnavailable, deepUnavailable);
+            if (action == ConversionAction.CONVERT && lastResult.prefetchedCandidates.isEmpty() && !fastUnavailable) prefetchCandidates(lastResult);
         }
         setAlternatives(candidates);
         if (request != null) {
@@ -2409,6 +2410,40 @@ public final class UnimeTypeImeService extends InputMethodService
         setLastAction(action);
         resultShown.setValue(true);
         performHaptic(this, HapticEvent.RESULT_SEAL);
+    }
+
+    /**
+     * After a conversion the fast batch of other candidates for its result (ConversionSource's quick
+     * alternatives) is fetched in the background: the candidate picker and the droplet offer them,
+     * and a reconversion takes them first (CandidateSuspendLambda).
+     */
+    private void prefetchCandidates(app.ime.ui.LastChange change) {
+        List<Object> rejected = new ArrayList<Object>(change.rejected);
+        rejected.add(change.replacement);
+        app.memory.ConversionSource source = new app.memory.ConversionSource(getApplicationContext(), currentSettings());
+        i9.a0_2.t(coroutineScope, null, (x8.p_2) (scope, c) -> source.requestFastBatch(change.original, change.context, rejected, change.original,
+                new app.memory.InferenceParams().reconvertMaxCandidates, new PrefetchEnd(this, change, (kotlin.coroutines.Continuation) c)), 3);
+    }
+
+    /** The end of a prefetch: while its change is still the last result and shown, the batch becomes its candidates; a failure leaves none. */
+    private static final class PrefetchEnd extends q8.c_2 {
+        private final UnimeTypeImeService service;
+        private final app.ime.ui.LastChange change;
+
+        PrefetchEnd(UnimeTypeImeService service, app.ime.ui.LastChange change, kotlin.coroutines.Continuation completion) {
+            super(completion);
+            this.service = service;
+            this.change = change;
+        }
+
+        @Override
+        public Object r(Object result) {
+            if (k8.f_2.exceptionOf(result) == null && service.lastResult == change && service.resultShown(change.action)) {
+                service.lastResult = app.ime.ui.LastChange.copy$default(change, (List) result, true, false, 0);
+                service.setAlternatives((List) result);
+            }
+            return k8.l_2.a;
+        }
     }
 
     /** Marks the running request's telemetry closed, so its late callbacks are ignored. */

@@ -299,6 +299,8 @@ public class KeyboardTest {
     assertEquals("NI HAO", text());
     assertTrue(modelServer.lastRequestBody(), modelServer.lastRequestBody().contains("standin-upper"));
     assertTrue(tree(), tree().contains("[button] Reconvert"));
+    // its candidates come in the background before the next request
+    awaitCandidates();
     // consent is now kept: the next convert runs without a prompt
     type(" zai jian");
     assertTrue(tree(), tree().contains("[button] Convert"));
@@ -549,7 +551,10 @@ public class KeyboardTest {
     assertEquals("NI HAO", text());
   }
 
-  /** C15: after a conversion, a candidate entry of the Convert droplet asks the engine for another result in place of the shown one (ConvertJob "reconvert"). */
+  /**
+   * C15: after a conversion, the Convert droplet's candidates offer those fetched in the background; an entry
+   * beyond them asks the engine for another result in place of the shown one (ConvertJob "reconvert").
+   */
   @Test
   public void dropletCandidateAfterAConversionAsksForAnotherResult() throws Exception {
     consentToAi();
@@ -557,38 +562,44 @@ public class KeyboardTest {
     tap("Convert");
     awaitTextChange("ni hao", 15000);
     assertEquals("NI HAO", text());
+    awaitCandidates();
     int before = modelServer.requestCount();
     // Convert after a conversion: candidates (Option 1, 2, 3, Restore raw), script, save word
-    String menu = chooseFromDroplet("Reconvert", app.memory.ConversionAction.CONVERT, 0, 3, 1, 4);
+    String menu = chooseFromDroplet("Reconvert", app.memory.ConversionAction.CONVERT, 0, 3, 2, 4);
     System.out.println("== Candidates of Convert after a conversion\n" + menu);
     for (long end = System.currentTimeMillis() + 15000; modelServer.requestCount() == before && System.currentTimeMillis() < end; ) awaitTextChange("\0", 50);
     awaitTextChange("NI HAO", 3000);
     System.out.println("== After the candidate: [" + text() + "] requests=" + modelServer.requestCount());
-    assertTrue(menu, menu.contains("Option 2") && menu.contains("Restore raw"));
+    // Options 1 and 2 hold the fetched candidates, Option 3 none
+    assertTrue(menu, !menu.contains("Top alternative") && menu.contains("Third alternative") && menu.contains("Restore raw"));
     assertEquals(before + 1, modelServer.requestCount());
-    // the shown result is sent as rejected; Option 2 is the second of the stand-in's other answers ("Ni Hao", "Ni hao")
+    // the shown result is sent as rejected; the stand-in has two other answers ("Ni Hao", "Ni hao"), so the third slot takes the first
     assertTrue(modelServer.lastRequestBody(), modelServer.lastRequestBody().contains("REJECTED_CONVERSIONS_JSON:[\\\"NI HAO\\\"]"));
-    assertEquals("Ni hao", text());
+    assertEquals("Ni Hao", text());
   }
 
-  /** C13/C15: after a reconversion, a drag down from the chip opens the candidate picker with the fast batch's other candidates; a release there picks one. */
+  /** Runs the main looper until the last result's candidates, fetched in the background after a conversion, are in (or 15 s pass). */
+  private void awaitCandidates() throws InterruptedException {
+    for (long end = System.currentTimeMillis() + 15000; ime.getCandidates().isEmpty() && System.currentTimeMillis() < end; ) awaitTextChange("\0", 50);
+  }
+
+  /** C13/C15: after a conversion, a drag down from the chip opens the candidate picker with the fast batch fetched in the background; a release there picks one. */
   @Test
   public void candidatePickerOpensAfterAConversion() throws Exception {
     consentToAi();
     type("ni hao");
     tap("Convert");
     awaitTextChange("ni hao", 15000);
-    tap("Reconvert");
-    awaitTextChange("NI HAO", 15000);
-    assertEquals("Ni Hao", text());
+    assertEquals("NI HAO", text());
+    awaitCandidates();
     e2.j0_2 chip = node("Reconvert");
     pointer(chip, "down", 10, 10, 0);
     pointer(chip, "move", 10, 10 + 40 * density(), 30);
     System.out.println("== Candidate picker\n" + tree());
     // the picker row over the keys, its entry under the finger marked
-    assertTrue(tree(), tree().contains("[Ni hao]"));
+    assertTrue(tree(), tree().contains("[Ni Hao]"));
     pointer(chip, "up", 10, 10 + 40 * density(), 30);
-    assertEquals("Ni hao", text());
+    assertEquals("Ni Hao", text());
   }
 
   @Test
@@ -789,6 +800,7 @@ public class KeyboardTest {
     tap("Convert");
     awaitTextChange("ni hao", 15000);
     assertEquals("NI HAO", text());
+    awaitCandidates();
     String renewed = credential().apiKey;
     assertFalse(renewed.equals(expired));
     // a valid credential is kept for the next request
@@ -796,6 +808,7 @@ public class KeyboardTest {
     tap("Convert");
     awaitTextChange("NI HAO zai jian", 15000);
     assertEquals("NI HAO ZAI JIAN", text());
+    awaitCandidates();
     assertEquals(renewed, credential().apiKey);
     modelServer.revokeKey(renewed);
     type(" hao");
@@ -803,7 +816,9 @@ public class KeyboardTest {
     awaitTextChange("NI HAO ZAI JIAN hao", 15000);
     assertEquals("NI HAO ZAI JIAN HAO", text());
     assertFalse(credential().apiKey.equals(renewed));
-    assertEquals(3, modelServer.requestCount());
+    awaitCandidates();
+    // three conversions and the candidates fetched after each; the refused request got no reply
+    assertEquals(6, modelServer.requestCount());
   }
 
   /** D3: an account without credits gets no credential: the credits-exhausted banner and the Top up chip, and nothing is sent. */
