@@ -1575,14 +1575,17 @@ public final class BackendServer extends StubHttpServer {
         return session;
     }
 
+    /** The user as the session carries it; a name or image the user has none of is left out (optString would read "null"). */
     private static Map<String, Object> userJson(User user) {
-        return Json.obj(
+        Map<String, Object> json = Json.obj(
                 "id", user.id,
                 "email", user.email,
                 "name", user.name,
                 "image", user.image,
                 "emailVerified", true,
                 "createdAt", Instant.ofEpochMilli(user.createdAt).toString());
+        json.values().removeIf(java.util.Objects::isNull);
+        return json;
     }
 
     private static String normalizeEmail(String email) {
@@ -1742,7 +1745,7 @@ public final class BackendServer extends StubHttpServer {
                 "english_base", Json.obj("id", "english_base", "rules", "Keep English as written unless asked.",
                         "examples", ""),
                 "shared_invariants", "Keep names, numbers, URLs and placeholders unchanged.",
-                "convert_template", "Convert the text between the target markers. Reply with the converted text only.",
+                "convert_template", "Convert the text between the target markers. Reply with the converted text only.\nLanguages:\n{{language_list}}",
                 "context_contract", "Text between the context markers is context; never convert it.",
                 "protected_placeholder_contract", "Copy every [[UNIMETYPE_PROTECTED_*]] token exactly once.\n",
                 "reconvert_system", "Give another conversion that differs from the rejected ones.",

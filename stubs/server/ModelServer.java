@@ -8,10 +8,13 @@
 //   2. Otherwise the source text is the last user message (chat) or the input (responses). When it
 //      is a JSON object with a string "input" (the app's structured convert request), that string is
 //      the source; when it holds <unimetype_target>...</unimetype_target>, the text between the tags
-//      is the source. The reply is the source upper-cased (Locale.ROOT), e.g. "ni hao" -> "NI HAO".
+//      is the source; in an instructed rewrite ("Instruction: ...\n\nText:\n...") the text after
+//      "Text:" is. The reply is the source upper-cased (Locale.ROOT), e.g. "ni hao" -> "NI HAO".
 //   3. A reconversion lists the results the user rejected (REJECTED_CONVERSIONS_JSON: [...]); the
 //      reply is the first of the source's forms that is not one of them: upper-cased, each word
-//      capitalized, the first letter capitalized, lower-cased ("ni hao" -> "NI HAO", "Ni Hao", ...).
+//      capitalized, the first letter capitalized, lower-cased ("ni hao" -> "NI HAO", "Ni Hao", ...),
+//      and not the source itself. When none is left, the reply is the word the system prompt says to
+//      reply or output for that case ("If there is none, reply UNIMETYPE_NO_ALTERNATIVE").
 //   4. A system prompt that asks for several answers one per line ("Give up to 3 other conversions
 //      ..., one per line") gets that many of those forms (3 when it names no number), one per line.
 //   5. Before 2 to 4: a system prompt that shows the JSON object to reply with
@@ -48,6 +51,8 @@ public final class ModelServer extends StubHttpServer {
 
     static final Pattern RETURN_ONLY = Pattern.compile("(?i)\\breturn\\s+[\"'`]?([^\\s\"'`.]+)[\"'`]?\\s+only\\b");
     static final Pattern TARGET = Pattern.compile("(?s)<unimetype_target>\\s*(.*?)\\s*</unimetype_target>");
+    static final Pattern TEXT = Pattern.compile("(?s)(?:^|\\n)Text:\\s*(.*)");
+    static final Pattern NONE_LEFT = Pattern.compile("\\b(?:reply|output)\\s+([A-Z][A-Z0-9]*_[A-Z0-9_]*[A-Z0-9])\\b");
     static final Pattern REJECTED = Pattern.compile("REJECTED_CONVERSIONS_JSON:\\s*(\\[.*?\\])");
     static final Pattern PER_LINE = Pattern.compile("(?i)\\bone per line\\b");
     static final Pattern COUNT = Pattern.compile("(?i)\\b(\\d+)\\s+(?:\\w+\\s+){0,2}(?:conversions|alternatives|candidates|options|variants)\\b");
@@ -505,6 +510,11 @@ public final class ModelServer extends StubHttpServer {
         Matcher rejected = REJECTED.matcher(user == null ? "" : user);
         if (rejected.find()) {
             forms.removeAll(rejectedList(rejected.group(1)));
+            forms.remove(source(user));
+            Matcher none = NONE_LEFT.matcher(asked);
+            if (forms.isEmpty() && none.find()) {
+                return none.group(1);
+            }
         }
         if (forms.isEmpty()) {
             return source(user).toUpperCase(Locale.ROOT);
@@ -569,6 +579,10 @@ public final class ModelServer extends StubHttpServer {
         Matcher target = TARGET.matcher(text);
         if (target.find()) {
             return target.group(1);
+        }
+        Matcher instructed = TEXT.matcher(text);
+        if (instructed.find()) {
+            return instructed.group(1);
         }
         return text;
     }

@@ -236,17 +236,17 @@ public final class PreconnectManager implements r9.m_2, r9.e_2 {
                         if (charAt != '\\') {
                             switch (charAt) {
                                 case '\b':
-                                    sb.append("");
+                                    sb.append("\\b");
                                     continue;
                                 case '\t':
-                                    sb.append("");
+                                    sb.append("\\t");
                                     continue;
                                 case '\n':
-                                    sb.append("");
+                                    sb.append("\\n");
                                     continue;
                                 default:
                                     if (charAt < ' ') {
-                                        sb.append(String.format(Locale.ROOT, "",
+                                        sb.append(String.format(Locale.ROOT, "\\u%04x",
                                                 Arrays.copyOf(new Object[]{Integer.valueOf(charAt)}, 1)));
                                         break;
                                     }
@@ -260,10 +260,10 @@ public final class PreconnectManager implements r9.m_2, r9.e_2 {
                         sb.append("\\\"");
                     }
                 } else {
-                    sb.append("");
+                    sb.append("\\r");
                 }
             } else {
-                sb.append("");
+                sb.append("\\f");
             }
         }
         sb.append('\"');

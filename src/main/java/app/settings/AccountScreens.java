@@ -1936,9 +1936,12 @@ public class AccountScreens extends ComposeScreens {
         composer.a0(-1480271322);
         screen(str(R.string.languages_title, composer), onBack, composer, () -> {
             LanguageSection(prefs, settings, onChanged, false, composer, 0, 0);
-            // The primary language: one chip per enabled language; a tap stores it (OnboardingScreenLambda case 0).
-            a0.f_2.a(fillWidth(null), null, b1.l_2.d(-1480200000, new OnboardingScreenLambda(new ArrayList(settings.enabledLanguages),
-                    t0.b_2.t(settings.enabledLanguages), settings, prefs, (app.util.functions.Supplier) onChanged::a, 0), composer), composer, 0);
+            // The primary language: one chip per enabled language but English, which is never the primary
+            // (AppSettings2.buildSettingsState); a tap stores it (OnboardingScreenLambda case 0).
+            ArrayList primaryChoices = new ArrayList(settings.enabledLanguages);
+            primaryChoices.remove(app.memory.Language2.ENGLISH);
+            a0.f_2.a(fillWidth(null), null, b1.l_2.d(-1480200000, new OnboardingScreenLambda(primaryChoices,
+                    t0.b_2.t(primaryChoices), settings, prefs, (app.util.functions.Supplier) onChanged::a, 0), composer), composer, 0);
             ContentBox(null, 0, englishStaysRow, composer, 384, 3);
         });
         endRestart(composer, new TransitionHandler(prefs, settings, (app.util.functions.Supplier) onChanged::a, (app.util.functions.Supplier) onBack::a, changed, 1));

@@ -40,9 +40,12 @@ public class ConvertTextJobTest {
   }
 
   private static AppSettings ownKey(String baseUrl, String key, boolean consent) {
+    return ownKey(baseUrl, key, consent, Arrays.asList(Language2.ENGLISH, Language2.CHINESE), Language2.CHINESE);
+  }
+
+  private static AppSettings ownKey(String baseUrl, String key, boolean consent, List<Language2> languages, Language2 primary) {
     return new AppSettings(baseUrl, "standin-upper", key, ProviderType.OPENAI_COMPATIBLE, CardKind.CUSTOM_KEY, null, null,
-        false, false, false, null, Arrays.asList(Language2.ENGLISH, Language2.CHINESE), Language2.CHINESE,
-        ProviderCallback.NATURAL, consent, false, true, true, true, true, null);
+        false, false, false, null, languages, primary, ProviderCallback.NATURAL, consent, false, true, true, true, true, null);
   }
 
   private static ConversionSource source(AppSettings settings) {
@@ -74,6 +77,16 @@ public class ConvertTextJobTest {
     assertEquals("NI HAO", out);
     assertEquals("/v1/chat/completions", server.lastRequestPath());
     assertTrue(saved.prefs.getBoolean("last_connection_ok", false));
+  }
+
+  /** C14: beyond the compact Chinese profile, the convert prompt lists the enabled languages, the primary marked, and fills every placeholder. */
+  @Test
+  public void convertPromptListsTheEnabledLanguages() throws Exception {
+    AppSettings settings = ownKey(server.baseUrl() + "/v1", ModelServer.DEFAULT_API_KEY, true,
+        Arrays.asList(Language2.ENGLISH, Language2.RUSSIAN, Language2.JAPANESE), Language2.JAPANESE);
+    assertEquals("PRIVET", request(source(settings), ConversionAction.CONVERT, "privet"));
+    String body = server.lastRequestBody();
+    assertTrue(body, body.contains("- [PRIMARY] Japanese") && body.contains("- [ENABLED] Russian") && !body.contains("{{"));
   }
 
   /** C34: text the local packs convert exactly is converted on the device, with no request. */

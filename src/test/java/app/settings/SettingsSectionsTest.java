@@ -68,13 +68,28 @@ public class SettingsSectionsTest extends ScreenTest {
     assertEquals(ProviderCallback.KANA, settings().japaneseStyle);
   }
 
-  /** B5: a chip of the primary-language row makes that enabled language the primary one. */
+  /**
+   * B5: every chip of the primary-language row makes its language the primary one: shown selected,
+   * and named as primary in the convert prompt.
+   */
   @Test
   public void primaryLanguageChipIsStored() {
     open("languages");
     click("Japanese");
-    click("Japanese", true);
-    assertEquals(Language2.JAPANESE, settings().primaryLanguage);
+    java.util.List<String> chips = new java.util.ArrayList<>();
+    java.util.regex.Matcher chip = java.util.regex.Pattern.compile("\\[.] (.+)").matcher(chipRow());
+    while (chip.find()) chips.add(chip.group(1));
+    assertTrue(chipRow(), chips.size() >= 2);
+    for (String language : chips) {
+      click(language, true);
+      assertTrue(chipRow(), chipRow().contains("[x] " + language));
+      assertTrue(app.memory.ContextPrompts.buildSystemPrompt(settings(), app.memory.ConvertConfigFactory.bundled(), 0)
+          .contains("- [PRIMARY] " + language + "\n"));
+    }
+  }
+
+  private String chipRow() {
+    return tree().split("Preferred languages\n")[1].split("✓")[0];
   }
 
   /**

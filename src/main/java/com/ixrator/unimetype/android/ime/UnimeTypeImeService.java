@@ -1056,8 +1056,10 @@ public final class UnimeTypeImeService extends InputMethodService
     /** Text typed by keys: goes to the editor and to the typed buffer the AI actions read. */
     private void commitTypedText(String text) {
         commitText(text);
-        // A new typed run ends a finished action: its chip goes back from "Reconvert"/done to its own face.
+        // A new typed run ends a finished action: its chip goes back from "Reconvert"/done to its own face,
+        // and the picker no longer offers its result's candidates.
         if (getTaskState() == TaskState.SUCCEEDED) setTaskState(TaskState.IDLE);
+        if (!getCandidates().isEmpty()) setAlternatives(Collections.emptyList());
         typedBuffer.append(text);
         typedSinceCommit = true;
         resultState.setValue(visibleLength(typedBuffer.toString()));

@@ -391,14 +391,14 @@ public class KeyboardTest {
     assertEquals("ni hao", text());
   }
 
-  /** C14: with nothing typed, Convert works on the selection, and only the selection is replaced. */
+  /** C14: with nothing typed, Convert works on the selection (its line break kept), and only the selection is replaced. */
   @Test
   public void convertReplacesOnlyTheSelection() throws Exception {
     consentToAi();
-    edit("say ni hao today", 4, 10);
+    edit("say ni hao\nzai jian today", 4, 19);
     tap("Convert");
-    awaitTextChange("say ni hao today", 15000);
-    assertEquals("say NI HAO today", text());
+    awaitTextChange("say ni hao\nzai jian today", 15000);
+    assertEquals("say NI HAO\nZAI JIAN today", text());
   }
 
   /** C16: with nothing typed, Polish takes the line before the cursor; the line above stays, and Undo puts the line back. */
@@ -624,7 +624,7 @@ public class KeyboardTest {
     assertTrue(menu, !menu.contains("Top alternative") && menu.contains("Third alternative") && menu.contains("Restore raw"));
     assertEquals(before + 1, modelServer.requestCount());
     // the shown result is sent as rejected; the stand-in has two other answers ("Ni Hao", "Ni hao"), so the third slot takes the first
-    assertTrue(modelServer.lastRequestBody(), modelServer.lastRequestBody().contains("REJECTED_CONVERSIONS_JSON:[\\\"NI HAO\\\"]"));
+    assertTrue(modelServer.lastRequestBody(), modelServer.lastRequestBody().contains("REJECTED_CONVERSIONS_JSON:\\n[\\\"NI HAO\\\"]"));
     assertEquals("Ni Hao", text());
   }
 
@@ -650,6 +650,32 @@ public class KeyboardTest {
     assertTrue(tree(), tree().contains("[Ni Hao]"));
     pointer(chip, "up", 10, 10 + 40 * density(), 30);
     assertEquals("Ni Hao", text());
+  }
+
+  /** C13: once typing resumes after a result, the picker no longer offers its candidates; a Convert of the new text offers its own. */
+  @Test
+  public void typingOnEndsTheResultsCandidates() throws Exception {
+    consentToAi();
+    type("zai jian");
+    tap("Convert");
+    awaitTextChange("zai jian", 15000);
+    awaitCandidates();
+    type(" ma");
+    e2.j0_2 chip = node("Convert");
+    pointer(chip, "down", 10, 10, 0);
+    pointer(chip, "move", 10, 10 + 40 * density(), 30);
+    System.out.println("== Drag after typing on\n" + tree());
+    assertFalse(tree(), tree().contains("Zai Jian"));
+    pointer(chip, "up", 10, 10 + 40 * density(), 30);
+    assertEquals("ZAI JIAN ma", text());
+    tap("Convert");
+    awaitTextChange("ZAI JIAN ma", 15000);
+    awaitCandidates();
+    chip = node("Reconvert");
+    pointer(chip, "down", 10, 10, 0);
+    pointer(chip, "move", 10, 10 + 40 * density(), 30);
+    System.out.println("== Drag after the second convert\n" + tree());
+    assertTrue(tree(), tree().contains("[Ma]"));
   }
 
   @Test
