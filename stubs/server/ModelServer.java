@@ -506,18 +506,19 @@ public final class ModelServer extends StubHttpServer {
         if (key.find()) {
             return jsonReply(key, user == null ? "" : user);
         }
-        List<String> forms = forms(source(user));
+        String source = source(user);
+        List<String> forms = forms(source);
         Matcher rejected = REJECTED.matcher(user == null ? "" : user);
         if (rejected.find()) {
             forms.removeAll(rejectedList(rejected.group(1)));
-            forms.remove(source(user));
+            forms.remove(source);
             Matcher none = NONE_LEFT.matcher(asked);
             if (forms.isEmpty() && none.find()) {
                 return none.group(1);
             }
         }
         if (forms.isEmpty()) {
-            return source(user).toUpperCase(Locale.ROOT);
+            return source.toUpperCase(Locale.ROOT);
         }
         if (!PER_LINE.matcher(asked).find()) {
             return forms.get(0);
