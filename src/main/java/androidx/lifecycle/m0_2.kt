@@ -291,13 +291,13 @@ class m0_2 : q8.i_2, x8.p_2 {
                                             if (union != existing) {
                                                 val cancellation = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                                 var last = queue.i - 1
-                                                if (last <= index) {
+                                                if (index <= last) {
                                                     while (true) {
-                                                        (queue.g[index] as x.f_2).b.m(cancellation)
+                                                        (queue.g[last] as x.f_2).b.m(cancellation)
                                                         if (last == index) {
                                                             break
                                                         }
-                                                        last++
+                                                        last--
                                                     }
                                                 }
                                             }
@@ -909,8 +909,7 @@ class m0_2 : q8.i_2, x8.p_2 {
                         // completes when resumed at label 4.
                         arg1 = failure
                         label = 4
-                        release.i(this)
-                        if (unit === suspended) {
+                        if (release.i(this) === suspended) {
                             return suspended
                         }
                     }
@@ -919,8 +918,7 @@ class m0_2 : q8.i_2, x8.p_2 {
                 val release = node.y
                 if (release != null) {
                     label = 3
-                    release.i(this)
-                    if (unit === suspended) {
+                    if (release.i(this) === suspended) {
                         return suspended
                     }
                 }
