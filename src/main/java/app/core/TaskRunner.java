@@ -386,8 +386,7 @@ public final class TaskRunner implements x8.AnyFunction0 {
 					try {
 						actionIntent.send();
 					} catch (PendingIntent.CanceledException ex) {
-						// Before API 34 a cancelled intent propagates as the checked exception.
-						throw sneakyThrow(ex);
+						Log.e("TextClassification", "error sending pendingIntent: " + actionIntent + " error: " + ex);
 					}
 				}
 				return l_2.a;
