@@ -40,6 +40,10 @@ public class Buffer extends BufferedSink {
     return this;
   }
 
+  public okio.ByteString snapshot() {
+    return buffer().snapshot();
+  }
+
   public okio.ByteString readByteString() {
     okio.ByteString b = buffer().readByteString();
     size = buffer().size();

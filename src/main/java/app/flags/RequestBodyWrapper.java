@@ -49,7 +49,7 @@ public final class RequestBodyWrapper extends MediaTypeParser {
     public final void writeTo(BufferedSink sink) throws IOException {
         switch (this.kind) {
             case 0:
-                sink.write(((Buffer) this.payload).readByteString());
+                sink.write(((Buffer) this.payload).snapshot());
                 return;
             default:
                 Closeable stream = sink.outputStream();
