@@ -48,6 +48,10 @@ public final class ClipboardSyncJob extends q8.i_2 implements x8.p_2 {
                 try {
                     pushed = ClipboardSync.INSTANCE.pushCurrentClip(service, true, true, this);
                 } catch (Throwable error) {
+                    if (error instanceof java.util.concurrent.CancellationException) {
+                        service.setSyncing(false);
+                        throw (java.util.concurrent.CancellationException) error;
+                    }
                     return finish(new a8_2(null, false, null, errorCode(error)));
                 }
                 if (pushed == suspended) {
@@ -67,7 +71,16 @@ public final class ClipboardSyncJob extends q8.i_2 implements x8.p_2 {
                     }
                 }
                 label = 2;
-                Object fetched = ClipboardSync.INSTANCE.fetchResult(service, false, true, this);
+                Object fetched;
+                try {
+                    fetched = ClipboardSync.INSTANCE.fetchResult(service, false, true, this);
+                } catch (Throwable error) {
+                    if (error instanceof java.util.concurrent.CancellationException) {
+                        service.setSyncing(false);
+                        throw (java.util.concurrent.CancellationException) error;
+                    }
+                    return finish(new a8_2(null, false, null, errorCode(error)));
+                }
                 if (fetched == suspended) {
                     return suspended;
                 }
