@@ -56,6 +56,7 @@ class CommitComposition(
             // dropped rather than written, and the task returns to idle.
             if (svc.sourceVersion != sourceTime) {
                 svc.logOutcome(mode, "blocked", "source_changed", elapsed)
+                svc.pendingCommit = null
                 svc.setTaskState(state)
                 svc.setCompletedMode(null)
                 svc.refreshUi()
