@@ -8,6 +8,7 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import com.ixrator.unimetype.android.ime.UnimeTypeImeService
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -66,6 +67,7 @@ class CursorTrackJob(
         var job: Job? = service.serviceScope.launch {
             PeriodicUpdateJob(state, service, mode, bounds, point, xFlow, 1).run()
         }
+        try {
         while (true) {
             val event = awaitPointerEvent(PointerEventPass.Main)
             // Falls back to any change if the tracked id is gone. Null only when the event has no
@@ -127,7 +129,7 @@ class CursorTrackJob(
                             size = 1
                         }
                         // Horizontal centre of the chosen candidate as a fraction of the row
-                        val anchor = ((picker.selectedIndex ?: 0) + 0.5f) / size
+                        val anchor = ((picker.selectedIndex ?: group?.defaultIndex ?: 0).coerceIn(0, size - 1) + 0.5f) / size
                         service.setCandidatePickerState(
                             picker.copy(
                                 closing = true,
@@ -199,6 +201,15 @@ class CursorTrackJob(
                 change.consume()
                 UnimeTypeImeService.updateDragIndicator(service, point.element, xFlow.value, yFlow.value, scaleFlow.value)
             }
+        }
+        } catch (e: CancellationException) {
+            job?.cancel()
+            busyFlow.value = false
+            service.setExpandedState(null)
+            if (state.element) {
+                service.endCandidateDrag()
+            }
+            throw e
         }
     }
 }
