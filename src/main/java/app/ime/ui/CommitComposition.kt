@@ -41,7 +41,7 @@ class CommitComposition(
         try {
             val ctx: Context = svc.applicationContext
             val ai = repository
-            val n = ElapsedTimeCallback(timeout, attempt, 0)
+            val n = ElapsedTimeCallback(start, attempt, 0)
             val source = ConversionSource(ctx, ai, n)
             val input = sourceText
             val rq = request

@@ -32,7 +32,7 @@ internal class ConvertJob(
         val closed = analytics.cancelled
         try {
             val appContext = service.applicationContext
-            val callback = ElapsedTimeCallback(this.timeoutMs, analytics, 2)
+            val callback = ElapsedTimeCallback(this.startTime, analytics, 2)
             val conversionSource = ConversionSource(appContext, client, callback, 4)
             val (text, candidates) = engine(conversionSource, source)
             // A newer request has taken over, or this one was cancelled meanwhile.

@@ -36,7 +36,7 @@ internal class ExplainJob(
         val explanationVersion = service.explanationVersion
         try {
             val appContext = service.applicationContext
-            val callback = ElapsedTimeCallback(this.timeoutMs, analytics, 3)
+            val callback = ElapsedTimeCallback(this.startTime, analytics, 3)
             val source = ConversionSource(appContext, client, callback, 4)
             val explanation = source.explain(query, settings, language, force, verbose, mode)
             // A newer request has taken over, or this one was cancelled meanwhile.
