@@ -597,11 +597,10 @@ public final class ContextPrompts {
         }
         CompactProfile compactProfile = configDoc.compactChineseEnglish;
         List<String> enabledExactly = compactProfile.enabledExactly;
-        String systemWithoutContext = compactProfile.systemWithoutContext;
         boolean matchesCompactProfile = false;
         // The compact profile applies only when the primary language matches and the enabled set
         // has the same size as enabledExactly, with every listed language present.
-        if (!enabledExactly.isEmpty() && !g9.l_2.G0(systemWithoutContext) && primary.equals(compactProfile.primary) && enabledSet.size() == enabledExactly.size()) {
+        if (!enabledExactly.isEmpty() && !g9.l_2.G0(compactProfile.systemWithContext) && primary.equals(compactProfile.primary) && enabledSet.size() == enabledExactly.size()) {
             matchesCompactProfile = true;
             for (String lang : enabledExactly) {
                 if (!enabledSet.contains(lang)) {
