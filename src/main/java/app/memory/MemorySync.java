@@ -402,6 +402,7 @@ public final class MemorySync {
             if (day.syncedRevision == null) {
                 days.add(new DaySyncPush(day.dayKey, day.localDeviceMetrics, day.summary, (long) (day.updatedAt * 1000.0)));
                 dayKeys.add(day.dayKey);
+                versions.putIfAbsent("day:" + day.dayKey, day.updatedAt);
             }
         }
         long since = snapshot.lastSyncRevision;
@@ -541,7 +542,8 @@ public final class MemorySync {
             LinkedHashMap days = new LinkedHashMap(snapshot.wellbeingDays);
             for (String dayKey : batch.dayKeys) {
                 WellbeingDayRecord day = (WellbeingDayRecord) days.get(dayKey);
-                if (day != null) {
+                Double dayVersion = batch.localVersions.get("day:" + dayKey);
+                if (day != null && dayVersion != null && day.updatedAt == dayVersion) {
                     days.put(dayKey, new WellbeingDayRecord(day.dayKey, day.localDeviceMetrics, day.mergedMetrics, day.summary, day.uniqueAppPackages,
                             day.currentSessionSeconds, day.lastTypingAt, day.lastAppPackage, day.updatedAt, revision));
                 }
