@@ -77,7 +77,7 @@ public final class OutputValidator {
     if (internalMarkers.stream().anyMatch(
         marker -> g9.l_2.v0(output, marker, false) && !g9.l_2.v0(source, marker, false)))
       return true;
-    if (!g9.l_2.v0(source, "ALT", true) && alternativeMarkerPattern.a(output))
+    if (!alternativeMarkerPattern.a(source) && alternativeMarkerPattern.a(output))
       return true;
     return (!g9.l_2.v0(source, "<<", false) && g9.l_2.v0(output, "<<<", false))
         || (!g9.l_2.v0(source, ">>", false) && g9.l_2.v0(output, ">>>", false));
@@ -249,7 +249,7 @@ public final class OutputValidator {
    * A word needs at least two characters, so single letters are never anchors.
    */
   public static final g9.j wordPattern =
-      new g9.j("[A-Za-z][A-Za-z0-9_./-]{1,}");
+      new g9.j("[A-Za-z][A-Za-z0-9_./-]*[A-Za-z0-9]");
 
   /**
    * A numbered marker followed directly by a non-space, non-digit character. "1.Item" captures

@@ -1,6 +1,7 @@
 package app.memory;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -46,5 +47,19 @@ public class ProtectedTextTest {
         ProviderCallback.KANA, true, false, true, true, true, true, null);
     assertTrue(OutputValidator.findIssues("konnichiha", "こんにちは", kanaOnly).isEmpty());
     assertEquals(Arrays.asList("unexpectedScript"), OutputValidator.findIssues("nihon", "日本", kanaOnly));
+  }
+
+  /** A rewrite may reword plain words, the last one before a full stop too, but keeps the numbers. */
+  @Test
+  public void rewriteMayRewordPlainWordsButKeepsNumbers() {
+    assertTrue(OutputValidator.findAnchorIssues("See you at the station.", "Meet me at the stop.").isEmpty());
+    assertEquals(Arrays.asList("informationAnchorMismatch"), OutputValidator.findAnchorIssues("Meet at 5.", "Meet later."));
+  }
+
+  /** A leaked alternative marker is caught, also when the source holds an ordinary word with "alt" in it. */
+  @Test
+  public void alternativeMarkerLeakIsCaught() {
+    assertTrue(OutputValidator.leaksContext("salt and pepper", "salt <<ALT and pepper"));
+    assertFalse(OutputValidator.leaksContext("a <<ALT b", "a <<ALT b"));
   }
 }
