@@ -18,7 +18,7 @@ public final class PersonalMemoryAgentItem {
 
     public PersonalMemoryAgentItem(String id, MemoryKind kind, String content, String source, String scope, int hitCount, double createdAt, double updatedAt, Long syncedRevision) {
         // These calls force a NullPointerException for a null id, kind or content. source and
-        // scope are not checked here, but equals and hashCode dereference them.
+        // scope are not checked here, but hashCode dereferences them.
         id.getClass();
         kind.getClass();
         content.getClass();
@@ -75,9 +75,8 @@ public final class PersonalMemoryAgentItem {
                 return false;
             }
             PersonalMemoryAgentItem other = (PersonalMemoryAgentItem) obj;
-            // source and scope are compared with equals, which throws if this item holds null in
-            // either.
-            if (!y8.j.a(this.id, other.id) || this.kind != other.kind || !y8.j.a(this.content, other.content) || !this.source.equals(other.source) || !this.scope.equals(other.scope) || this.hitCount != other.hitCount || Double.compare(this.createdAt, other.createdAt) != 0 || Double.compare(this.updatedAt, other.updatedAt) != 0 || !y8.j.a(this.syncedRevision, other.syncedRevision)) {
+            // source and scope are compared with y8.j.a, which also accepts null in either.
+            if (!y8.j.a(this.id, other.id) || this.kind != other.kind || !y8.j.a(this.content, other.content) || !y8.j.a(this.source, other.source) || !y8.j.a(this.scope, other.scope) || this.hitCount != other.hitCount || Double.compare(this.createdAt, other.createdAt) != 0 || Double.compare(this.updatedAt, other.updatedAt) != 0 || !y8.j.a(this.syncedRevision, other.syncedRevision)) {
                 return false;
             }
         }
