@@ -763,7 +763,16 @@ public final class UserMemoryStore {
         synchronized (stateLock) {
             UserMemorySnapshot snapshot = loadMemory();
             ArrayList entries = new ArrayList(snapshot.entries);
+            ArrayList agentItems = new ArrayList(snapshot.agentItems);
             boolean changed = false;
+            for (int i = 0; i < agentItems.size(); i++) {
+                PersonalMemoryAgentItem item = (PersonalMemoryAgentItem) agentItems.get(i);
+                if (ids.contains(item.id)) {
+                    agentItems.set(i, new PersonalMemoryAgentItem(item.id, item.kind, item.content, item.source, item.scope, item.hitCount + 1,
+                            item.createdAt, item.updatedAt, item.syncedRevision));
+                    changed = true;
+                }
+            }
             for (int i = 0; i < entries.size(); i++) {
                 UserMemoryEntry entry = (UserMemoryEntry) entries.get(i);
                 if (ids.contains(entry.id)) {
@@ -774,7 +783,7 @@ public final class UserMemoryStore {
             }
             if (changed) {
                 // A use is not a content change, so it does not start a sync on its own.
-                saveSnapshot(UserMemorySnapshot.copy(snapshot, entries, null, null, null, null, null, null, 0L, null, null, 0x7FC), false);
+                saveSnapshot(UserMemorySnapshot.copy(snapshot, entries, agentItems, null, null, null, null, null, 0L, null, null, 0x7F8), false);
             }
         }
     }
