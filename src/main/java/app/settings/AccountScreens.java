@@ -854,7 +854,7 @@ public class AccountScreens extends ComposeScreens {
                 composer.p(false);
             }
         });
-        endRestart(composer, new ScreenContentLambda(tint, title, subtitle, description, actionLabel, (x8.Function0) onAction::a, steps, changed, defaults));
+        endRestart(composer, new ScreenContentLambda(tint, title, subtitle, description, actionLabel, onAction == null ? null : (x8.Function0) onAction::a, steps, changed, defaults));
     }
 
     /**
