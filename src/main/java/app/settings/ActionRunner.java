@@ -53,7 +53,7 @@ public final class ActionRunner implements x8.AnyFunction0 {
                     String txt = UserMemoryStore.truncate(input, 200);
                     if (txt != null) {
                         // "a != b" drops the automatic entries for b
-                        Pattern REMOVE_PATTERN = Pattern.compile("^(.+?)\\s*(?:!=|!==|\u2260)\\s*(.+)$");
+                        Pattern REMOVE_PATTERN = Pattern.compile("^(.+?)\\s*(?:!==|!=|\u2260)\\s*(.+)$");
                         // Only the right-hand term (group 2) is acted on; the left side is
                         // ignored. This form is tried before the rename and map forms.
                         g9.h_2 remove = w1.c_2.g(REMOVE_PATTERN.matcher(txt), 0, txt);
