@@ -368,7 +368,7 @@ public abstract class OnboardingScreens {
                 poller = statusPoller;
             }
             BinaryFunction pollerBlock = (BinaryFunction) poller;
-            ComposeRuntime.sideEffect(UnitValue.INSTANCE, composer, pollerBlock);
+            ComposeRuntime.sideEffect(pollerBlock, composer, pollerBlock);
             // These are the keys of the effect below. Rebuilding the block stored in planEffect is
             // a separate test from these keys.
             Object[] planKeys = {currentStep(stepState), hostAwareness.analyticsConsentGranted, accountState.email,
