@@ -41,6 +41,9 @@ public final class OnboardingTracker {
     public Object version;
 
     public OnboardingTracker() {
+        this.runId = UUID.randomUUID().toString();
+        this.lastStep = "";
+        this.version = "5";
     }
 
     public OnboardingTracker(RegistryOwner registryOwner, TaskRunner taskRunner) {
