@@ -41,7 +41,7 @@ class CommitComposition(
         try {
             val ctx: Context = svc.applicationContext
             val ai = repository
-            val n = ElapsedTimeCallback(timeout, attempt, 0)
+            val n = ElapsedTimeCallback(start, attempt, 0)
             val source = ConversionSource(ctx, ai, n)
             val input = sourceText
             val rq = request
@@ -56,6 +56,7 @@ class CommitComposition(
             // dropped rather than written, and the task returns to idle.
             if (svc.sourceVersion != sourceTime) {
                 svc.logOutcome(mode, "blocked", "source_changed", elapsed)
+                svc.pendingCommit = null
                 svc.setTaskState(state)
                 svc.setCompletedMode(null)
                 svc.refreshUi()
