@@ -7,22 +7,22 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Holds the arguments of LanguageSelectorKt.renderLabelRow for replay. Bit 1 is ORed into the
+ * Holds the arguments of LanguageSelectorKt.renderDotMatrix for replay. Bit 1 is ORed into the
  * change flags through t0.b_2.z.
  */
 public final class PanelContent implements Function2 {
-    public final List items;
-    public final boolean isSelected;
-    public final m1.r_2 selection;
-    public final Function0 onItemClick;
+    public final List groups;
+    public final boolean mirrored;
+    public final m1.r_2 labelColor;
+    public final Function0 arrowColor;
     public final int changedFlags;
 
-    public PanelContent(List items, boolean isSelected, m1.r_2 selection, 
-                        Function0 onItemClick, int changedFlags) {
-        this.items = items;
-        this.isSelected = isSelected;
-        this.selection = selection;
-        this.onItemClick = onItemClick;
+    public PanelContent(List groups, boolean mirrored, m1.r_2 labelColor, 
+                        Function0 arrowColor, int changedFlags) {
+        this.groups = groups;
+        this.mirrored = mirrored;
+        this.labelColor = labelColor;
+        this.arrowColor = arrowColor;
         this.changedFlags = changedFlags;
     }
 
@@ -32,7 +32,7 @@ public final class PanelContent implements Function2 {
         
         int flags = t0.b_2.z(this.changedFlags | 1);
         LanguageSelectorKt.renderDotMatrix(
-                this.items, this.isSelected, this.selection, (x8.a_2) this.onItemClick, composer, flags
+                this.groups, this.mirrored, this.labelColor, (x8.a_2) this.arrowColor, composer, flags
         );
         return Unit.INSTANCE;
     }

@@ -6,39 +6,39 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Holds every argument of LanguageSelectorKt.renderLabelList so the call can be replayed with a
+ * Holds every argument of LanguageSelectorKt.renderOptionList so the call can be replayed with a
  * new composer. Only the first invoke argument is read.
  */
 public final class SuggestionListPanel implements Function2 {
-    public final List items;
+    public final List options;
     public final int selectedIndex;
-    public final boolean isExpanded;
-    public final boolean isScrollable;
-    public final m1.r_2 startText;
-    public final m1.r_2 endText;
-    public final long startOffset;
-    public final long endOffset;
-    public final long anchorOffset;
-    public final long extraOffset;
-    public final String label;
+    public final boolean inL3Pane;
+    public final boolean active;
+    public final m1.r_2 labelColor;
+    public final m1.r_2 subtitleColor;
+    public final long disabledLabelColor;
+    public final long disabledSubtitleColor;
+    public final long fillColor;
+    public final long secondaryTextColor;
+    public final String hintText;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SuggestionListPanel(List items, int selectedIndex, boolean isExpanded, boolean isScrollable, 
-                               m1.r_2 startText, m1.r_2 endText, 
-                               long startOffset, long endOffset, long anchorOffset, long extraOffset, 
-                               String label, int changedFlags, int defaultFlags) {
-        this.items = items;
+    public SuggestionListPanel(List options, int selectedIndex, boolean inL3Pane, boolean active, 
+                               m1.r_2 labelColor, m1.r_2 subtitleColor, 
+                               long disabledLabelColor, long disabledSubtitleColor, long fillColor, long secondaryTextColor, 
+                               String hintText, int changedFlags, int defaultFlags) {
+        this.options = options;
         this.selectedIndex = selectedIndex;
-        this.isExpanded = isExpanded;
-        this.isScrollable = isScrollable;
-        this.startText = startText;
-        this.endText = endText;
-        this.startOffset = startOffset;
-        this.endOffset = endOffset;
-        this.anchorOffset = anchorOffset;
-        this.extraOffset = extraOffset;
-        this.label = label;
+        this.inL3Pane = inL3Pane;
+        this.active = active;
+        this.labelColor = labelColor;
+        this.subtitleColor = subtitleColor;
+        this.disabledLabelColor = disabledLabelColor;
+        this.disabledSubtitleColor = disabledSubtitleColor;
+        this.fillColor = fillColor;
+        this.secondaryTextColor = secondaryTextColor;
+        this.hintText = hintText;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
     }
@@ -51,12 +51,12 @@ public final class SuggestionListPanel implements Function2 {
         int flags = t0.b_2.z(this.changedFlags | 1);
         int defaultFlagsUpdated = t0.b_2.z(this.defaultFlags);
         
-        // Argument order must match renderLabelList exactly, because offsets and texts are
+        // Argument order must match renderOptionList exactly, because the colours are
         // positional.
         LanguageSelectorKt.renderOptionList(
-                this.items, this.selectedIndex, this.isExpanded, this.isScrollable,
-                this.startText, this.endText, this.startOffset, this.endOffset,
-                this.anchorOffset, this.extraOffset, this.label, composer, flags, defaultFlagsUpdated
+                this.options, this.selectedIndex, this.inL3Pane, this.active,
+                this.labelColor, this.subtitleColor, this.disabledLabelColor, this.disabledSubtitleColor,
+                this.fillColor, this.secondaryTextColor, this.hintText, composer, flags, defaultFlagsUpdated
         );
         return Unit.INSTANCE;
     }
