@@ -48,18 +48,18 @@ public final class ConsentFlowAction implements functions.Supplier {
     }
 
     /**
-     * Mode 0: accepts AI consent and advances onboarding. Note that context holds actionState
-     * here.
+     * Mode 0: accepts AI consent and advances onboarding. Note that context holds
+     * keyboardSelectedState here.
      */
-    public ConsentFlowAction(app.memory.AppSettings2 settings, functions.Supplier onConfirmed, app.memory.AppSettings store, final app.memory.AccountState accountState, final runtime.MutableState2 triedActions, final runtime.MutableState2 step, final runtime.MutableState2 actionState) {
+    public ConsentFlowAction(app.memory.AppSettings2 settings, functions.Supplier onConfirmed, app.memory.AppSettings store, final app.memory.AccountState accountState, final runtime.MutableState2 stepState, final runtime.MutableState2 keyboardEnabledState, final runtime.MutableState2 keyboardSelectedState) {
         this.mode = 0;
         this.service = settings;
         this.action = onConfirmed;
         this.store = store;
         this.options = accountState;
-        this.textState = triedActions;
-        this.textState2 = step;
-        this.context = actionState;
+        this.textState = stepState;
+        this.textState2 = keyboardEnabledState;
+        this.context = keyboardSelectedState;
     }
 
     @Override
@@ -71,15 +71,15 @@ public final class ConsentFlowAction implements functions.Supplier {
                 AppSettings2 settings = (AppSettings2) this.service;
                 functions.Supplier onConfirmed = (functions.Supplier) this.action;
                 AccountState state = (AccountState) this.options;
-                runtime.MutableState2 triedActions = (runtime.MutableState2) this.textState;
-                runtime.MutableState2 step = (runtime.MutableState2) this.textState2;
-                runtime.MutableState2 action = (runtime.MutableState2) this.context;
+                runtime.MutableState2 stepState = (runtime.MutableState2) this.textState;
+                runtime.MutableState2 keyboardEnabledState = (runtime.MutableState2) this.textState2;
+                runtime.MutableState2 keyboardSelectedState = (runtime.MutableState2) this.context;
                 // Consent is stored before onConfirmed runs and before the acceptance is tracked.
                 settings.setAiConsent(true);
                 onConfirmed.run();
-                OnboardingScreens.trackOnboardingAction(this.store, state, triedActions, step, action, "consent_accept");
-                // Advances the step by one from triedActions' current value, e.g. 2 becomes 3.
-                OnboardingScreens.setStep(settings, triedActions, ((Number)triedActions.getValue()).intValue() + 1);
+                OnboardingScreens.trackOnboardingAction(this.store, state, stepState, keyboardEnabledState, keyboardSelectedState, "consent_accept");
+                // Advances the step by one from stepState's current value, e.g. 2 becomes 3.
+                OnboardingScreens.setStep(settings, stepState, ((Number)stepState.getValue()).intValue() + 1);
                 return unit;
             default:
                 ConversionAction visibleAction = (ConversionAction) this.service;
