@@ -473,10 +473,4 @@ public final class TaskRunner implements x8.AnyFunction0 {
 			}
 		}
 	}
-
-	// Throws a checked exception without declaring it.
-	@SuppressWarnings("unchecked")
-	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-		throw (T) thrown;
-	}
 }
