@@ -23,7 +23,7 @@ public class AccountJobsTest extends BackendTest {
     return signedIn;
   }
 
-  /** B9: the sign-in screen sends an e-mail code, then verifies it; the account is signed in. */
+  /** The sign-in screen sends an e-mail code, then verifies it; the account is signed in. */
   @Test
   public void emailCodeSignsIn() throws Exception {
     CreditsState credits = new CreditsState(context);
@@ -65,7 +65,7 @@ public class AccountJobsTest extends BackendTest {
     assertTrue(credits.current().message.startsWith("Too many requests"));
   }
 
-  /** B10: the wallet refresh shows the balance; an account with no credits and no subscription stays unpaid. */
+  /** The wallet refresh shows the balance; an account with no credits and no subscription stays unpaid. */
   @Test
   public void walletRefreshAndUnpaidAccountStaysUnpaid() throws Exception {
     signIn("cat@example.com");
@@ -104,7 +104,7 @@ public class AccountJobsTest extends BackendTest {
     assertNull(new app.core.AppComponents(context, 23).parseStoredProfile());
   }
 
-  /** B16: a build below the server's minimum is told to update, and the settings say so. */
+  /** A build below the server's minimum is told to update, and the settings say so. */
   @Test
   public void clientPolicyRequiresUpdate() throws Exception {
     backend.setClientPolicy(50, 60, 1, "https://example.com/update");
@@ -131,7 +131,7 @@ public class AccountJobsTest extends BackendTest {
         && (credits.current().message != null || credits.current().languagePackInstalledRevision > revision));
   }
 
-  /** B11: buying a pack with too few credits is refused; nothing is spent or installed. */
+  /** Buying a pack with too few credits is refused; nothing is spent or installed. */
   @Test
   public void languagePackWithTooFewCreditsIsRefused() throws Exception {
     signIn("eve@example.com");
@@ -145,7 +145,7 @@ public class AccountJobsTest extends BackendTest {
     assertFalse(LexiconPackManager.INSTANCE.isPackEnabled("pack_travel_phrases"));
   }
 
-  /** B11: after signing out a pack cannot be bought; the screen asks to sign in. */
+  /** After signing out a pack cannot be bought; the screen asks to sign in. */
   @Test
   public void languagePackNeedsSignIn() throws Exception {
     signIn("yan@example.com");
@@ -158,7 +158,7 @@ public class AccountJobsTest extends BackendTest {
     assertEquals(300, backend.credits("yan@example.com"));
   }
 
-  /** B11: with enough credits the pack is unlocked, downloaded and enabled, and the balance drops; its shortcut phrase reaches the convert prompt. */
+  /** With enough credits the pack is unlocked, downloaded and enabled, and the balance drops; its shortcut phrase reaches the convert prompt. */
   @Test
   public void languagePackWithEnoughCreditsInstalls() throws Exception {
     signIn("fay@example.com");
@@ -173,7 +173,7 @@ public class AccountJobsTest extends BackendTest {
     assertTrue(LexiconPackManager.buildPromptGlossary("convert", "where is the restroom", null, null, 12).contains("/where is the restroom → 请问洗手间在哪里？"));
   }
 
-  /** D8: a pack the account bought on another device is installed here by the lexicon sync at start. */
+  /** A pack the account bought on another device is installed here by the lexicon sync at start. */
   @Test
   public void packBoughtElsewhereArrivesWithTheLexiconSync() throws Exception {
     NativeSession session = signIn("gus@example.com");

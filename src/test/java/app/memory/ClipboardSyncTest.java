@@ -10,7 +10,7 @@ import com.ixrator.unimetype.android.clipboard.ClipboardSyncTrampolineActivity;
 
 import org.junit.Test;
 
-/** C27/D7: clipboard sync uploads a local copy and fetches the clip of another device; it needs a subscription. */
+/** Clipboard sync uploads a local copy and fetches the clip of another device; it needs a subscription. */
 public class ClipboardSyncTest extends BackendTest {
 
   private void switchOn() {
@@ -90,7 +90,7 @@ public class ClipboardSyncTest extends BackendTest {
     assertEquals(false, ClipboardSync.isSyncEnabled(context));
   }
 
-  /** A5: the trampoline activity reads the clip once it has focus and uploads it. */
+  /** The trampoline activity reads the clip once it has focus and uploads it. */
   @Test
   public void trampolineUploadsTheClipWhenFocused() throws Exception {
     signIn("ned@example.com");

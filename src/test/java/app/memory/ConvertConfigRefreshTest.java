@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-/** D1: the convert config is fetched with its ETag; 304 keeps the cached config, a newer one replaces it. */
+/** The convert config is fetched with its ETag; 304 keeps the cached config, a newer one replaces it. */
 public class ConvertConfigRefreshTest extends BackendTest {
 
   private Object refresh(ApiClient client) throws Exception {

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import server.ModelServer;
 
-/** C14/C16/C19 and B18: AI actions sent with the user's own key to an OpenAI-compatible server. */
+/** AI actions sent with the user's own key to an OpenAI-compatible server. */
 @RunWith(RobolectricTestRunner.class)
 public class ConvertTextJobTest {
   private static ModelServer server;
@@ -68,7 +68,7 @@ public class ConvertTextJobTest {
     return null;
   }
 
-  /** C14: the typed text goes to chat/completions and the converted text comes back; the active own key's connection is marked working. */
+  /** The typed text goes to chat/completions and the converted text comes back; the active own key's connection is marked working. */
   @Test
   public void convertReturnsTheModelsText() throws Exception {
     AppSettings2 saved = new AppSettings2(RuntimeEnvironment.getApplication());
@@ -79,7 +79,7 @@ public class ConvertTextJobTest {
     assertTrue(saved.prefs.getBoolean("last_connection_ok", false));
   }
 
-  /** C14: beyond the compact Chinese profile, the convert prompt lists the enabled languages, the primary marked, and fills every placeholder. */
+  /** Beyond the compact Chinese profile, the convert prompt lists the enabled languages, the primary marked, and fills every placeholder. */
   @Test
   public void convertPromptListsTheEnabledLanguages() throws Exception {
     AppSettings settings = ownKey(server.baseUrl() + "/v1", ModelServer.DEFAULT_API_KEY, true,
@@ -89,7 +89,7 @@ public class ConvertTextJobTest {
     assertTrue(body, body.contains("- [PRIMARY] Japanese") && body.contains("- [ENABLED] Russian") && !body.contains("{{"));
   }
 
-  /** C34: text the local packs convert exactly is converted on the device, with no request. */
+  /** Text the local packs convert exactly is converted on the device, with no request. */
   @Test
   public void convertUsesTheLocalPacksWithoutARequest() throws Exception {
     LexiconPackManager.appContext = RuntimeEnvironment.getApplication();
@@ -98,7 +98,7 @@ public class ConvertTextJobTest {
     assertEquals(before, server.requestCount());
   }
 
-  /** C33: a card number is masked in the request and put back into the converted text. */
+  /** A card number is masked in the request and put back into the converted text. */
   @Test
   public void convertMasksSecretsAndRestoresThem() throws Exception {
     String out = request(source(ownKey(server.baseUrl() + "/v1", ModelServer.DEFAULT_API_KEY, true)), ConversionAction.CONVERT, "wo de ka 4111 1111 1111 1111");
@@ -106,14 +106,14 @@ public class ConvertTextJobTest {
     assertEquals("WO DE KA 4111 1111 1111 1111", out);
   }
 
-  /** C16: polish sends the polish prompt and returns the corrected text. */
+  /** Polish sends the polish prompt and returns the corrected text. */
   @Test
   public void polishReturnsTheModelsText() throws Exception {
     String out = request(source(ownKey(server.baseUrl() + "/v1/", ModelServer.DEFAULT_API_KEY, true)), ConversionAction.POLISH, "i has a apple");
     assertEquals("I HAS A APPLE", out);
   }
 
-  /** C19: explain sends the query as the user message and returns the explanation. */
+  /** Explain sends the query as the user message and returns the explanation. */
   @Test
   public void explainReturnsTheExplanation() throws Exception {
     String out = request(source(ownKey(server.baseUrl() + "/v1", ModelServer.DEFAULT_API_KEY, true)), ConversionAction.EXPLAIN, "carpe diem");
@@ -165,7 +165,7 @@ public class ConvertTextJobTest {
     assertEquals(before, server.requestCount());
   }
 
-  /** B18: a 400 naming the token-limit field is retried with the other field, which is then remembered. */
+  /** A 400 naming the token-limit field is retried with the other field, which is then remembered. */
   @Test
   public void retriesWithTheOtherTokenFieldAndRemembersIt() throws Exception {
     List<String> fields = Collections.synchronizedList(new ArrayList<>());

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** C34: conversion without the network (pinyin lattice, built-in shorts, downloaded packs). */
+/** Conversion without the network (pinyin lattice, built-in shorts, downloaded packs). */
 @RunWith(RobolectricTestRunner.class)
 public class LocalConversionTest {
   private static final List<Language2> EN_ZH = Arrays.asList(Language2.ENGLISH, Language2.CHINESE);

@@ -9,7 +9,7 @@ import app.util.ClipKind;
 
 import org.junit.Test;
 
-/** D3: the keyboard's managed inference credential, issued for the signed-in account and this device. */
+/** The keyboard's managed inference credential, issued for the signed-in account and this device. */
 public class ManagedCredentialTest extends BackendTest {
 
   @Test
@@ -48,7 +48,7 @@ public class ManagedCredentialTest extends BackendTest {
     assertTrue(new AppSettings2(context).buildSettingsState().managedCredentialExpired);
   }
 
-  /** C36: a memory request finds its credential expired, gets a fresh one and then reaches the gateway. */
+  /** A memory request finds its credential expired, gets a fresh one and then reaches the gateway. */
   @Test
   public void expiredCredentialIsRefreshedBeforeTheRequest() throws Exception {
     server.ModelServer gateway = server.ModelServer.start(0);

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** C35/D6: a finished conversion is remembered; text deleted right after it is forgotten again. */
+/** A finished conversion is remembered; text deleted right after it is forgotten again. */
 @RunWith(RobolectricTestRunner.class)
 public class MemoryEpisodesTest {
   private final Context context = RuntimeEnvironment.getApplication();
@@ -48,7 +48,7 @@ public class MemoryEpisodesTest {
     assertTrue(MemoryManager.pendingEpisodes.isEmpty());
   }
 
-  /** D6: with AI processing allowed, consolidation turns the recent conversions into voice notes the model infers. */
+  /** With AI processing allowed, consolidation turns the recent conversions into voice notes the model infers. */
   @Test
   public void consolidationLearnsNotesFromTheConversions() throws Exception {
     server.ModelServer model = com.ixrator.unimetype.android.ime.KeyboardTest.ownKey();

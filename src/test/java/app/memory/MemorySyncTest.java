@@ -7,7 +7,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** D5: personal memory sync needs sign-in, a subscription and the toggle. */
+/** Personal memory sync needs sign-in, a subscription and the toggle. */
 public class MemorySyncTest extends BackendTest {
 
   private void addLocalItem() {
@@ -73,7 +73,7 @@ public class MemorySyncTest extends BackendTest {
     assertEquals(1, backend.memoryItemCount("xia@example.com"));
   }
 
-  /** A2/C37: each time the app comes to the front it pushes its settings and starts a memory sync. */
+  /** Each time the app comes to the front it pushes its settings and starts a memory sync. */
   @Test
   public void openingTheAppSyncsMemory() throws Exception {
     signIn("amy@example.com");

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** D10: product analytics reach PostHog only with consent, and only tracked properties are uploaded. */
+/** Product analytics reach PostHog only with consent, and only tracked properties are uploaded. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductAnalyticsTest {
   /** Events captured while consent is off never reach the client; with consent they arrive sanitized. */

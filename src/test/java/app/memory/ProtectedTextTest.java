@@ -9,7 +9,7 @@ import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 
-/** C33: protected tokens sent to the model come back in place, or the reply is rejected. */
+/** Protected tokens sent to the model come back in place, or the reply is rejected. */
 public class ProtectedTextTest {
   private static AppSettings settings() {
     return new AppSettings("http://127.0.0.1/v1", "m", "k", ProviderType.OPENAI_COMPATIBLE, CardKind.CUSTOM_KEY, null, null,

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** A6: content Uris of clipboard images resolve inside their root only. */
+/** Content Uris of clipboard images resolve inside their root only. */
 @RunWith(RobolectricTestRunner.class)
 public class FileRootResolverTest {
   /** A path inside the root resolves; one that climbs out of it, or into a sibling, is refused. */
@@ -51,7 +51,7 @@ public class FileRootResolverTest {
     }
   }
 
-  /** A6: an image pasted from another device is stored in the cache and served to the editor by the provider. */
+  /** An image pasted from another device is stored in the cache and served to the editor by the provider. */
   @Test
   public void pastedRemoteImageIsServedByTheFileProvider() throws Exception {
     Context context = RuntimeEnvironment.getApplication();

@@ -7,7 +7,7 @@ import app.core.AppComponents;
 
 import org.junit.Test;
 
-/** B8: deleting the account from the privacy screen (AccountActions kind 2). */
+/** Deleting the account from the privacy screen (AccountActions kind 2). */
 public class AccountDeletionTest extends ScreenTest {
   /** The confirmation's Cancel keeps the account; its "Delete account" signs out and deletes it on the server. */
   @Test

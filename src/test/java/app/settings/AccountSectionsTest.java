@@ -6,9 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** B6 analytics consent, B9 e-mail sign-in (signin route), B10 checkout, B11 pack page and B14 onboarding (with its plan showcase), through the screens. */
+/** Analytics consent, e-mail sign-in (signin route), checkout, pack page and onboarding (with its plan showcase), through the screens. */
 public class AccountSectionsTest extends ScreenTest {
-  /** B6: the usage statistics switch, while signed in, tells the server each choice. */
+  /** The usage statistics switch, while signed in, tells the server each choice. */
   @Test
   public void analyticsSwitchReachesTheServer() throws Exception {
     signIn("amy@example.com");
@@ -20,7 +20,7 @@ public class AccountSectionsTest extends ScreenTest {
     waitFor(() -> "granted".equals(backend.analyticsConsent("amy@example.com")));
   }
 
-  /** B1/B9: the signin route opens the sign-in sheet; it waits for the terms, then the e-mail code signs in on its sixth digit and the overview shows the balance. */
+  /** The signin route opens the sign-in sheet; it waits for the terms, then the e-mail code signs in on its sixth digit and the overview shows the balance. */
   @Test
   public void emailSignInFromTheSignInRoute() throws Exception {
     open("signin");
@@ -35,7 +35,7 @@ public class AccountSectionsTest extends ScreenTest {
     waitFor(() -> tree().contains("Credits 300"));
   }
 
-  /** B10: without a subscription the monthly plan card, then subscribe, opens the web checkout; back from it, the subscription shows. */
+  /** Without a subscription the monthly plan card, then subscribe, opens the web checkout; back from it, the subscription shows. */
   @Test
   public void monthlyPlanOpensTheWebCheckout() throws Exception {
     signIn("amy@example.com");
@@ -48,7 +48,7 @@ public class AccountSectionsTest extends ScreenTest {
     waitFor(() -> tree().contains("Renews"));
   }
 
-  /** B10: signed out, subscribing asks for sign-in (the pack page's prompt) and opens no checkout. */
+  /** Signed out, subscribing asks for sign-in (the pack page's prompt) and opens no checkout. */
   @Test
   public void signedOutPlanAsksForSignIn() {
     open("balance");
@@ -58,7 +58,7 @@ public class AccountSectionsTest extends ScreenTest {
     assertEquals(null, started());
   }
 
-  /** B11: a pack's page downloads the pack, then its word list is searched. */
+  /** A pack's page downloads the pack, then its word list is searched. */
   @Test
   public void languagePackPageSearchesTheDownloadedWordList() throws Exception {
     signIn("amy@example.com");
@@ -71,7 +71,7 @@ public class AccountSectionsTest extends ScreenTest {
     assertFalse(tree().contains("quanliyifu"));
   }
 
-  /** B14: onboarding passes the privacy step by agreeing (consent stored); the keyboard step waits for the keyboard. */
+  /** Onboarding passes the privacy step by agreeing (consent stored); the keyboard step waits for the keyboard. */
   @Test
   public void onboardingStoresConsentAndWaitsForTheKeyboard() {
     open(null);
@@ -81,7 +81,7 @@ public class AccountSectionsTest extends ScreenTest {
     assertTrue(tree().contains("[button] Continue (disabled)"));
   }
 
-  /** B14/B10: signed in, onboarding resumes at the plan showcase (plans with the yearly saving); skipping it finishes onboarding for good. */
+  /** Signed in, onboarding resumes at the plan showcase (plans with the yearly saving); skipping it finishes onboarding for good. */
   @Test
   public void skippingThePlanShowcaseFinishesOnboarding() throws Exception {
     signIn("amy@example.com");
@@ -92,7 +92,7 @@ public class AccountSectionsTest extends ScreenTest {
     assertTrue(settings().onboardingComplete);
   }
 
-  /** B14/B10: the showcase's plan opens the web checkout from the showcase; back with a subscription, onboarding finishes. */
+  /** The showcase's plan opens the web checkout from the showcase; back with a subscription, onboarding finishes. */
   @Test
   public void showcaseCheckoutFinishesOnboardingOnceSubscribed() throws Exception {
     signIn("amy@example.com");

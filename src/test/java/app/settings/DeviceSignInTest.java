@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import org.junit.Test;
 
-/** B9: browser sign-in with a device code, as the sign-in screen runs it (PaywallSuspendTask variant 0). */
+/** Browser sign-in with a device code, as the sign-in screen runs it (PaywallSuspendTask variant 0). */
 public class DeviceSignInTest extends BackendTest {
   private final AtomicBoolean done = new AtomicBoolean();
   private final AtomicBoolean signedIn = new AtomicBoolean();

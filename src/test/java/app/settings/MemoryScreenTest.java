@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** B12 memory screen (archive quick add and delete) and B6 privacy screen (AI-processing switch), opened as Start opens them. */
+/** The memory screen (archive quick add and delete) and the privacy screen (AI-processing switch), opened as Start opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class MemoryScreenTest {
   private final Context context = RuntimeEnvironment.getApplication();
@@ -68,7 +68,7 @@ public class MemoryScreenTest {
     assertEquals("", UserMemoryStore.buildDictionaryPrompt(24, "", "teh", null));
   }
 
-  /** B12/D6: "Generate" writes today's slice with the model from the day's conversions. */
+  /** "Generate" writes today's slice with the model from the day's conversions. */
   @Test
   public void generateShowsTodaysSliceFromTheDaysConversions() throws Exception {
     server.ModelServer model = com.ixrator.unimetype.android.ime.KeyboardTest.ownKey();

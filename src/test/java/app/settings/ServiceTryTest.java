@@ -8,7 +8,7 @@ import org.junit.Test;
 
 import server.ModelServer;
 
-/** B7 the own-key AI service and B13 the Try section, against the model stand-in. */
+/** The own-key AI service and the Try section, against the model stand-in. */
 public class ServiceTryTest extends ScreenTest {
   @Test
   public void ownKeyConnectsAndTryConvertsAfterConsent() throws Exception {
@@ -31,7 +31,7 @@ public class ServiceTryTest extends ScreenTest {
     }
   }
 
-  /** B7: the model field's list button loads the provider's models; picking one fills the field and closes the list. */
+  /** The model field's list button loads the provider's models; picking one fills the field and closes the list. */
   @Test
   public void modelListFillsTheModelField() throws Exception {
     ModelServer model = ModelServer.start(0);

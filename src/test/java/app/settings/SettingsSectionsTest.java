@@ -16,9 +16,9 @@ import com.ixrator.unimetype.android.ReportActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** B1 routes, B2 overview, B3 keyboard setup, B4 key feedback, B5 languages, B15 report, B16 update gate. */
+/** Routes, overview, keyboard setup, key feedback, languages, report, update gate. */
 public class SettingsSectionsTest extends ScreenTest {
-  /** B1: the clipboard route without a subscription opens the balance section (the paywall). */
+  /** The clipboard route without a subscription opens the balance section (the paywall). */
   @Test
   public void clipboardRouteWithoutSubscriptionOpensThePaywall() {
     String tree = open("clipboard");
@@ -26,7 +26,7 @@ public class SettingsSectionsTest extends ScreenTest {
     assertTrue(tree.contains("Subscriptions finish in your browser."));
   }
 
-  /** B2: the overview's AI switch asks first; allowing stores the consent and the switch shows it. */
+  /** The overview's AI switch asks first; allowing stores the consent and the switch shows it. */
   @Test
   public void overviewAiSwitchAsksThenStoresConsent() {
     open("overview");
@@ -37,7 +37,7 @@ public class SettingsSectionsTest extends ScreenTest {
     assertTrue(settings().consentGranted);
   }
 
-  /** B3: "Enable the keyboard" opens the system's input-method settings. */
+  /** "Enable the keyboard" opens the system's input-method settings. */
   @Test
   public void enableKeyboardOpensSystemSettings() {
     open("keyboard");
@@ -45,7 +45,7 @@ public class SettingsSectionsTest extends ScreenTest {
     assertEquals(Settings.ACTION_INPUT_METHOD_SETTINGS, started().getAction());
   }
 
-  /** B4: a key feedback switch stores its option; the section stays open and shows it. */
+  /** A key feedback switch stores its option; the section stays open and shows it. */
   @Test
   public void keySoundSwitchStoresTheOption() {
     open("overview");
@@ -57,7 +57,7 @@ public class SettingsSectionsTest extends ScreenTest {
     assertTrue(tree().contains("Key feedback Haptics, Key preview"));
   }
 
-  /** B5: turning Japanese on shows its style choice; both are stored. */
+  /** Turning Japanese on shows its style choice; both are stored. */
   @Test
   public void japaneseAndKanaStyleAreStored() {
     open("languages");
@@ -69,7 +69,7 @@ public class SettingsSectionsTest extends ScreenTest {
   }
 
   /**
-   * B5: every chip of the primary-language row makes its language the primary one: shown selected,
+   * Every chip of the primary-language row makes its language the primary one: shown selected,
    * and named as primary in the convert prompt.
    */
   @Test
@@ -93,7 +93,7 @@ public class SettingsSectionsTest extends ScreenTest {
   }
 
   /**
-   * B15: the overview opens the report form; a report that cannot be sent offers the web form, and
+   * The overview opens the report form; a report that cannot be sent offers the web form, and
    * with the report address pointed at the backend stand-in it is delivered.
    */
   @Test
@@ -118,7 +118,7 @@ public class SettingsSectionsTest extends ScreenTest {
     }
   }
 
-  /** B16: a build below the server's minimum gets the update dialog; its action opens the update page. */
+  /** A build below the server's minimum gets the update dialog; its action opens the update page. */
   @Test
   public void requiredUpdateShowsTheDialog() throws Exception {
     backend.setClientPolicy(50, 60, 1, "https://example.com/update");

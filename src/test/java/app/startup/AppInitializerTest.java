@@ -62,7 +62,7 @@ public class AppInitializerTest {
     }
   }
 
-  /** A7: the manifest's startup provider, created before the app, runs the declared EmojiCompat initializer. */
+  /** The manifest's startup provider, created before the app, runs the declared EmojiCompat initializer. */
   @Test
   public void manifestProviderRunsTheDeclaredInitializer() {
     AppInitializer.instance = null; // a fresh process

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** A1, A3: the application start and the report activity, as the system starts them. */
+/** The application start and the report activity, as the system starts them. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplicationStartTest {
   /** An ARK setup becomes the OpenAI-compatible provider, keeping its address, model and key. */
@@ -42,7 +42,7 @@ public class ApplicationStartTest {
     assertEquals("sk-ark-1", new CredentialStore(prefs).decryptFor(ProviderType.OPENAI_COMPATIBLE));
   }
 
-  /** A3: the report activity opens on the report form. */
+  /** The report activity opens on the report form. */
   @Test
   public void reportActivityShowsTheForm() {
     org.robolectric.android.controller.ActivityController<ReportActivity> controller =

@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Test;
 
-/** B8: signing out (CoroutineTask 10) forgets the session here and revokes it on the server. */
+/** Signing out (CoroutineTask 10) forgets the session here and revokes it on the server. */
 public class SignOutTest extends BackendTest {
   @Test
   public void signOutForgetsAndRevokesSession() throws Exception {

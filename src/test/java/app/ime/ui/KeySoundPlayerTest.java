@@ -8,7 +8,7 @@ import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 
-/** C29: key sounds are synthesized as 16-bit mono 48 kHz WAV files. */
+/** Key sounds are synthesized as 16-bit mono 48 kHz WAV files. */
 public class KeySoundPlayerTest {
   /** The header describes PCM 48 kHz mono 16-bit and the data fits the tone's length, without clipping. */
   @Test

@@ -376,7 +376,7 @@ public class KeyboardTest {
     assertTrue(tree(), tree().contains("[button] Polish"));
   }
 
-  /** C19: Explain shows the explanation in its panel (compact chips and the report pill); Close dismisses it. */
+  /** Explain shows the explanation in its panel (compact chips and the report pill); Close dismisses it. */
   @Test
   public void explainShowsThePanelUntilClosed() throws Exception {
     consentToAi();
@@ -391,7 +391,7 @@ public class KeyboardTest {
     assertEquals("ni hao", text());
   }
 
-  /** C14: with nothing typed, Convert works on the selection (its line break kept), and only the selection is replaced. */
+  /** With nothing typed, Convert works on the selection (its line break kept), and only the selection is replaced. */
   @Test
   public void convertReplacesOnlyTheSelection() throws Exception {
     consentToAi();
@@ -401,7 +401,7 @@ public class KeyboardTest {
     assertEquals("say NI HAO\nZAI JIAN today", text());
   }
 
-  /** C16: with nothing typed, Polish takes the line before the cursor; the line above stays, and Undo puts the line back. */
+  /** With nothing typed, Polish takes the line before the cursor; the line above stays, and Undo puts the line back. */
   @Test
   public void polishTakesTheLineBeforeTheCursor() throws Exception {
     consentToAi();
@@ -433,7 +433,7 @@ public class KeyboardTest {
     return found;
   }
 
-  /** C35: a kept conversion joins the typing memory; a delete right after it takes it back out and is noted. */
+  /** A kept conversion joins the typing memory; a delete right after it takes it back out and is noted. */
   @Test
   public void keptResultIsRememberedUntilDeletedAtOnce() throws Exception {
     consentToAi();
@@ -602,7 +602,7 @@ public class KeyboardTest {
   }
 
   /**
-   * C15: after a conversion, the Convert droplet's candidates offer those fetched in the background; an entry
+   * After a conversion, the Convert droplet's candidates offer those fetched in the background; an entry
    * beyond them asks the engine for another result in place of the shown one (ConvertJob "reconvert").
    */
   @Test
@@ -633,7 +633,7 @@ public class KeyboardTest {
     for (long end = System.currentTimeMillis() + 15000; ime.getCandidates().isEmpty() && System.currentTimeMillis() < end; ) awaitTextChange("\0", 50);
   }
 
-  /** C13/C15: after a conversion, a drag down from the chip opens the candidate picker with the fast batch fetched in the background; a release there picks one. */
+  /** After a conversion, a drag down from the chip opens the candidate picker with the fast batch fetched in the background; a release there picks one. */
   @Test
   public void candidatePickerOpensAfterAConversion() throws Exception {
     consentToAi();
@@ -652,7 +652,7 @@ public class KeyboardTest {
     assertEquals("Ni Hao", text());
   }
 
-  /** C13: once typing resumes after a result, the picker no longer offers its candidates; a Convert of the new text offers its own. */
+  /** Once typing resumes after a result, the picker no longer offers its candidates; a Convert of the new text offers its own. */
   @Test
   public void typingOnEndsTheResultsCandidates() throws Exception {
     consentToAi();
@@ -698,7 +698,7 @@ public class KeyboardTest {
 
   // ---- (7) emoji, haptics, the tool row, blocked chips, cloud clipboard ----------------------------
 
-  /** C10: the emoji key opens the emoji layer (without the emoji the font cannot draw); an emoji is typed and ABC returns to the letters. */
+  /** The emoji key opens the emoji layer (without the emoji the font cannot draw); an emoji is typed and ABC returns to the letters. */
   @Test
   public void emojiLayerTypesAnEmojiAndGoesBack() {
     tap("☺");
@@ -709,7 +709,7 @@ public class KeyboardTest {
     assertTrue(tree(), tree().contains("[button] q"));
   }
 
-  /** C28: a key tap vibrates while key haptics are on, and not once they are switched off. */
+  /** A key tap vibrates while key haptics are on, and not once they are switched off. */
   @Test
   public void keyHapticsFollowTheSetting() {
     org.robolectric.shadows.ShadowVibrator vibrator = Shadows.shadowOf(
@@ -722,14 +722,14 @@ public class KeyboardTest {
     assertFalse(vibrator.isVibrating());
   }
 
-  /** The app route the keyboard opened last (C32). */
+  /** The app route the keyboard opened last. */
   private static String openedRoute() {
     android.content.Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertTrue("no activity started", intent != null);
     return intent.getStringExtra("unimetype_open_route");
   }
 
-  /** C32/C25/C27: Settings, a chip blocked as not set up, and Sync clipboard without sync open the app. */
+  /** Settings, a chip blocked as not set up, and Sync clipboard without sync open the app. */
   @Test
   public void toolRowAndBlockedChipOpenTheApp() throws Exception {
     tap("Settings");
@@ -746,7 +746,7 @@ public class KeyboardTest {
     assertEquals("clipboard", openedRoute());
   }
 
-  /** B16: with an update required, an action says to update the app, and its chip then opens the app. */
+  /** With an update required, an action says to update the app, and its chip then opens the app. */
   @Test
   public void updateRequiredSaysSoAndTheChipOpensTheApp() throws Exception {
     consentToAi();
@@ -787,7 +787,7 @@ public class KeyboardTest {
     for (long end = System.currentTimeMillis() + 5000; !tree().contains(part) && System.currentTimeMillis() < end; ) awaitTextChange("\0", 50);
   }
 
-  /** C25/B17: a key the provider refuses blocks the chip as not set up, with no retry; the review counters note the failure. */
+  /** A key the provider refuses blocks the chip as not set up, with no retry; the review counters note the failure. */
   @Test
   public void refusedKeyBlocksTheChip() throws Exception {
     consentToAi();
@@ -828,7 +828,7 @@ public class KeyboardTest {
     return session.token;
   }
 
-  /** C26/C27: a clip of another device is offered on the keyboard and pasted; Sync clipboard sends the local clip. */
+  /** A clip of another device is offered on the keyboard and pasted; Sync clipboard sends the local clip. */
   @Test
   public void remoteClipIsPastedAndSyncSendsTheLocalClip() throws Exception {
     String token = signedInWithClipboardSync();
@@ -849,7 +849,7 @@ public class KeyboardTest {
     assertTrue(tree(), tree().contains("[button] ✓ Synced"));
   }
 
-  /** C27: text copied in the editor while the keyboard runs goes up to the cloud clipboard by itself. */
+  /** Text copied in the editor while the keyboard runs goes up to the cloud clipboard by itself. */
   @Test
   public void copiedTextIsUploaded() throws Exception {
     signedInWithClipboardSync();
@@ -876,7 +876,7 @@ public class KeyboardTest {
     return new app.util.ClipKind(RuntimeEnvironment.getApplication()).loadCredential();
   }
 
-  /** D3: Convert gets the managed credential from the backend and converts through the gateway's /v1/responses; the app's AI service row then reads configured. */
+  /** Convert gets the managed credential from the backend and converts through the gateway's /v1/responses; the app's AI service row then reads configured. */
   @Test
   public void managedServiceConvertsWithTheIssuedCredential() throws Exception {
     signedInManaged("amy@example.com");
@@ -899,7 +899,7 @@ public class KeyboardTest {
     }
   }
 
-  /** D3/C36: an expired credential is renewed before the request; one the gateway refuses is renewed and the request made once more. */
+  /** An expired credential is renewed before the request; one the gateway refuses is renewed and the request made once more. */
   @Test
   public void managedCredentialIsRenewed() throws Exception {
     signedInManaged("bo@example.com");
@@ -933,7 +933,7 @@ public class KeyboardTest {
     assertEquals(6, modelServer.requestCount());
   }
 
-  /** D3: an account without credits gets no credential: the credits-exhausted banner and the Top up chip, and nothing is sent. */
+  /** An account without credits gets no credential: the credits-exhausted banner and the Top up chip, and nothing is sent. */
   @Test
   public void managedServiceWithoutCreditsAsksForATopUp() throws Exception {
     signedInManaged("cy@example.com");
