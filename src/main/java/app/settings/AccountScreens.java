@@ -345,7 +345,7 @@ public class AccountScreens extends ComposeScreens {
 
     /** A full-width button: filled in accent colour while enabled, grey when not. */
     static void button(String label, boolean enabled, f1.Modifier modifier, long color, x8.a_2 onClick, t0.r_2 composer) {
-        long background = color != 0L ? color : ThemeColors.successGreen();
+        long background = color != 0L ? color : ThemeColors.textPrimary();
         f1.q_2 m = androidx.compose.foundation.a_2.a(clickable(modifier == null ? fillWidth(null) : mod(modifier), enabled, onClick),
                 enabled ? background : ThemeColors.surfaceGray(), g0.e_2.a(12f));
         box(androidx.compose.foundation.layout.b_2.e(m, 16f, 12f), composer,
@@ -435,8 +435,8 @@ public class AccountScreens extends ComposeScreens {
     /** A notice in a tinted box (for example "your subscription already covers the AI service"). */
     public static final void InfoNotice(String text, t0.r_2 composer, int changed) {
         composer.a0(-1937216271);
-        f1.q_2 m = androidx.compose.foundation.a_2.a(fillWidth(null), ThemeColors.warningAmber(), g0.e_2.a(12f));
-        box(androidx.compose.foundation.layout.b_2.e(m, 14f, 10f), composer, () -> body(text, ThemeColors.successGreen(), composer));
+        f1.q_2 m = androidx.compose.foundation.a_2.a(fillWidth(null), ThemeColors.highlightFill(), g0.e_2.a(12f));
+        box(androidx.compose.foundation.layout.b_2.e(m, 14f, 10f), composer, () -> body(text, ThemeColors.textPrimary(), composer));
         endRestart(composer, (c, ch) -> {
             InfoNotice(text, (t0.r_2) c, t0.b_2.z(changed | 1));
             return k8.l_2.a;
@@ -447,7 +447,7 @@ public class AccountScreens extends ComposeScreens {
     public static final void LabeledValueRow(String label, String value, t0.r_2 composer, int changed) {
         composer.a0(-1399914237);
         row(androidx.compose.foundation.layout.b_2.e(fillWidth(null), 0f, 8f), 12f, composer, () -> {
-            plainText(label, weight(1f), a9.a_2.J(15), ThemeColors.successGreen(), null, composer);
+            plainText(label, weight(1f), a9.a_2.J(15), ThemeColors.textPrimary(), null, composer);
             plainText(value == null ? "" : value, null, a9.a_2.J(15), ThemeColors.textMuted(), null, composer);
         });
         endRestart(composer, (c, ch) -> {
@@ -461,7 +461,7 @@ public class AccountScreens extends ComposeScreens {
         composer.a0(-101712226);
         row(fillWidth(null), 10f, composer, () -> {
             plainText(text, weight(weight <= 0f ? 1f : weight), a9.a_2.J(14), ThemeColors.textMuted(), null, composer);
-            plainText(value, weight(1f), a9.a_2.J(14), ThemeColors.successGreen(), t2.k_2.j_2, composer);
+            plainText(value, weight(1f), a9.a_2.J(14), ThemeColors.textPrimary(), t2.k_2.j_2, composer);
         });
         endRestart(composer, (c, ch) -> {
             TextPair(text, value, weight, (t0.r_2) c, t0.b_2.z(changed | 1));
@@ -473,9 +473,9 @@ public class AccountScreens extends ComposeScreens {
     public static final void TitleSubtitleRow(String glyph, String title, String subtitle, t0.r_2 composer, int changed) {
         composer.a0(-2104716286);
         row(androidx.compose.foundation.layout.b_2.e(fillWidth(null), 0f, 6f), 12f, composer, () -> {
-            plainText(glyph, null, a9.a_2.J(16), ThemeColors.accentOrange(), t2.k_2.j_2, composer);
+            plainText(glyph, null, a9.a_2.J(16), ThemeColors.accentColor(), t2.k_2.j_2, composer);
             column(weight(1f), 2f, composer, () -> {
-                plainText(title, null, a9.a_2.J(15), ThemeColors.successGreen(), t2.k_2.j_2, composer);
+                plainText(title, null, a9.a_2.J(15), ThemeColors.textPrimary(), t2.k_2.j_2, composer);
                 plainText(subtitle, null, a9.a_2.J(13), ThemeColors.textMuted(), null, composer);
             });
         });
@@ -506,7 +506,7 @@ public class AccountScreens extends ComposeScreens {
             return k8.l_2.a;
         });
         row(androidx.compose.foundation.layout.b_2.e(clickable(fillWidth(null), url != null, open), 0f, 10f), 12f, composer, () -> {
-            plainText(title, weight(1f), a9.a_2.J(15), ThemeColors.successGreen(), null, composer);
+            plainText(title, weight(1f), a9.a_2.J(15), ThemeColors.textPrimary(), null, composer);
             showExternalIcon(ThemeColors.dividerTint(), 14f, composer, 48);
         });
         endRestart(composer, (c, ch) -> {
@@ -519,7 +519,7 @@ public class AccountScreens extends ComposeScreens {
     public static final void noticeRow(String text, x8.a_2 onClick, t0.r_2 composer, int changed) {
         composer.a0(1338107745);
         row(androidx.compose.foundation.layout.b_2.e(clickable(fillWidth(null), true, onClick), 0f, 10f), 12f, composer, () -> {
-            plainText(text, weight(1f), a9.a_2.J(15), ThemeColors.accentOrange(), t2.k_2.j_2, composer);
+            plainText(text, weight(1f), a9.a_2.J(15), ThemeColors.accentColor(), t2.k_2.j_2, composer);
             showChevron(ThemeColors.dividerTint(), 16f, composer, 48);
         });
         endRestart(composer, (c, ch) -> {
@@ -540,7 +540,7 @@ public class AccountScreens extends ComposeScreens {
         row(androidx.compose.foundation.layout.b_2.e(clickable(fillWidth(null), true, onClick), 0f, 10f), 12f, composer, () -> {
             plainText(glyph, null, a9.a_2.J(16), ThemeColors.iconTint(), null, composer);
             column(weight(1f), 2f, composer, () -> {
-                plainText(title, null, a9.a_2.J(15), ThemeColors.successGreen(), null, composer);
+                plainText(title, null, a9.a_2.J(15), ThemeColors.textPrimary(), null, composer);
                 if (status != null && status.length() > 0) {
                     composer.Z(1420367002);
                     plainText(status, null, a9.a_2.J(12), color, null, composer);
@@ -585,7 +585,7 @@ public class AccountScreens extends ComposeScreens {
         long color = statusColor == null ? ThemeColors.textMuted() : colorOf(statusColor);
         row(androidx.compose.foundation.layout.b_2.e(clickable(fillWidth(null), true, onClick), 0f, 10f), 12f, composer, () -> {
             plainText(glyph, null, a9.a_2.J(16), ThemeColors.iconTint(), null, composer);
-            plainText(title, weight(1f), a9.a_2.J(15), ThemeColors.successGreen(), null, composer);
+            plainText(title, weight(1f), a9.a_2.J(15), ThemeColors.textPrimary(), null, composer);
             if (status != null && status.length() > 0) {
                 composer.Z(-1945700000);
                 plainText(status, null, a9.a_2.J(13), color, null, composer);
@@ -605,9 +605,9 @@ public class AccountScreens extends ComposeScreens {
     public static final void stepRow(String number, String title, String detail, boolean done, x8.a_2 onClick, t0.r_2 composer, int changed) {
         composer.a0(-1309846270);
         row(androidx.compose.foundation.layout.b_2.e(clickable(fillWidth(null), !done, onClick), 0f, 10f), 12f, composer, () -> {
-            plainText(done ? "✓" : number, null, a9.a_2.J(15), done ? ThemeColors.accentOrange() : ThemeColors.iconTint(), t2.k_2.j_2, composer);
+            plainText(done ? "✓" : number, null, a9.a_2.J(15), done ? ThemeColors.accentColor() : ThemeColors.iconTint(), t2.k_2.j_2, composer);
             column(weight(1f), 2f, composer, () -> {
-                plainText(title, null, a9.a_2.J(15), ThemeColors.successGreen(), t2.k_2.j_2, composer);
+                plainText(title, null, a9.a_2.J(15), ThemeColors.textPrimary(), t2.k_2.j_2, composer);
                 plainText(detail, null, a9.a_2.J(13), ThemeColors.textMuted(), null, composer);
             });
         });
@@ -640,7 +640,7 @@ public class AccountScreens extends ComposeScreens {
                 () -> t0.b_2.t(avatarUrl == null ? null : imageCache.get(avatarUrl)));
         t0.b_2.h(avatarUrl, composer, new androidx.lifecycle.m0_2(null, avatarUrl, imageState, null, 5));
         f1.q_2 m = androidx.compose.foundation.layout.c_2.j(f1.n_2.a, size);
-        m = androidx.compose.foundation.a_2.a(m, ThemeColors.accentOrange(), g0.e_2.a(size / 2f));
+        m = androidx.compose.foundation.a_2.a(m, ThemeColors.accentColor(), g0.e_2.a(size / 2f));
         box(m, composer, () -> {
             if (imageState.getValue() == null) {
                 composer.Z(-1869990000);
@@ -660,7 +660,7 @@ public class AccountScreens extends ComposeScreens {
     /** The app's logo mark (mode 0 on light ground, 1 on dark). */
     public static final void BrandLogo(int mode, t0.r_2 composer, int changed) {
         composer.a0(-2106013138);
-        long background = mode == 0 ? ThemeColors.accentOrange() : ThemeColors.surfaceWhite();
+        long background = mode == 0 ? ThemeColors.accentColor() : ThemeColors.surfaceWhite();
         f1.q_2 m = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.j(f1.n_2.a, 56f), background, g0.e_2.a(16f));
         box(m, composer, null);
         endRestart(composer, new SlotUpdater(mode, changed));
@@ -736,7 +736,7 @@ public class AccountScreens extends ComposeScreens {
         composer.a0(-1512196406);
         card(null, composer, () -> {
             row(clickable(fillWidth(null), true, onToggle), 8f, composer, () -> {
-                plainText(title, weight(1f), a9.a_2.J(15), ThemeColors.successGreen(), t2.k_2.j_2, composer);
+                plainText(title, weight(1f), a9.a_2.J(15), ThemeColors.textPrimary(), t2.k_2.j_2, composer);
                 plainText(expanded ? "−" : "+", null, a9.a_2.J(16), ThemeColors.iconTint(), null, composer);
             });
             if (expanded && content != null) {
@@ -756,7 +756,7 @@ public class AccountScreens extends ComposeScreens {
         composer.a0(-1212005290);
         f1.q_2 m = androidx.compose.foundation.a_2.a(mod(modifier), ThemeColors.surfaceGray(), g0.e_2.a(12f));
         column(androidx.compose.foundation.layout.b_2.d(m, 10f), 2f, composer, () -> {
-            plainText(value, null, a9.a_2.J(18), ThemeColors.successGreen(), t2.k_2.k, composer);
+            plainText(value, null, a9.a_2.J(18), ThemeColors.textPrimary(), t2.k_2.k, composer);
             plainText(label, null, a9.a_2.J(12), ThemeColors.textMuted(), null, composer);
             if ((defaults & 8) == 0 && detail != null) {
                 composer.Z(-1211500000);
@@ -799,8 +799,8 @@ public class AccountScreens extends ComposeScreens {
             bars.append(levels.charAt(i));
         }
         card(null, composer, () -> {
-            plainText(title, null, a9.a_2.J(14), ThemeColors.successGreen(), t2.k_2.j_2, composer);
-            plainText(bars.toString(), null, a9.a_2.J(16), ThemeColors.accentOrange(), null, composer);
+            plainText(title, null, a9.a_2.J(14), ThemeColors.textPrimary(), t2.k_2.j_2, composer);
+            plainText(bars.toString(), null, a9.a_2.J(16), ThemeColors.accentColor(), null, composer);
         });
         endRestart(composer, (c, ch) -> {
             RhythmCard(title, rhythm, (t0.r_2) c, t0.b_2.z(changed | 1));
@@ -816,7 +816,7 @@ public class AccountScreens extends ComposeScreens {
             t0.r_2 composer, int changed, int defaults) {
         composer.a0(-1108233318);
         card(null, composer, () -> {
-            plainText(title, null, a9.a_2.J(18), ThemeColors.successGreen(), t2.k_2.k, composer);
+            plainText(title, null, a9.a_2.J(18), ThemeColors.textPrimary(), t2.k_2.k, composer);
             if (subtitle != null) {
                 composer.Z(-1107900000);
                 plainText(subtitle, null, a9.a_2.J(14), ThemeColors.iconTint(), null, composer);
@@ -839,8 +839,8 @@ public class AccountScreens extends ComposeScreens {
                     final int number = n++;
                     composer.Y(-1107500000, Integer.valueOf(number));
                     row(fillWidth(null), 10f, composer, () -> {
-                        plainText(String.valueOf(number), null, a9.a_2.J(14), ThemeColors.accentOrange(), t2.k_2.j_2, composer);
-                        plainText(String.valueOf(step), weight(1f), a9.a_2.J(14), ThemeColors.successGreen(), null, composer);
+                        plainText(String.valueOf(number), null, a9.a_2.J(14), ThemeColors.accentColor(), t2.k_2.j_2, composer);
+                        plainText(String.valueOf(step), weight(1f), a9.a_2.J(14), ThemeColors.textPrimary(), null, composer);
                     });
                     composer.p(false);
                 }
@@ -865,7 +865,7 @@ public class AccountScreens extends ComposeScreens {
             t0.r_2 composer, int changed, int defaults) {
         composer.a0(1207690246);
         card(null, composer, () -> {
-            plainText(title, null, a9.a_2.J(15), ThemeColors.successGreen(), t2.k_2.j_2, composer);
+            plainText(title, null, a9.a_2.J(15), ThemeColors.textPrimary(), t2.k_2.j_2, composer);
             if (subtitle != null) {
                 composer.Z(1207900000);
                 plainText(subtitle, null, a9.a_2.J(13), ThemeColors.textMuted(), null, composer);
@@ -884,7 +884,7 @@ public class AccountScreens extends ComposeScreens {
             }
             if (actionLabel != null && onAction != null) {
                 composer.Z(1208300000);
-                textButton(actionLabel, ThemeColors.linkBlue(), onAction, composer, 0);
+                textButton(actionLabel, ThemeColors.linkColor(), onAction, composer, 0);
                 composer.p(false);
             } else {
                 composer.Z(1208400000);
@@ -904,7 +904,7 @@ public class AccountScreens extends ComposeScreens {
                     "✓ " + str(R.string.language_packs_title, composer),
             };
             for (String b : benefits) {
-                plainText(b, null, a9.a_2.J(14), ThemeColors.successGreen(), null, composer);
+                plainText(b, null, a9.a_2.J(14), ThemeColors.textPrimary(), null, composer);
             }
         });
         endRestart(composer, (c, ch) -> {
@@ -951,7 +951,7 @@ public class AccountScreens extends ComposeScreens {
         composer.a0(-1383437466);
         f1.q_2 m = androidx.compose.foundation.a_2.c(clickable(fillWidth(null), enabled, onClick), 1f, ThemeColors.dividerTint(), g0.e_2.a(12f));
         box(androidx.compose.foundation.layout.b_2.e(m, 16f, 12f), composer,
-                () -> plainText(label, null, a9.a_2.J(15), enabled ? ThemeColors.successGreen() : ThemeColors.textMuted(), t2.k_2.j_2, composer));
+                () -> plainText(label, null, a9.a_2.J(15), enabled ? ThemeColors.textPrimary() : ThemeColors.textMuted(), t2.k_2.j_2, composer));
         endRestart(composer, (c, ch) -> {
             ActionRow(label, enabled, onClick, (t0.r_2) c, t0.b_2.z(changed | 1));
             return k8.l_2.a;
@@ -988,9 +988,9 @@ public class AccountScreens extends ComposeScreens {
                     onClick.a();
                     return k8.l_2.a;
                 }, 0);
-        m = androidx.compose.foundation.a_2.a(m, selected ? ThemeColors.warningAmber() : ThemeColors.surfaceGray(), g0.e_2.a(16f));
+        m = androidx.compose.foundation.a_2.a(m, selected ? ThemeColors.highlightFill() : ThemeColors.surfaceGray(), g0.e_2.a(16f));
         box(androidx.compose.foundation.layout.b_2.e(m, 12f, 6f), composer,
-                () -> plainText(label, null, a9.a_2.J(13), ThemeColors.successGreen(), selected ? t2.k_2.j_2 : null, composer));
+                () -> plainText(label, null, a9.a_2.J(13), ThemeColors.textPrimary(), selected ? t2.k_2.j_2 : null, composer));
         endRestart(composer, (c, ch) -> {
             ChoiceChip(label, selected, onClick, (t0.r_2) c, t0.b_2.z(changed | 1));
             return k8.l_2.a;
@@ -1048,7 +1048,7 @@ public class AccountScreens extends ComposeScreens {
         f1.q_2 m = (defaults & 2) != 0 ? f1.n_2.a : mod(modifier);
         boolean on = (defaults & 4) != 0 || enabled;
         box(androidx.compose.foundation.layout.b_2.e(clickable(m, on, onClick), 4f, 10f), composer,
-                () -> plainText(label, null, a9.a_2.J(15), on ? ThemeColors.linkBlue() : ThemeColors.dividerTint(), t2.k_2.j_2, composer));
+                () -> plainText(label, null, a9.a_2.J(15), on ? ThemeColors.linkColor() : ThemeColors.dividerTint(), t2.k_2.j_2, composer));
         endRestart(composer, (c, ch) -> {
             ClickableLabel(label, modifier, enabled, onClick, (t0.r_2) c, t0.b_2.z(changed | 1), defaults);
             return k8.l_2.a;
@@ -1064,7 +1064,7 @@ public class AccountScreens extends ComposeScreens {
         composer.a0(-1880000402);
         f1.q_2 m = androidx.compose.foundation.selection.a_2.c(fillWidth(null), checked, true, new m2.g_2(2), onChange, 0);
         row(androidx.compose.foundation.layout.b_2.e(m, 0f, 8f), 12f, composer, () -> {
-            plainText(label, weight(1f), a9.a_2.J(15), ThemeColors.successGreen(), null, composer);
+            plainText(label, weight(1f), a9.a_2.J(15), ThemeColors.textPrimary(), null, composer);
             showSwitch(checked, 24f, composer, 48);
         });
         endRestart(composer, (c, ch) -> {
@@ -1094,7 +1094,7 @@ public class AccountScreens extends ComposeScreens {
             return k8.l_2.a;
         };
         int mask = 4 | 32 | 128 | 0x8000 | 0x20000;
-        p2.n0_2 style = new p2.n0_2(ThemeColors.successGreen(), a9.a_2.J(15), null, null, 0L, 0, 0L, mask);
+        p2.n0_2 style = new p2.n0_2(ThemeColors.textPrimary(), a9.a_2.J(15), null, null, 0L, 0, 0L, mask);
         // The decoration (HintTextLambda) shows the placeholder while the field is empty, then the field itself.
         b1.f_2 decoration = new b1.f_2(-1318500000, true, new HintTextLambda(value == null ? "" : value, placeholder == null ? "" : placeholder, false));
         u2.i0_2 dots = masked ? text -> new p2.g_2("\u2022".repeat(text.length())) : null;
@@ -1122,7 +1122,7 @@ public class AccountScreens extends ComposeScreens {
                 plainText(label, weight(1f), a9.a_2.J(13), ThemeColors.textMuted(), t2.k_2.j_2, composer);
                 if (actionLabel != null && onAction != null) {
                     composer.Z(-1724000000);
-                    textButton(actionLabel, ThemeColors.linkBlue(), onAction, composer, 0);
+                    textButton(actionLabel, ThemeColors.linkColor(), onAction, composer, 0);
                     composer.p(false);
                 } else {
                     composer.Z(-1723900000);
@@ -1158,7 +1158,7 @@ public class AccountScreens extends ComposeScreens {
         composer.a0(-1950155814);
         f1.q_2 m = androidx.compose.foundation.a_2.a(fillWidth(null), ThemeColors.surfaceWhite(), g0.e_2.a(20f));
         column(androidx.compose.foundation.layout.b_2.d(m, 20f), 10f, composer, () -> {
-            plainText(title, null, a9.a_2.J(19), ThemeColors.successGreen(), t2.k_2.k, composer);
+            plainText(title, null, a9.a_2.J(19), ThemeColors.textPrimary(), t2.k_2.k, composer);
             body(body, ThemeColors.iconTint(), composer);
             if (extra != null) {
                 composer.Z(-1949700000);
@@ -1177,7 +1177,7 @@ public class AccountScreens extends ComposeScreens {
                     composer.Z(-1949400000);
                     composer.p(false);
                 }
-                textButton(confirmLabel, ThemeColors.accentOrange(), onConfirm, composer, 0);
+                textButton(confirmLabel, ThemeColors.accentColor(), onConfirm, composer, 0);
             });
         });
         endRestart(composer, new ComposeCallWrapper(title, body, confirmLabel, onDismiss, onConfirm, dismissLabel, extra, dismissible, changed, defaults));
@@ -1232,9 +1232,9 @@ public class AccountScreens extends ComposeScreens {
         }, 0);
         row(androidx.compose.foundation.layout.b_2.e(m, 0f, 8f), 10f, composer, () -> {
             box(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.j(f1.n_2.a, 18f), checked ? 9f : 1.5f,
-                    highlighted && !checked ? ThemeColors.primaryBlue() : ThemeColors.dividerTint(), g0.e_2.a(4f)), composer, null);
+                    highlighted && !checked ? ThemeColors.errorRed() : ThemeColors.dividerTint(), g0.e_2.a(4f)), composer, null);
             plainText(str(R.string.overview_terms, composer) + " · " + str(R.string.overview_privacy_policy, composer), weight(1f), a9.a_2.J(12),
-                    highlighted && !checked ? ThemeColors.primaryBlue() : ThemeColors.textMuted(), null, composer);
+                    highlighted && !checked ? ThemeColors.errorRed() : ThemeColors.textMuted(), null, composer);
         });
         endRestart(composer, new ToggleRowLambda(checked, highlighted, enabled, alpha, onClick, changed));
     }
@@ -1272,7 +1272,7 @@ public class AccountScreens extends ComposeScreens {
         composer.a0(-1795146074);
         boolean busy = account.languagePackBusyIds != null && account.languagePackBusyIds.contains(item.packId);
         card(null, composer, () -> {
-            plainText(item.titleEn != null ? item.titleEn : item.packId, null, a9.a_2.J(15), ThemeColors.successGreen(), t2.k_2.j_2, composer);
+            plainText(item.titleEn != null ? item.titleEn : item.packId, null, a9.a_2.J(15), ThemeColors.textPrimary(), t2.k_2.j_2, composer);
             if (item.descriptionEn != null) {
                 composer.Z(-1794800000);
                 plainText(item.descriptionEn, null, a9.a_2.J(13), ThemeColors.textMuted(), null, composer);
@@ -1382,7 +1382,7 @@ public class AccountScreens extends ComposeScreens {
         }
         column(fillWidth(null), 4f, composer, () -> {
             new ComposeBlockLambda(focus, zdrOnly, shown, onSelect, zdrModels, selected, query).g(null, composer, Integer.valueOf(0));
-            textButton(str(R.string.ime_panel_close, composer), ThemeColors.linkBlue(), onDismiss, composer, 0);
+            textButton(str(R.string.ime_panel_close, composer), ThemeColors.linkColor(), onDismiss, composer, 0);
         });
         endRestart(composer, (c, ch) -> {
             servicePicker(models, zdrModels, zdrOnly, selected, onSelect, onDismiss, (t0.r_2) c, t0.b_2.z(changed | 1));
@@ -1730,7 +1730,7 @@ public class AccountScreens extends ComposeScreens {
         column(fillWidth(null), 8f, composer, () -> {
             if (onClose != null) {
                 composer.Z(-188100000);
-                textButton(str(R.string.cancel, composer), ThemeColors.linkBlue(), onClose, composer, 0);
+                textButton(str(R.string.cancel, composer), ThemeColors.linkColor(), onClose, composer, 0);
                 composer.p(false);
             } else {
                 composer.Z(-188090000);
@@ -1765,7 +1765,7 @@ public class AccountScreens extends ComposeScreens {
                 t0.r_2 cc = (t0.r_2) c;
                 row(fillWidth(null), 12f, cc, () -> {
                     column(weight(1f), 2f, cc, () -> {
-                        plainText(str(R.string.ai_processing, cc), null, a9.a_2.J(15), ThemeColors.successGreen(), null, cc);
+                        plainText(str(R.string.ai_processing, cc), null, a9.a_2.J(15), ThemeColors.textPrimary(), null, cc);
                         plainText(str(settings.consentGranted ? R.string.ai_processing_allowed : R.string.consent_action_hint, cc), null, a9.a_2.J(12),
                                 ThemeColors.textMuted(), null, cc);
                     });
@@ -1778,7 +1778,7 @@ public class AccountScreens extends ComposeScreens {
                 SectionDivider(0, cc);
                 row(fillWidth(null), 12f, cc, () -> {
                     column(weight(1f), 2f, cc, () -> {
-                        plainText(str(R.string.analytics_consent_title, cc), null, a9.a_2.J(15), ThemeColors.successGreen(), null, cc);
+                        plainText(str(R.string.analytics_consent_title, cc), null, a9.a_2.J(15), ThemeColors.textPrimary(), null, cc);
                         plainText(str(R.string.analytics_consent_body, cc), null, a9.a_2.J(12), ThemeColors.textMuted(), null, cc);
                     });
                     boolean on = ((Boolean) analytics.getValue()).booleanValue();

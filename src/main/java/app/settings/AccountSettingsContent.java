@@ -270,7 +270,7 @@ public final class AccountSettingsContent implements Function3 {
                         if (((Boolean) detailsRef.getValue()).booleanValue()) {
                             composer.Z(1722824006);
                             a0.f_2.b(androidx.compose.foundation.layout.c_2.d(modifier, 12), composer);
-                            AccountScreens.TintedMessage(z9.l_2.k0(R.string.report_error, composer), ThemeColors.primaryBlue(), composer, 0);
+                            AccountScreens.TintedMessage(z9.l_2.k0(R.string.report_error, composer), ThemeColors.errorRed(), composer, 0);
                             a0.f_2.b(androidx.compose.foundation.layout.c_2.d(modifier, 10), composer);
                             String openLabel = z9.l_2.k0(R.string.report_open_browser, composer);
                             // True only when the placement bits were set to 4 above.

@@ -6,7 +6,7 @@ public final class AppColors extends ThemeColors {
     }
 
     public static final long primaryTextColor() {
-        return successGreen();
+        return textPrimary();
     }
 
     public static final long secondaryTextColor() {

@@ -7,11 +7,11 @@ public final class ColorTheme extends ThemeColors {
 
     /** Title text: the primary text colour. */
     public static final long titleText() {
-        return successGreen();
+        return textPrimary();
     }
 
     public static final long titleTextColor() {
-        return successGreen();
+        return textPrimary();
     }
 
     public static final long subtitleTextColor() {
@@ -19,6 +19,6 @@ public final class ColorTheme extends ThemeColors {
     }
 
     public static final long actionTextColor() {
-        return linkBlue();
+        return linkColor();
     }
 }

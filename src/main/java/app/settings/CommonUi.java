@@ -10,7 +10,7 @@ public final class CommonUi extends AccountScreens {
         composer.a0(1502127146);
         row(fillWidth(null), 10f, composer, () -> {
             BrandLogo(0, composer, 0);
-            plainText(str(com.ixrator.unimetype.android.R.string.app_name, composer), null, a9.a_2.J(18), ThemeColors.successGreen(), t2.k_2.k, composer);
+            plainText(str(com.ixrator.unimetype.android.R.string.app_name, composer), null, a9.a_2.J(18), ThemeColors.textPrimary(), t2.k_2.k, composer);
         });
         endRestart(composer, (c, ch) -> {
             AppTitleBar(t0.b_2.z(changed | 1), (t0.r_2) c);

@@ -195,7 +195,7 @@ public class ComposeScreens {
             fontSize = a9.a_2.J(15);
         }
         if ((defaults & 4) != 0) {
-            color = ThemeColors.successGreen();
+            color = ThemeColors.textPrimary();
         }
         t2.k_2 weight = (defaults & 8) != 0 ? null : fontWeight;
         f1.q_2 modifierValue = (defaults & 16) != 0 ? f1.n_2.a : mod(modifier);
@@ -243,10 +243,10 @@ public class ComposeScreens {
         });
     }
 
-    /** A link-styled label in the linkBlue colour; used for "contact" and footer links. */
+    /** A link-styled label in the linkColor colour; used for "contact" and footer links. */
     public static final void ClickableLabel(String label, t0.r_2 composer, int changed, int defaults) {
         composer.a0(-1040330911);
-        plainText(label, null, a9.a_2.J(13), ThemeColors.linkBlue(), null, composer);
+        plainText(label, null, a9.a_2.J(13), ThemeColors.linkColor(), null, composer);
         endRestart(composer, (c, ch) -> {
             ClickableLabel(label, (t0.r_2) c, t0.b_2.z(changed | 1), defaults);
             return k8.l_2.a;
@@ -304,7 +304,7 @@ public class ComposeScreens {
     /** The visual of a switch track and thumb (the toggling is on the enclosing row). */
     public static final void showSwitch(boolean checked, float size, t0.r_2 composer, int changed) {
         composer.a0(1530541233);
-        long track = checked ? ThemeColors.accentOrange() : ThemeColors.surfaceGray();
+        long track = checked ? ThemeColors.accentColor() : ThemeColors.surfaceGray();
         f1.q_2 m = androidx.compose.foundation.layout.c_2.k(f1.n_2.a, size * 1.75f, size);
         box(androidx.compose.foundation.a_2.a(m, track, g0.e_2.a(size / 2f)), composer, null);
         endRestart(composer, new ScaffoldBinder(checked, size, changed, 0));
@@ -314,7 +314,7 @@ public class ComposeScreens {
     public static final void showRadioIndicator(boolean selected, float size, t0.r_2 composer, int changed) {
         composer.a0(-1410230170);
         f1.q_2 m = androidx.compose.foundation.layout.c_2.j(f1.n_2.a, size);
-        m = androidx.compose.foundation.a_2.c(m, selected ? size / 3f : 1.5f, selected ? ThemeColors.accentOrange() : ThemeColors.dividerTint(), g0.e_2.a(size / 2f));
+        m = androidx.compose.foundation.a_2.c(m, selected ? size / 3f : 1.5f, selected ? ThemeColors.accentColor() : ThemeColors.dividerTint(), g0.e_2.a(size / 2f));
         box(m, composer, null);
         endRestart(composer, new ScaffoldBinder(selected, size, changed, 1));
     }
@@ -358,7 +358,7 @@ public class ComposeScreens {
                 }, 0);
         row(androidx.compose.foundation.layout.b_2.e(m, 0f, 8f), 12f, composer, () -> {
             showRadioIndicator(selected, 18f, composer, 48);
-            plainText(label, weight(1f), a9.a_2.J(15), enabled ? ThemeColors.successGreen() : ThemeColors.dividerTint(), null, composer);
+            plainText(label, weight(1f), a9.a_2.J(15), enabled ? ThemeColors.textPrimary() : ThemeColors.dividerTint(), null, composer);
         });
         endRestart(composer, (c, ch) -> {
             showSelectableOption(label, selected, enabled, onSelect, (t0.r_2) c, t0.b_2.z(changed | 1));
@@ -377,13 +377,13 @@ public class ComposeScreens {
             if (showBack && onBack != null) {
                 composer.Z(-1101402413);
                 box(androidx.compose.foundation.layout.b_2.e(clickable(f1.n_2.a, true, onBack), 0f, 8f), composer,
-                        () -> plainText("‹ " + str(R.string.back, composer), null, a9.a_2.J(15), ThemeColors.linkBlue(), null, composer));
+                        () -> plainText("‹ " + str(R.string.back, composer), null, a9.a_2.J(15), ThemeColors.linkColor(), null, composer));
                 composer.p(false);
             } else {
                 composer.Z(-1101186155);
                 composer.p(false);
             }
-            plainText(title, null, a9.a_2.J(26), ThemeColors.successGreen(), t2.k_2.k, composer);
+            plainText(title, null, a9.a_2.J(26), ThemeColors.textPrimary(), t2.k_2.k, composer);
             if (body != null) {
                 composer.Z(-1100900000);
                 body.g(a0.z_2.a, composer, Integer.valueOf(6));
@@ -405,7 +405,7 @@ public class ComposeScreens {
     public static final void showPlanCard(f1.q_2 modifier, String title, String price, String detail, String badge, Labeled currentLabel,
             boolean selected, x8.a_2 onSelect, t0.r_2 composer, int changed) {
         composer.a0(-1645121931);
-        long background = selected ? ThemeColors.warningAmber() : ThemeColors.surfaceWhite();
+        long background = selected ? ThemeColors.highlightFill() : ThemeColors.surfaceWhite();
         f1.q_2 m = androidx.compose.foundation.selection.a_2.c(mod(modifier), selected, true, new m2.g_2(3),
                 (x8.l_2) v -> {
                     onSelect.a();
@@ -414,14 +414,14 @@ public class ComposeScreens {
         column(cardSurface(m, background), 2f, composer, () -> {
             if (currentLabel != null) {
                 composer.Z(-1531302470);
-                plainText(currentLabel.getLabel(), null, a9.a_2.J(11), ThemeColors.accentOrange(), t2.k_2.j_2, composer);
+                plainText(currentLabel.getLabel(), null, a9.a_2.J(11), ThemeColors.accentColor(), t2.k_2.j_2, composer);
                 composer.p(false);
             } else {
                 composer.Z(-1531170144);
                 composer.p(false);
             }
-            plainText(title, null, a9.a_2.J(15), ThemeColors.successGreen(), t2.k_2.j_2, composer);
-            plainText(price + (detail == null || detail.isEmpty() ? "" : " / " + detail), null, a9.a_2.J(20), ThemeColors.successGreen(), t2.k_2.k, composer);
+            plainText(title, null, a9.a_2.J(15), ThemeColors.textPrimary(), t2.k_2.j_2, composer);
+            plainText(price + (detail == null || detail.isEmpty() ? "" : " / " + detail), null, a9.a_2.J(20), ThemeColors.textPrimary(), t2.k_2.k, composer);
             if (badge != null && badge.length() > 0) {
                 composer.Z(-1532061418);
                 plainText(badge, null, a9.a_2.J(12), ThemeColors.textMuted(), null, composer);
@@ -470,7 +470,7 @@ public class ComposeScreens {
         column(fillWidth(null), 10f, composer, () -> {
             if (badge != null) {
                 composer.Z(-1920246155);
-                plainText(badge, null, a9.a_2.J(13), ThemeColors.accentOrange(), t2.k_2.j_2, composer);
+                plainText(badge, null, a9.a_2.J(13), ThemeColors.accentColor(), t2.k_2.j_2, composer);
                 composer.p(false);
             } else {
                 composer.Z(-1920236155);
@@ -504,9 +504,9 @@ public class ComposeScreens {
                         onBuy.i(product);
                         return k8.l_2.a;
                     });
-                    row(cardSurface(m, current ? ThemeColors.warningAmber() : ThemeColors.surfaceWhite()), 12f, composer, () -> {
-                        plainText(title, weight(1f), a9.a_2.J(15), ThemeColors.successGreen(), t2.k_2.j_2, composer);
-                        plainText(current ? str(R.string.plan_current, composer) : price, null, a9.a_2.J(15), ThemeColors.successGreen(), null, composer);
+                    row(cardSurface(m, current ? ThemeColors.highlightFill() : ThemeColors.surfaceWhite()), 12f, composer, () -> {
+                        plainText(title, weight(1f), a9.a_2.J(15), ThemeColors.textPrimary(), t2.k_2.j_2, composer);
+                        plainText(current ? str(R.string.plan_current, composer) : price, null, a9.a_2.J(15), ThemeColors.textPrimary(), null, composer);
                     });
                     composer.p(false);
                 }
@@ -516,7 +516,7 @@ public class ComposeScreens {
                 composer.Z(-1917937990);
                 String label = str(selectedPeriod == Period.MONTH ? R.string.plan_monthly : R.string.plan_yearly, composer);
                 f1.q_2 m = androidx.compose.foundation.a_2.a(clickable(fillWidth(null), !disabled, () -> onSubscribe.i(selectedPeriod)),
-                        disabled ? ThemeColors.surfaceGray() : ThemeColors.successGreen(), g0.e_2.a(12f));
+                        disabled ? ThemeColors.surfaceGray() : ThemeColors.textPrimary(), g0.e_2.a(12f));
                 box(androidx.compose.foundation.layout.b_2.e(m, 16f, 12f), composer,
                         () -> plainText(label, null, a9.a_2.J(15), disabled ? ThemeColors.textMuted() : ThemeColors.surfaceWhite(), t2.k_2.j_2, composer));
                 composer.p(false);
@@ -526,7 +526,7 @@ public class ComposeScreens {
             }
             if (onRestore != null) {
                 composer.Z(-1917699911);
-                textButton(str(R.string.balance_restore, composer), ThemeColors.linkBlue(), onRestore, composer, 0);
+                textButton(str(R.string.balance_restore, composer), ThemeColors.linkColor(), onRestore, composer, 0);
                 composer.p(false);
             } else {
                 composer.Z(-1917450105);

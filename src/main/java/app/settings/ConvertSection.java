@@ -55,7 +55,7 @@ public final class ConvertSection implements x8.q_2 {
             } else {
                 renderer.Z(677272418);
                 a0.f_2.b(androidx.compose.foundation.layout.c_2.d(m1, 12), renderer);
-                SettingsWidgets.TintedMessage(errorText, ThemeColors.primaryBlue(), renderer, 0);
+                SettingsWidgets.TintedMessage(errorText, ThemeColors.errorRed(), renderer, 0);
             }
             renderer.p(false);
             // historyState is the message that LoadAccountTask resets to "" at launch, so the old

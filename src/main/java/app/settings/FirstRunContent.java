@@ -228,7 +228,7 @@ public final class FirstRunContent implements Function3 {
                     }
                     t0.b_2.x(rowModifier, composer, setModifier);
                     long titleSize = a9.a_2.J(18);
-                    long titleColor = ThemeColors.successGreen();
+                    long titleColor = ThemeColors.textPrimary();
                     t2.k_2 fontWeight = t2.k_2.k;
                     if (!(1.0F > 0.0)) {
                         b0.a_2.a("invalid weight; must be greater than zero");

@@ -168,7 +168,7 @@ public final class ImeComposables implements x8.q_2 {
                 String displayText = reason != null
                         ? reason : (String) hintRes.getValue();
                 AccountScreens.SignInHint(displayText != null ? displayText : "",
-                        ThemeColors.primaryBlue(), c, 0);
+                        ThemeColors.errorRed(), c, 0);
                 c.p(true);
                 return u;
             }

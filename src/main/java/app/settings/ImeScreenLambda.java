@@ -115,9 +115,9 @@ public final class ImeScreenLambda implements x8.q_2 {
                     if (showTitle) {
                         // The color follows the same priority as the text, except that needs-setup
                         // and configured share the pending color.
-                        long color = y8.j.a(lastConnectionOk, Boolean.FALSE) ? ThemeColors.primaryBlue()
+                        long color = y8.j.a(lastConnectionOk, Boolean.FALSE) ? ThemeColors.errorRed()
                                 : y8.j.a(lastConnectionOk, Boolean.TRUE) && appSettings.isConfigured()
-                                        ? ThemeColors.cardTint() : ThemeColors.textMuted();
+                                        ? ThemeColors.successGreen() : ThemeColors.textMuted();
                         statusColor = new m1.q_2(color);
                     } else {
                         statusColor = null;
@@ -206,7 +206,7 @@ public final class ImeScreenLambda implements x8.q_2 {
 
                         String str2 = accountState.email;
                         long sp = a9.a_2.J(15);
-                        long successGreen = ThemeColors.successGreen();
+                        long textPrimary = ThemeColors.textPrimary();
                         t2.k_2 fontWeight = t2.k_2.j_2;
                         // The email text takes a weight of 1.0 with fill, so it takes the row
                         // width left over by the avatar, the spacers and the chevron.
@@ -214,7 +214,7 @@ public final class ImeScreenLambda implements x8.q_2 {
                         if (!(f > 0.0f)) {
                             b0.a_2.a("invalid weight; must be greater than zero");
                         }
-                        ComposeScreens.showText(str2, sp, successGreen, fontWeight, new LayoutWeightElement(f, true), 0L, null, null, 0L, 0, false, 0, null, composer2, 3120, 0, 8160);
+                        ComposeScreens.showText(str2, sp, textPrimary, fontWeight, new LayoutWeightElement(f, true), 0L, null, null, 0L, 0, false, 0, null, composer2, 3120, 0, 8160);
                         a0.f_2.b(androidx.compose.foundation.layout.c_2.m(modifierCompanion, 8), composer2);
                         ComposeScreens.showChevron(0L, 0.0f, composer2, 0);
                         composer2.p(true);

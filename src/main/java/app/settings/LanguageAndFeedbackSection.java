@@ -101,7 +101,7 @@ public final class LanguageAndFeedbackSection implements Function3 {
             final String textResource = ComposerHelpers.textResource(composer, groupKey, statusRes, composer, false);
             long statusColor;
             if (isSubscribed) {
-                statusColor = ThemeColors.cardTint();
+                statusColor = ThemeColors.successGreen();
             }
             else {
                 statusColor = ThemeColors.textMuted();
@@ -275,7 +275,7 @@ public final class LanguageAndFeedbackSection implements Function3 {
                 final String string8 = ListFactory.getString(R.string.clipboard_sync_title, composer);
                 final int n5 = 15;
                 final long sp = Dimens.sp(n5);
-                final long m = ThemeColors.successGreen();
+                final long m = ThemeColors.textPrimary();
                 ComposeScreens.showText(string8, sp, m, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, null, composer, 3120, 0, 8176);
                 // Closes the title column node; the next endGroup(true) closes the row node and
                 // endGroup(false) closes the replaceable group. Order mirrors the starts.

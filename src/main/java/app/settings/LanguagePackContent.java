@@ -203,9 +203,9 @@ public final class LanguagePackContent implements x8.q_2 {
                 c.Z(1426400887);
                 a0.f_2.b(androidx.compose.foundation.layout.c_2.d(mc, 12), c);
                 String infoMessage = packInfo.message;
-                // Error messages use primaryBlue; other messages use dividerTint.
+                // Error messages use errorRed; other messages use dividerTint.
                 long infoColor = packInfo.messageIsError
-                        ? ThemeColors.primaryBlue()
+                        ? ThemeColors.errorRed()
                         : ThemeColors.dividerTint();
                 ComposeScreens.showText(infoMessage, a9.a_2.I(12.5), infoColor, null, null,
                         0L, null, null, 0L, 0, false, 0, null, c, 48, 0, 8184);

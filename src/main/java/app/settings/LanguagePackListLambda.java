@@ -154,7 +154,7 @@ public final class LanguagePackListLambda implements x8.q_2 {
             if (!isBlank) {
                 composer.Z(-2011920474);
                 a0.f_2.b(androidx.compose.foundation.layout.c_2.d(modifier, spacing), composer);
-                ComposeScreens.showText(this.catalog.message, a9.a_2.I(12.5), this.catalog.messageIsError ? ThemeColors.primaryBlue() : ThemeColors.dividerTint(), null, null, 0L, null, null, 0L, 0, false, 0, null, composer, 48, 0, 8184);
+                ComposeScreens.showText(this.catalog.message, a9.a_2.I(12.5), this.catalog.messageIsError ? ThemeColors.errorRed() : ThemeColors.dividerTint(), null, null, 0L, null, null, 0L, 0, false, 0, null, composer, 48, 0, 8184);
             } else {
                 // This uses the same group key as the empty branch of the catalog check above.
                 composer.Z(2116014978);

@@ -24,7 +24,7 @@ public final class LogoDrawer implements Consumer2 {
         final float radius = Sizes.minDimension(canvas.size()) * 0.5f;
         final float r = canvas.toPx(1.5f);
         if (this.highlighted) {
-            DrawScope.drawCircle(canvas, ThemeColors.errorRed(), radius, 0L, null, 124);
+            DrawScope.drawCircle(canvas, ThemeColors.foreground(), radius, 0L, null, 124);
             final Path2 path = PathFactory.create();
             // The packed size holds width in the high 32 bits and height in the low 32 bits. The
             // check mark passes through 30%/52%, 45%/67% and 72%/36% of the size.

@@ -36,7 +36,7 @@ public final class MemoryScreenLambda13 implements x8.q_2 {
         ComposeScreens.column(null, 10f, composer, () -> {
             ComposeScreens.row(ComposeScreens.clickable(null, true, toggle), 8f, composer, () -> {
                 ComposeScreens.plainText(ComposeScreens.str(R.string.memory_section_today_stats, composer), ComposeScreens.weight(1f),
-                        a9.a_2.J(15), ThemeColors.successGreen(), t2.k_2.j_2, composer);
+                        a9.a_2.J(15), ThemeColors.textPrimary(), t2.k_2.j_2, composer);
                 // The chevron points down when closed and up once the rotation passes half way.
                 ComposeScreens.plainText(rotation >= 90f ? "⌃" : "⌄", null, a9.a_2.J(16), ThemeColors.iconTint(), null, composer);
             });

@@ -159,7 +159,7 @@ public final class MemorySliceContent implements x8.q_2 {
             // including no summary at all, shows the empty text instead.
             if (summary != null && !g9.l_2.G0(gentleNote = summary.gentleNote)) {
                 composer.Z(-1855482669);
-                ComposeScreens.showText(gentleNote, a9.a_2.I(14.5), ThemeColors.successGreen(), null, null, a9.a_2.J(22), null, null, 0L, 0, false, 0, null, composer,
+                ComposeScreens.showText(gentleNote, a9.a_2.I(14.5), ThemeColors.textPrimary(), null, null, a9.a_2.J(22), null, null, 0L, 0, false, 0, null, composer,
                         196656, 0, 8152);
                 String observationRaw = summary.observation;
                 String trimmed;
@@ -274,7 +274,7 @@ public final class MemorySliceContent implements x8.q_2 {
                                 0, 8120);
                         float smallGap = 4;
                         a0.f_2.b(androidx.compose.foundation.layout.c_2.d(modifierCompanion, smallGap), composer);
-                        ComposeScreens.showText(itemSummary.gentleNote, a9.a_2.I(13.5), ThemeColors.successGreen(), null, null, a9.a_2.J(20), null, null, 0L, 0, false, 0,
+                        ComposeScreens.showText(itemSummary.gentleNote, a9.a_2.I(13.5), ThemeColors.textPrimary(), null, null, a9.a_2.J(20), null, null, 0L, 0, false, 0,
                                 null, composer, 196656, 0, 8152);
                         String itemObservation = itemSummary.observation;
                         String trimmed;

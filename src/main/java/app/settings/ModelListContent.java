@@ -124,7 +124,7 @@ public final class ModelListContent implements x8.q_2 {
                         a0.b_2.x(hashCode2, composer, hashCode2, composeNodeSetter3);
                     }
                     t0.b_2.x(modifierMaterialize2, composer, composeNodeSetter4);
-                    ComposeScreens.showText(z9.l_2.k0(R.string.languages_more, composer), a9.a_2.J(16), ThemeColors.successGreen(), t2.k_2.k, null, 0L, null, null, 0L, 0, false, 0, null, composer, 3120, 0, 8176);
+                    ComposeScreens.showText(z9.l_2.k0(R.string.languages_more, composer), a9.a_2.J(16), ThemeColors.textPrimary(), t2.k_2.k, null, 0L, null, null, 0L, 0, false, 0, null, composer, 3120, 0, 8176);
                     // This closes the weighted column, so the chevron below becomes a sibling in
                     // the row rather than a child of the column.
                     composer.p(true);

@@ -120,7 +120,7 @@ public final class OnboardingScreen implements Function3 {
                     ComposeRuntime.update(materialized2, composer, setModifier);
                     // The "1,000" literal is repeated in the credits row of block 2, so changing
                     // one leaves the other as it was.
-                    ComposeScreens.showText("1,000", TextUnits.sp(38), ThemeColors.successGreen(), FontWeight.extraBold, null, TextUnits.sp(42), null, null, 0L, 1, false, 0, null, composer, 805506102, 6, 6608);
+                    ComposeScreens.showText("1,000", TextUnits.sp(38), ThemeColors.textPrimary(), FontWeight.extraBold, null, TextUnits.sp(42), null, null, 0L, 1, false, 0, null, composer, 805506102, 6, 6608);
                     ComposeScreens.showText(ListFactory.stringResource(R.string.intro_reward_unit, composer), TextUnits.sp(16), ThemeColors.iconTint(), FontWeight.bold, androidx.compose.foundation.layout.b_2.h(other, 0.0f, 0.0f, 0.0f, 4, 7), 0L, null, null, 0L, 0, false, 0, null, composer, 27696, 0, 8160);
                     // This closes the row. The next column is a sibling of the row inside the
                     // outer column.
@@ -142,7 +142,7 @@ public final class OnboardingScreen implements Function3 {
                         ComposerHelpers.updateKeyHash(keyHash3, composer, keyHash3, setKeyHash);
                     }
                     ComposeRuntime.update(materialized3, composer, setModifier);
-                    ComposeScreens.showText(ListFactory.stringResource(R.string.intro_reward_title, composer), TextUnits.sp(16), ThemeColors.successGreen(), FontWeight.bold, null, TextUnits.sp(22), null, null, 0L, 0, false, 0, null, composer, 199728, 0, 8144);
+                    ComposeScreens.showText(ListFactory.stringResource(R.string.intro_reward_title, composer), TextUnits.sp(16), ThemeColors.textPrimary(), FontWeight.bold, null, TextUnits.sp(22), null, null, 0L, 0, false, 0, null, composer, 199728, 0, 8144);
                     ComposeScreens.showText(ListFactory.stringResource(R.string.intro_reward_body, composer), TextUnits.sp(14), ThemeColors.iconTint(), null, null, TextUnits.sp(20), null, null, 0L, 0, false, 0, null, composer, 196656, 0, 8152);
                     // This closes the inner text column.
                     composer.end(true);
@@ -205,7 +205,7 @@ public final class OnboardingScreen implements Function3 {
                         ComposerHelpers.updateKeyHash(keyHash2, composer, keyHash2, setKeyHash);
                     }
                     ComposeRuntime.update(materialized2, composer, setModifier);
-                    ComposeScreens.showText(ListFactory.stringResource(R.string.keyboard_hardware_title, composer), TextUnits.sp(15), ThemeColors.successGreen(), FontWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, null, composer, 3120, 0, 8176);
+                    ComposeScreens.showText(ListFactory.stringResource(R.string.keyboard_hardware_title, composer), TextUnits.sp(15), ThemeColors.textPrimary(), FontWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, null, composer, 3120, 0, 8176);
                     // 12.5 is not a whole number, so the double-taking size variant is used.
                     ComposeScreens.showText(ListFactory.stringResource(R.string.keyboard_hardware_shortcut_tip, composer), TextUnits.spDecimal(12.5d), ThemeColors.iconTint(), null, null, TextUnits.sp(18), null, null, 0L, 0, false, 0, null, composer, 196656, 0, 8152);
                     // This closes the text column; the next end closes the row.
@@ -336,7 +336,7 @@ public final class OnboardingScreen implements Function3 {
                         ComposerHelpers.updateKeyHash(keyHash2, composer, keyHash2, setKeyHash);
                     }
                     ComposeRuntime.update(materialized2, composer, setModifier);
-                    ComposeScreens.showText(ListFactory.stringResource(R.string.balance_restore, composer), TextUnits.sp(15), ThemeColors.successGreen(), FontWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, null, composer, 3120, 0, 8176);
+                    ComposeScreens.showText(ListFactory.stringResource(R.string.balance_restore, composer), TextUnits.sp(15), ThemeColors.textPrimary(), FontWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, null, composer, 3120, 0, 8176);
                     // This closes the column; the next end closes the row.
                     composer.end(true);
                     composer.end(true);
@@ -399,7 +399,7 @@ public final class OnboardingScreen implements Function3 {
                         ComposerHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     ComposeRuntime.update(materialized, composer, NodeSetters.setModifier);
-                    ComposeScreens.showText(ListFactory.stringResource(R.string.report_received_title, composer), TextUnits.sp(20), ThemeColors.successGreen(), FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, null, composer, 3120, 0, 8176);
+                    ComposeScreens.showText(ListFactory.stringResource(R.string.report_received_title, composer), TextUnits.sp(20), ThemeColors.textPrimary(), FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, null, composer, 3120, 0, 8176);
                     ComposeScreens.showText(ListFactory.stringResource(R.string.report_received_body, composer), TextUnits.sp(14), ThemeColors.iconTint(), null, null, TextUnits.sp(20), null, null, 0L, 0, false, 0, null, composer, 196656, 0, 8152);
                     // Only one node is opened here, so one end closes it.
                     composer.end(true);

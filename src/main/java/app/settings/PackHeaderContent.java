@@ -42,7 +42,7 @@ public final class PackHeaderContent implements x8.q_2 {
         String price = pack.priceCredits <= 0 ? ComposeScreens.str(R.string.language_pack_free, composer)
                 : res.getQuantityString(R.plurals.language_pack_credits, pack.priceCredits, AccountScreens.formatCount(pack.priceCredits));
         ComposeScreens.column(null, 6f, composer, () -> {
-            ComposeScreens.plainText(pack.localizedTitle(pageLocale), null, a9.a_2.J(18), ThemeColors.successGreen(), t2.k_2.k, composer);
+            ComposeScreens.plainText(pack.localizedTitle(pageLocale), null, a9.a_2.J(18), ThemeColors.textPrimary(), t2.k_2.k, composer);
             if (query != null && !query.isEmpty()) {
                 composer.Z(-1566500000);
                 ComposeScreens.plainText(query, null, a9.a_2.J(13), ThemeColors.textMuted(), null, composer);

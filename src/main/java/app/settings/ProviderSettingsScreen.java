@@ -379,7 +379,7 @@ public final class ProviderSettingsScreen implements x8.q_2 {
         } else {
             composer.Z(508040380);
             a0.f_2.b(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 12), composer);
-            AccountScreens.StatusText(failureMessage, ThemeColors.primaryBlue(), composer, 0);
+            AccountScreens.StatusText(failureMessage, ThemeColors.errorRed(), composer, 0);
         }
         composer.p(false);
         composer.p(true);

@@ -58,7 +58,7 @@ public final class ReportDetailsLambda implements x8.q_2 {
                         email = "";
                     }
                 }
-                AccountScreens.SignInHint(email, ThemeColors.primaryBlue(), composer, 0);
+                AccountScreens.SignInHint(email, ThemeColors.errorRed(), composer, 0);
                 // Must stay matched with the composer.c0() call that began this node.
                 composer.p(true);
                 return unit;

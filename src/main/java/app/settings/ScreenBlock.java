@@ -104,7 +104,7 @@ public final class ScreenBlock implements x8.q_2 {
                         a0.b_2.x(keyHash, composer, keyHash, e2.h_2.f);
                     }
                     t0.b_2.x(materialized, composer, e2.h_2.c);
-                    ComposeScreens.text(z9.l_2.k0(R.string.intro_buy_title, composer), a9.a_2.J(19), ThemeColors.successGreen(), t2.k_2.k, null, 0L, null, null, 0L, 0, false, 0, null, composer, 3120, 0, 8176);
+                    ComposeScreens.text(z9.l_2.k0(R.string.intro_buy_title, composer), a9.a_2.J(19), ThemeColors.textPrimary(), t2.k_2.k, null, 0L, null, null, 0L, 0, false, 0, null, composer, 3120, 0, 8176);
                     ComposeScreens.text(z9.l_2.k0(R.string.intro_buy_body, composer), a9.a_2.J(14), ThemeColors.iconTint(), null, null, 0L, null, null, 0L, 0, false, 0, null, composer, 48, 0, 8184);
                     a0.a1_2 rowPolicy = a0.y0_2.a(a0.l_2.g(12), f1.c_2.p, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.T);
@@ -220,7 +220,7 @@ public final class ScreenBlock implements x8.q_2 {
                         a0.b_2.x(keyHash, composer2, keyHash, e2.h_2.f);
                     }
                     t0.b_2.x(materialized, composer2, e2.h_2.c);
-                    ComposeScreens.text(z9.l_2.k0(R.string.overview_version, composer2), a9.a_2.J(15), ThemeColors.successGreen(), null, null, 0L, null, null, 0L, 0, false, 0, null, composer2, 48, 0, 8184);
+                    ComposeScreens.text(z9.l_2.k0(R.string.overview_version, composer2), a9.a_2.J(15), ThemeColors.textPrimary(), null, null, 0L, null, null, 0L, 0, false, 0, null, composer2, 48, 0, 8184);
                     if (!(1.0F > 0.0)) {
                         b0.a_2.a("invalid weight; must be greater than zero");
                     }
@@ -346,7 +346,7 @@ public final class ScreenBlock implements x8.q_2 {
                     t0.b_2.x(materialized, composer4, e2.h_2.c);
                     String k06 = z9.l_2.k0(R.string.balance_restore, composer4);
                     long fontSize = a9.a_2.J(15);
-                    long color = ThemeColors.successGreen();
+                    long color = ThemeColors.textPrimary();
                     t2.k_2 fontWeight = t2.k_2.i;
                     if (!(1.0F > 0.0)) {
                         b0.a_2.a("invalid weight; must be greater than zero");
@@ -404,7 +404,7 @@ public final class ScreenBlock implements x8.q_2 {
                     t0.b_2.x(materialized, composer5, e2.h_2.c);
                     String k07 = z9.l_2.k0(R.string.memory_section_today_stats, composer5);
                     long fontSize = a9.a_2.J(15);
-                    long color = ThemeColors.successGreen();
+                    long color = ThemeColors.textPrimary();
                     t2.k_2 fontWeight = t2.k_2.j_2;
                     if (!(1.0F > 0.0)) {
                         b0.a_2.a("invalid weight; must be greater than zero");
@@ -467,7 +467,7 @@ public final class ScreenBlock implements x8.q_2 {
                     } else {
                         composer6.Z(1453992867);
                         a0.f_2.b(androidx.compose.foundation.layout.c_2.d(f1.n_2.a, 12), composer6);
-                        AccountScreens.statusMessage(str, account.messageIsError ? ThemeColors.primaryBlue() : ThemeColors.iconTint(), composer6, 0);
+                        AccountScreens.statusMessage(str, account.messageIsError ? ThemeColors.errorRed() : ThemeColors.iconTint(), composer6, 0);
                     }
                     composer6.p(false);
                 } else {

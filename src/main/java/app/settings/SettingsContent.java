@@ -282,7 +282,7 @@ public final class SettingsContent implements x8.q_2 {
                         a0.b_2.x(columnHash, composer, columnHash, setHash);
                     }
                     t0.b_2.x(columnModifier, composer, setModifier);
-                    ComposeScreens.showText(ListFactory.stringResource(R.string.analytics_consent_title, composer), a9.a_2.J(15), ThemeColors.successGreen(), t2.k_2.j_2, null,
+                    ComposeScreens.showText(ListFactory.stringResource(R.string.analytics_consent_title, composer), a9.a_2.J(15), ThemeColors.textPrimary(), t2.k_2.j_2, null,
                             0L, null, null, 0L, 0, false, 0, null, composer, 3120, 0, 8176);
                     ComposeScreens.showText(ListFactory.stringResource(R.string.analytics_consent_body, composer), a9.a_2.J(12), ThemeColors.dividerTint(), null, null,
                             a9.a_2.J(16), null, null, 0L, 0, false, 0, null, composer, 196656, 0, 8152);

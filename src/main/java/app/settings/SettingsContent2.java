@@ -157,7 +157,7 @@ public final class SettingsContent2 implements x8.q_2 {
 						a0.b_2.x(columnKey, composer, columnKey, setKey);
 					}
 					t0.b_2.x(columnMaterialized, composer, setModifier);
-					ComposeScreens.showText(z9.l_2.k0(R.string.ai_processing, composer), a9.a_2.J(15), ThemeColors.successGreen(), t2.k_2.j_2, null, 0L, null, null, 0L, 0, false, 0, null, composer, 3120, 0, 8176);
+					ComposeScreens.showText(z9.l_2.k0(R.string.ai_processing, composer), a9.a_2.J(15), ThemeColors.textPrimary(), t2.k_2.j_2, null, 0L, null, null, 0L, 0, false, 0, null, composer, 3120, 0, 8176);
 					// The string and the group key passed below are picked by the same field.
 					// Change them together so each branch keeps its own key.
 					int hintRes = appSettings.consentGranted ? R.string.ai_processing_allowed : R.string.consent_action_hint;
@@ -403,7 +403,7 @@ public final class SettingsContent2 implements x8.q_2 {
 							a0.b_2.x(innerKey, composer, innerKey, setKey);
 						}
 						t0.b_2.x(innerMaterialized, composer, setModifier);
-						ComposeScreens.showText(z9.l_2.k0(R.string.language_pack_enable, composer), a9.a_2.J(14), ThemeColors.successGreen(), t2.k_2.j_2, null, 0L, null, null, 0L, 0, false, 0, null, composer, 3120, 0, 8176);
+						ComposeScreens.showText(z9.l_2.k0(R.string.language_pack_enable, composer), a9.a_2.J(14), ThemeColors.textPrimary(), t2.k_2.j_2, null, 0L, null, null, 0L, 0, false, 0, null, composer, 3120, 0, 8176);
 						ComposeScreens.showText(z9.l_2.k0(enabled ? R.string.language_pack_downloaded_enabled : R.string.language_pack_downloaded_disabled, composer), a9.a_2.I(12.5), ThemeColors.iconTint(), null, null, 0L, null, null, 0L, 0, false, 0, null, composer, 48, 0, 8184);
 						composer.p(true);
 						// enabled is a key here, so a flip in the enabled state yields a fresh

@@ -271,7 +271,7 @@ public final class SignInScreenContent implements x8.r_2 {
                 AccountScreens.ActionRow(resendLabel, resendEnabled, (x8.a_2) resendAction, composer, 0);
                 // Middle-dot separator drawn between the resend and change-email actions in the
                 // same row.
-                ComposeScreens.showText("\u00b7", a9.a_2.J(14), ThemeColors.linkBlue(), null, null, 0L, null, null, 0L, 0, false, 0, null, composer, 54, 0, 8184);
+                ComposeScreens.showText("\u00b7", a9.a_2.J(14), ThemeColors.linkColor(), null, null, 0L, null, null, 0L, 0, false, 0, null, composer, 54, 0, 8184);
                 String changeLabel = z9.l_2.k0(R.string.sign_in_change_email, composer);
                 boolean changeEnabled = !busy;
                 boolean changeChanged = composer.f(stepState);

@@ -332,7 +332,7 @@ public final class SubscriptionStatusBlock implements Function3 {
                 }
                 ComposeRuntime.set(textMaterialized, composer, setModifier);
                 entry.getClass();
-                ComposeScreens.showText(null, Dimens.sp(15), ThemeColors.successGreen(), FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, null, composer, 3120, 0,
+                ComposeScreens.showText(null, Dimens.sp(15), ThemeColors.textPrimary(), FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, null, composer, 3120, 0,
                         8176);
                 if (!StringUtil.isEmptyText(null)) {
                     composer.startReplaceableGroup(2037687017);

@@ -8,7 +8,7 @@ import com.ixrator.unimetype.android.R;
 public final class TextEntryContent implements x8.q_2 {
     /**
      * caseIndex 0 shows the editable field. Any other value shows textState as text in
-     * successGreen.
+     * textPrimary.
      */
     public final int caseIndex;
     public final t0.x0_2 textState;
@@ -35,7 +35,7 @@ public final class TextEntryContent implements x8.q_2 {
                 if (c.R($changed & 1, ($changed & 0x11) != 16)) {
                     String msg = (String) textState.getValue();
                     ComposeScreens.showText(msg, a9.a_2.J(16),
-                            ThemeColors.successGreen(), null,
+                            ThemeColors.textPrimary(), null,
                             androidx.compose.foundation.layout.b_2.d(mc, 16),
                             0L, null, null, 0L, 0, false, 0, null, c, 24624, 0, 8168);
                 } else {

@@ -16,7 +16,7 @@ public abstract class ThemeColors {
    // True while the system UI is in night mode
    public static final MutableState darkState = ComposeRuntime.t((Resources.getSystem().getConfiguration().uiMode & 48) == 32);
 
-   public static final long accentOrange() {
+   public static final long accentColor() {
       return pickByTheme(ColorCompanion.d(4294243310L), ColorCompanion.d(4278913805L));
    }
 
@@ -24,7 +24,7 @@ public abstract class ThemeColors {
       return pickByTheme(ColorCompanion.c(303897887), ColorCompanion.c(385875967));
    }
 
-   public static final long cardTint() {
+   public static final long successGreen() {
       return pickByTheme(ColorCompanion.d(4279665466L), ColorCompanion.d(4281389400L));
    }
 
@@ -33,9 +33,9 @@ public abstract class ThemeColors {
    }
 
    /**
-    * The light value equals successGreen's light value. Changing one leaves the other unchanged.
+    * The light value equals textPrimary's light value. Changing one leaves the other unchanged.
     */
-   public static final long errorRed() {
+   public static final long foreground() {
       return pickByTheme(ColorCompanion.d(4280098079L), Color2.c);
    }
 
@@ -44,9 +44,9 @@ public abstract class ThemeColors {
    }
 
    /**
-    * The light value equals accentOrange's light value.
+    * The light value equals accentColor's light value.
     */
-   public static final long linkBlue() {
+   public static final long linkColor() {
       return pickByTheme(ColorCompanion.d(4294243310L), ColorCompanion.d(4280163872L));
    }
 
@@ -54,7 +54,7 @@ public abstract class ThemeColors {
       return pickByTheme(ColorCompanion.c(371006751), ColorCompanion.c(536870911));
    }
 
-   public static final long primaryBlue() {
+   public static final long errorRed() {
       return pickByTheme(ColorCompanion.d(4292359211L), ColorCompanion.d(4294919482L));
    }
 
@@ -66,7 +66,7 @@ public abstract class ThemeColors {
       return pickByTheme(ColorCompanion.d(4294967295L), ColorCompanion.d(4279505942L));
    }
 
-   public static final long successGreen() {
+   public static final long textPrimary() {
       return pickByTheme(ColorCompanion.d(4280098079L), ColorCompanion.d(4294309367L));
    }
 
@@ -74,7 +74,7 @@ public abstract class ThemeColors {
       return pickByTheme(ColorCompanion.d(4285427315L), ColorCompanion.d(4287532691L));
    }
 
-   public static final long warningAmber() {
+   public static final long highlightFill() {
       return pickByTheme(ColorCompanion.d(4293980138L), ColorCompanion.c(352321535));
    }
 

@@ -118,7 +118,7 @@ public final class ComposeLambda implements x8.AnyFunction1 {
                 }
                 case 8: {
                     o1.d_2 canvas2 = (o1.d_2) p1;
-                    long color2 = ThemeColors.successGreen();
+                    long color2 = ThemeColors.textPrimary();
                     float startX = Float.intBitsToFloat((int) (canvas2.c() >> 32)) * 0.45f;
                     float startY = Float.intBitsToFloat((int) (canvas2.c() & 0xFFFFFFFFL)) * 0.15f;
                     // Points use the same packing as the size, with x high and y low.
@@ -129,7 +129,7 @@ public final class ComposeLambda implements x8.AnyFunction1 {
                     long end = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(endY) & 0xFFFFFFFFL;
                     float strokeWidth2 = 2;
                     o1.d_2.d0(canvas2, color2, start, end, canvas2.r(strokeWidth2), 480);
-                    long color3 = ThemeColors.successGreen();
+                    long color3 = ThemeColors.textPrimary();
                     float start2Y = Float.intBitsToFloat((int) (canvas2.c() & 0xFFFFFFFFL)) * 0.5f;
                     long start2 = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(start2Y) & 0xFFFFFFFFL;
                     float end2X = Float.intBitsToFloat((int) (canvas2.c() >> 32)) * 0.45f;
@@ -149,10 +149,10 @@ public final class ComposeLambda implements x8.AnyFunction1 {
                 }
                 case 10: {
                     o1.d_2 canvas3 = (o1.d_2) p1;
-                    long color4 = m1.q_2.b(0.6f, ThemeColors.errorRed());
+                    long color4 = m1.q_2.b(0.6f, ThemeColors.foreground());
                     float strokeWidth3 = canvas3.r(2);
                     o1.d_2.y(canvas3, color4, 0.0f, 0L, new o1.g_2(strokeWidth3, 0.0f, 0, 0, 30), 110);
-                    o1.d_2.y(canvas3, ThemeColors.errorRed(), canvas3.r(5), 0L, null, 124);
+                    o1.d_2.y(canvas3, ThemeColors.foreground(), canvas3.r(5), 0L, null, 124);
                     return k8.l_2.a;
                 }
                 case 11:

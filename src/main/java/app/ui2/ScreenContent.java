@@ -109,7 +109,7 @@ public final class ScreenContent implements x8.q_2 {
                 }
                 t0.b_2.x(modifier, composer, e2.h_2.c);
                 a0.f_2.b(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 6), composer);
-                ComposeScreens.showText(label, a9.a_2.I(11.5), ThemeColors.primaryBlue(), null, null, 0L, null, null, 0L, 0, false, 0, null, composer, 48, 0, 8184);
+                ComposeScreens.showText(label, a9.a_2.I(11.5), ThemeColors.errorRed(), null, null, 0L, null, null, 0L, 0, false, 0, null, composer, 48, 0, 8184);
                 // This single p(true) closes the column opened by c0() above. Both the spacer and
                 // the label sit inside it.
                 composer.p(true);
@@ -174,7 +174,7 @@ public final class ScreenContent implements x8.q_2 {
                 t0.b_2.x(modifier, composer, e2.h_2.c);
                 String title = z9.l_2.k0(R.string.overview_update_available, composer);
                 long fontSize = a9.a_2.J(15);
-                long successGreen = ThemeColors.successGreen();
+                long textPrimary = ThemeColors.textPrimary();
                 t2.k_2 fontWeight = t2.k_2.j_2;
                 float weight = 1.0f;
                 // Weight must be strictly positive. NaN also fails this test, because the
@@ -182,7 +182,7 @@ public final class ScreenContent implements x8.q_2 {
                 if (!(weight > 0.0d)) {
                     b0.a_2.a("invalid weight; must be greater than zero");
                 }
-                ComposeScreens.showText(title, fontSize, successGreen, fontWeight, new LayoutWeightElement(weight, true), 0L, null, null, 0L, 0, false, 0, null, composer, 3120, 0, 8160);
+                ComposeScreens.showText(title, fontSize, textPrimary, fontWeight, new LayoutWeightElement(weight, true), 0L, null, null, 0L, 0, false, 0, null, composer, 3120, 0, 8160);
                 a0.f_2.b(androidx.compose.foundation.layout.c_2.m(modifierCompanion, 12), composer);
                 AccountScreens.ClickableLabel(z9.l_2.k0(R.string.update_action, composer), null, false, onUpdate, composer, 0, 6);
                 // This closes the row, so the weighted title, the spacer and the action stay in
@@ -387,7 +387,7 @@ public final class ScreenContent implements x8.q_2 {
                             capabilityCountLabel = R.string.language_pack_capability_additional;
                             break;
                     }
-                    ComposeScreens.showText(a0.b_2.t(composer, titleKey, capabilityCountLabel, composer, false), a9.a_2.J(14), ThemeColors.successGreen(), t2.k_2.j_2, null, 0L, null, null, 0L, 0, false, 0, null, composer, 3120, 0, 8176);
+                    ComposeScreens.showText(a0.b_2.t(composer, titleKey, capabilityCountLabel, composer, false), a9.a_2.J(14), ThemeColors.textPrimary(), t2.k_2.j_2, null, 0L, null, null, 0L, 0, false, 0, null, composer, 3120, 0, 8176);
                     a0.f_2.b(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 3), composer);
                     // This mirrors the title switch. Any name not listed uses the "additional"
                     // detail text and its own key.
@@ -475,7 +475,7 @@ public final class ScreenContent implements x8.q_2 {
                     t0.b_2.x(modifier, composer, e2.h_2.c);
                     ComposeScreens.showText(row.input, a9.a_2.J(13), ThemeColors.iconTint(), null, a0.b1_2.b(1.0F), 0L, t2.p_2.b, null, 0L, 0, false, 0, null, composer, 48, 0, 8104);
                     ComposeScreens.showText("→", a9.a_2.J(12), ThemeColors.dividerTint(), null, androidx.compose.foundation.layout.b_2.f(modifierCompanion, 10, 0.0F, 2), 0L, null, null, 0L, 0, false, 0, null, composer, 24630, 0, 8168);
-                    ComposeScreens.showText(row.output, a9.a_2.J(14), ThemeColors.successGreen(), t2.k_2.j_2, a0.b1_2.b(1.0F), 0L, null, null, 0L, 0, false, 0, null, composer, 3120, 0, 8160);
+                    ComposeScreens.showText(row.output, a9.a_2.J(14), ThemeColors.textPrimary(), t2.k_2.j_2, a0.b1_2.b(1.0F), 0L, null, null, 0L, 0, false, 0, null, composer, 3120, 0, 8160);
                     // This closes the row. Input and output each carry weight 1, so they split the
                     // width left after the arrow.
                     composer.p(true);
@@ -558,7 +558,7 @@ public final class ScreenContent implements x8.q_2 {
                     a0.b_2.x(keyHash2, composer, keyHash2, setHash);
                 }
                 t0.b_2.x(modifier2, composer, setModifier);
-                ComposeScreens.showText(z9.l_2.k0(R.string.account_email, composer), a9.a_2.J(15), ThemeColors.successGreen(), t2.k_2.j_2, null, 0L, null, null, 0L, 0, false, 0, null, composer, 3120, 0, 8176);
+                ComposeScreens.showText(z9.l_2.k0(R.string.account_email, composer), a9.a_2.J(15), ThemeColors.textPrimary(), t2.k_2.j_2, null, 0L, null, null, 0L, 0, false, 0, null, composer, 3120, 0, 8176);
                 a0.f_2.b(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 3), composer);
                 String str = accountState.email;
                 // A null email is shown as an empty line, so the text slot keeps its position.
