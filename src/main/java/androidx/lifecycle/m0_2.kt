@@ -10,7 +10,7 @@ import app.ime.tasks.d3_2
 import app.ime.tasks.x1_2
 import i9.g1_2
 import app.settings.IoTask
-import app.settings.i5
+import app.settings.AvatarCache
 import app.settings.z4_2
 import java.util.concurrent.CancellationException
 import app.memory.a8_2
@@ -578,7 +578,7 @@ class m0_2 : q8.i_2, x8.p_2 {
                 }
                 val bitmap = loaded as m1.f_2?
                 if (bitmap != null) {
-                    i5.a_3.put(url, bitmap)
+                    AvatarCache.images.put(url, bitmap)
                     imageState.setValue(bitmap)
                 }
                 return unit

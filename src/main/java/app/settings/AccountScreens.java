@@ -50,9 +50,9 @@ public class AccountScreens extends ComposeScreens {
 
     /** Sizes and colours of a settings section (title size, card radius, spacing). */
     public static final SectionDefaults DEFAULTS = new SectionDefaults();
-    /** Bitmaps of section headers and avatars, keyed by URL (the same cache as i5.a_3). */
-    public static final ImageLruCache sectionCache = i5.a_3;
-    public static final ImageLruCache imageCache = i5.a_3;
+    /** Bitmaps of section headers and avatars, keyed by URL (the same cache as AvatarCache.images). */
+    public static final ImageLruCache sectionCache = AvatarCache.images;
+    public static final ImageLruCache imageCache = AvatarCache.images;
 
     protected AccountScreens() {
     }
