@@ -13,8 +13,8 @@ import app.settings.IoTask
 import app.settings.AvatarCache
 import app.settings.z4_2
 import java.util.concurrent.CancellationException
-import app.memory.a8_2
-import app.memory.q1_2
+import app.memory.ClipboardCheckResult
+import app.memory.KeyboardClipboardSync
 import t0.k2_2
 import t0.m1_2
 import t0.m2_2
@@ -719,19 +719,19 @@ class m0_2 : q8.i_2, x8.p_2 {
                             "text"
                         }
                         clipType.g = kind
-                        val handler = q1_2.a_3
+                        val handler = KeyboardClipboardSync.INSTANCE
                         val service = arg2 as UnimeTypeImeService
                         arg1 = null
                         label = 1
-                        val handled = handler.s(service, data, false, true, this)
+                        val handled = handler.handleClipChanged(service, data, false, true, this)
                         if (handled === suspended) {
                             return suspended
                         }
                         pasted = handled as Boolean
                     }
                 }
-                // The result is false unless a clip existed and `q1_2.a_3.s` reported it was
-                // handled.
+                // The result is false unless a clip existed and
+                // `KeyboardClipboardSync.handleClipChanged` reported it was handled.
                 return pasted
             }
             9 -> {
@@ -766,14 +766,14 @@ class m0_2 : q8.i_2, x8.p_2 {
                     if ((arg2 as y8.o).g) {
                         UnimeTypeImeService.prepareClipboardReload(service)
                     }
-                    val handler = q1_2.a_3
+                    val handler = KeyboardClipboardSync.INSTANCE
                     label = 2
-                    clip = handler.d(service, false, true, this)
+                    clip = handler.fetchResult(service, false, true, this)
                     if (clip === suspended) {
                         return suspended
                     }
                 }
-                service.applyClipboardResult(clip as a8_2)
+                service.applyClipboardResult(clip as ClipboardCheckResult)
                 return k8.l_2.a
             }
             10 -> {

@@ -742,7 +742,7 @@ public final class ClipboardSync {
         return fetch(context, includeData, manual, false, continuation);
     }
 
-    /** The same fetch as fetchEntry, answered as an a8_2 for the keyboard's clipboard banner. */
+    /** The same fetch as fetchEntry, answered as an ClipboardCheckResult for the keyboard's clipboard banner. */
     public final Object fetchResult(Context context, boolean includeData, boolean manual, Continuation continuation) {
         return fetch(context, includeData, manual, true, continuation);
     }
@@ -761,11 +761,11 @@ public final class ClipboardSync {
             case 0: {
                 w1.c_2.N(result);
                 if (!isSyncEnabled(context)) {
-                    return asResult ? new a8_2(null, false, null, "sync_disabled") : null;
+                    return asResult ? new ClipboardCheckResult(null, false, null, "sync_disabled") : null;
                 }
                 PushTarget target = pushTarget(context);
                 if (target == null) {
-                    return asResult ? new a8_2(null, false, null, "signed_out") : null;
+                    return asResult ? new ClipboardCheckResult(null, false, null, "signed_out") : null;
                 }
                 cont.context = context;
                 cont.manual = manual;
@@ -780,7 +780,7 @@ public final class ClipboardSync {
                             target.token, null), cont);
                 } catch (Throwable error) {
                     if (asResult) {
-                        return new a8_2(null, false, null, errorCodeOf(error));
+                        return new ClipboardCheckResult(null, false, null, errorCodeOf(error));
                     }
                     throw error;
                 }
@@ -802,7 +802,7 @@ public final class ClipboardSync {
             fetched = (ClipboardFetchResult) result;
         } catch (Throwable error) {
             if (cont.asResult) {
-                return new a8_2(null, false, null, errorCodeOf(error));
+                return new ClipboardCheckResult(null, false, null, errorCodeOf(error));
             }
             throw error;
         }
@@ -821,7 +821,7 @@ public final class ClipboardSync {
             }
         }
         if (cont.asResult) {
-            return new a8_2(item, fresh, fetched.serverTimeMs, null);
+            return new ClipboardCheckResult(item, fresh, fetched.serverTimeMs, null);
         }
         return item;
     }

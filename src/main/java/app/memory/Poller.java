@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * applyClipboardResult, which shows or clears the paste banner.
  *
  * poll() starts the check in the keyboard's scope; poll(continuation) is the check itself; the
- * static poll fetches (answering an a8_2) and process fetches and applies.
+ * static poll fetches (answering an ClipboardCheckResult) and process fetches and applies.
  */
 public final class Poller {
     public final UnimeTypeImeService service;
@@ -59,7 +59,7 @@ public final class Poller {
         }
     }
 
-    /** Fetches the cloud clipboard for context (the service when null); answers an a8_2. */
+    /** Fetches the cloud clipboard for context (the service when null); answers an ClipboardCheckResult. */
     public static Object poll(Poller poller, Context context, Object unused, Continuation continuation) {
         PollContinuation cont;
         if (continuation instanceof PollContinuation && (((PollContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
@@ -118,7 +118,7 @@ public final class Poller {
                 a5.a_2.w("call to 'resume' before 'invoke' with coroutine");
                 return null;
         }
-        a8_2 outcome = (a8_2) result;
+        ClipboardCheckResult outcome = (ClipboardCheckResult) result;
         // A failed check leaves the banner as it is.
         if (outcome != null && outcome.isSuccess()) {
             poller.service.applyClipboardResult(outcome);

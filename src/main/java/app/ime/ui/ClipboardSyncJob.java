@@ -3,7 +3,7 @@ package app.ime.ui;
 import com.ixrator.unimetype.android.ime.UnimeTypeImeService;
 
 import app.memory.ClipboardSync;
-import app.memory.a8_2;
+import app.memory.ClipboardCheckResult;
 
 /**
  * The keyboard's "Sync clipboard" action: sends the clip now on the system clipboard (even when it
@@ -52,7 +52,7 @@ public final class ClipboardSyncJob extends q8.i_2 implements x8.p_2 {
                         service.setSyncing(false);
                         throw (java.util.concurrent.CancellationException) error;
                     }
-                    return finish(new a8_2(null, false, null, errorCode(error)));
+                    return finish(new ClipboardCheckResult(null, false, null, errorCode(error)));
                 }
                 if (pushed == suspended) {
                     return suspended;
@@ -67,7 +67,7 @@ public final class ClipboardSyncJob extends q8.i_2 implements x8.p_2 {
                             service.setSyncing(false);
                             throw error;
                         }
-                        return finish(new a8_2(null, false, null, errorCode(error)));
+                        return finish(new ClipboardCheckResult(null, false, null, errorCode(error)));
                     }
                 }
                 label = 2;
@@ -79,12 +79,12 @@ public final class ClipboardSyncJob extends q8.i_2 implements x8.p_2 {
                         service.setSyncing(false);
                         throw (java.util.concurrent.CancellationException) error;
                     }
-                    return finish(new a8_2(null, false, null, errorCode(error)));
+                    return finish(new ClipboardCheckResult(null, false, null, errorCode(error)));
                 }
                 if (fetched == suspended) {
                     return suspended;
                 }
-                return finish((a8_2) fetched);
+                return finish((ClipboardCheckResult) fetched);
             }
             case 2: {
                 try {
@@ -94,9 +94,9 @@ public final class ClipboardSyncJob extends q8.i_2 implements x8.p_2 {
                         service.setSyncing(false);
                         throw error;
                     }
-                    return finish(new a8_2(null, false, null, errorCode(error)));
+                    return finish(new ClipboardCheckResult(null, false, null, errorCode(error)));
                 }
-                return finish((a8_2) result);
+                return finish((ClipboardCheckResult) result);
             }
             default:
                 a5.a_2.w("call to 'resume' before 'invoke' with coroutine");
@@ -104,7 +104,7 @@ public final class ClipboardSyncJob extends q8.i_2 implements x8.p_2 {
         }
     }
 
-    private Object finish(a8_2 outcome) {
+    private Object finish(ClipboardCheckResult outcome) {
         service.setSyncing(false);
         if (outcome != null) {
             service.applyClipboardResult(outcome);

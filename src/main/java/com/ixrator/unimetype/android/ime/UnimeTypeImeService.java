@@ -2756,7 +2756,7 @@ public final class UnimeTypeImeService extends InputMethodService
     }
 
     /** The outcome of a clipboard fetch / sync: a new clip from another device goes to the strip or the image chip. */
-    public void applyClipboardResult(app.memory.a8_2 result) {
+    public void applyClipboardResult(app.memory.ClipboardCheckResult result) {
         remotePasteLoading.setValue(false);
         if (result == null || result.item == null) {
             refreshUi();

@@ -1,19 +1,19 @@
 package app.memory;
 
 /**
- * Outcome of a cloud-clipboard check for the keyboard (ClipboardSync.fetchResult, reached through
- * q1_2.a_3.d), handed to the service's applyClipboardResult: the remote item to offer in the paste
- * banner (null: nothing to offer), whether it is newer than anything this device saw before, the
- * server time of the reply, and an error code when the check failed ("sync_disabled", "signed_out",
- * "network", or the server's code).
+ * Outcome of a cloud-clipboard check for the keyboard (ClipboardSync.fetchResult), handed to the
+ * service's applyClipboardResult: the remote item to offer in the paste banner (null: nothing to
+ * offer), whether it is newer than anything this device saw before, the server time of the reply,
+ * and an error code when the check failed ("sync_disabled", "signed_out", "network", or the
+ * server's code).
  */
-public final class a8_2 {
+public final class ClipboardCheckResult {
     public final SyncedClipboardItem item;
     public final boolean isNew;
     public final Long serverTimeMs;
     public final String error;
 
-    public a8_2(SyncedClipboardItem item, boolean isNew, Long serverTimeMs, String error) {
+    public ClipboardCheckResult(SyncedClipboardItem item, boolean isNew, Long serverTimeMs, String error) {
         this.item = item;
         this.isNew = isNew;
         this.serverTimeMs = serverTimeMs;
@@ -29,10 +29,10 @@ public final class a8_2 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof a8_2)) {
+        if (!(other instanceof ClipboardCheckResult)) {
             return false;
         }
-        a8_2 result = (a8_2) other;
+        ClipboardCheckResult result = (ClipboardCheckResult) other;
         return isNew == result.isNew && y8.j.a(item, result.item) && y8.j.a(serverTimeMs, result.serverTimeMs) && y8.j.a(error, result.error);
     }
 
