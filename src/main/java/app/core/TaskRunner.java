@@ -372,8 +372,8 @@ public final class TaskRunner implements x8.AnyFunction0 {
 			case 20: {
 			    final RemoteAction remoteAction = (RemoteAction) target;
 				PendingIntent actionIntent = remoteAction.getActionIntent();
-				// From API 34 the intent is sent with an options bundle, and a cancelled intent is
-				// only logged.
+				// From API 34 the intent is sent with an options bundle. On every level a cancelled
+				// intent is only logged.
 				if (Build.VERSION.SDK_INT >= 34) {
 					try {
 						android.app.ActivityOptions options = ActivityOptions.makeBasic();

@@ -2,6 +2,8 @@ package app.ime.ui;
 
 import com.ixrator.unimetype.android.ime.UnimeTypeImeService;
 
+import java.util.concurrent.CancellationException;
+
 import app.memory.ClipboardSync;
 import app.memory.ClipboardCheckResult;
 
@@ -48,9 +50,9 @@ public final class ClipboardSyncJob extends q8.i_2 implements x8.p_2 {
                 try {
                     pushed = ClipboardSync.INSTANCE.pushCurrentClip(service, true, true, this);
                 } catch (Throwable error) {
-                    if (error instanceof java.util.concurrent.CancellationException) {
+                    if (error instanceof CancellationException) {
                         service.setSyncing(false);
-                        throw (java.util.concurrent.CancellationException) error;
+                        throw (CancellationException) error;
                     }
                     return finish(new ClipboardCheckResult(null, false, null, errorCode(error)));
                 }
@@ -63,7 +65,7 @@ public final class ClipboardSyncJob extends q8.i_2 implements x8.p_2 {
                     try {
                         w1.c_2.N(result);
                     } catch (Throwable error) {
-                        if (error instanceof java.util.concurrent.CancellationException) {
+                        if (error instanceof CancellationException) {
                             service.setSyncing(false);
                             throw error;
                         }
@@ -75,9 +77,9 @@ public final class ClipboardSyncJob extends q8.i_2 implements x8.p_2 {
                 try {
                     fetched = ClipboardSync.INSTANCE.fetchResult(service, false, true, this);
                 } catch (Throwable error) {
-                    if (error instanceof java.util.concurrent.CancellationException) {
+                    if (error instanceof CancellationException) {
                         service.setSyncing(false);
-                        throw (java.util.concurrent.CancellationException) error;
+                        throw (CancellationException) error;
                     }
                     return finish(new ClipboardCheckResult(null, false, null, errorCode(error)));
                 }
@@ -90,7 +92,7 @@ public final class ClipboardSyncJob extends q8.i_2 implements x8.p_2 {
                 try {
                     w1.c_2.N(result);
                 } catch (Throwable error) {
-                    if (error instanceof java.util.concurrent.CancellationException) {
+                    if (error instanceof CancellationException) {
                         service.setSyncing(false);
                         throw error;
                     }
