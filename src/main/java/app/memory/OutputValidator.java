@@ -246,7 +246,8 @@ public final class OutputValidator {
       new g9.j("(?<![A-Za-z0-9])[$¥￥€£]?\\d+(?:[.,:/-]\\d+)*(?:%|(?:ms|s|kb|mb|gb|tb|k|m|b)(?![A-Za-z0-9]))?",
           0);
   /**
-   * A word needs at least two characters, so single letters are never anchors.
+   * A word needs at least two characters, so single letters are never anchors, and ends in a
+   * letter or digit, so a full stop after it is not part of it.
    */
   public static final g9.j wordPattern =
       new g9.j("[A-Za-z][A-Za-z0-9_./-]*[A-Za-z0-9]");

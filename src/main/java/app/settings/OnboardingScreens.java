@@ -360,7 +360,7 @@ public abstract class OnboardingScreens {
             Object poller = composer.rememberedValue();
             // The poller captures onboardingPrefs and the keyboard state cells. It is rebuilt when
             // either the preferences or the enabled cell is replaced, so it refers to the current
-            // cells.
+            // cells, and the effect below is keyed on it, so the rebuilt poller is the one running.
             if (pollerChanged || poller == empty) {
                 StatusPollerCoroutine statusPoller = new StatusPollerCoroutine(onboardingPrefs, keyboardEnabledState,
                         keyboardSelectedState, null, 0);
