@@ -305,12 +305,9 @@ public class ProductAnalytics {
             OnboardingTracker tracker = onboardingRun;
             if (tracker == null || startNewRun) {
                 tracker = new OnboardingTracker();
-                tracker.runId = UUID.randomUUID().toString();
-                tracker.lastStep = "";
                 tracker.setupState = "";
                 // After a consent change the first step view reports "consent_enabled".
                 tracker.firstStep = startNewRun;
-                tracker.version = "5";
                 onboardingRun = tracker;
                 startNewRun = false;
             }
