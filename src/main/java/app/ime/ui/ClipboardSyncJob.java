@@ -50,11 +50,7 @@ public final class ClipboardSyncJob extends q8.i_2 implements x8.p_2 {
                 try {
                     pushed = ClipboardSync.INSTANCE.pushCurrentClip(service, true, true, this);
                 } catch (Throwable error) {
-                    if (error instanceof CancellationException) {
-                        service.setSyncing(false);
-                        throw (CancellationException) error;
-                    }
-                    return finish(new ClipboardCheckResult(null, false, null, errorCode(error)));
+                    return fail(error);
                 }
                 if (pushed == suspended) {
                     return suspended;
@@ -65,11 +61,7 @@ public final class ClipboardSyncJob extends q8.i_2 implements x8.p_2 {
                     try {
                         w1.c_2.N(result);
                     } catch (Throwable error) {
-                        if (error instanceof CancellationException) {
-                            service.setSyncing(false);
-                            throw error;
-                        }
-                        return finish(new ClipboardCheckResult(null, false, null, errorCode(error)));
+                        return fail(error);
                     }
                 }
                 label = 2;
@@ -77,11 +69,7 @@ public final class ClipboardSyncJob extends q8.i_2 implements x8.p_2 {
                 try {
                     fetched = ClipboardSync.INSTANCE.fetchResult(service, false, true, this);
                 } catch (Throwable error) {
-                    if (error instanceof CancellationException) {
-                        service.setSyncing(false);
-                        throw (CancellationException) error;
-                    }
-                    return finish(new ClipboardCheckResult(null, false, null, errorCode(error)));
+                    return fail(error);
                 }
                 if (fetched == suspended) {
                     return suspended;
@@ -92,11 +80,7 @@ public final class ClipboardSyncJob extends q8.i_2 implements x8.p_2 {
                 try {
                     w1.c_2.N(result);
                 } catch (Throwable error) {
-                    if (error instanceof CancellationException) {
-                        service.setSyncing(false);
-                        throw error;
-                    }
-                    return finish(new ClipboardCheckResult(null, false, null, errorCode(error)));
+                    return fail(error);
                 }
                 return finish((ClipboardCheckResult) result);
             }
@@ -118,6 +102,15 @@ public final class ClipboardSyncJob extends q8.i_2 implements x8.p_2 {
             service.setSubtitleState(outcome == null ? null : outcome.error);
         }
         return k8.l_2.a;
+    }
+
+    /** A cancelled sync ends the syncing state and stays cancelled; any other failure is shown. */
+    private Object fail(Throwable error) {
+        if (error instanceof CancellationException) {
+            service.setSyncing(false);
+            throw (CancellationException) error;
+        }
+        return finish(new ClipboardCheckResult(null, false, null, errorCode(error)));
     }
 
     private static String errorCode(Throwable error) {
