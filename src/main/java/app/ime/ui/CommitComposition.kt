@@ -25,7 +25,6 @@ class CommitComposition(
     private val logger: ConversionLogger,
     private val startTime: Long,
     private val sourceTime: Long,
-    private val timeout: Long,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -26,7 +26,6 @@ internal class ConvertJob(
     private val resultMapper: (CandidateResult) -> CandidateResult,
     private val request: CandidateResult,
     private val startTime: Long,
-    private val timeoutMs: Long,
 ) {
     suspend fun run() {
         val closed = analytics.cancelled

@@ -29,7 +29,6 @@ internal class ExplainJob(
     private val analytics: ReconvertAction,
     private val selecting: Boolean,
     private val startTime: Long,
-    private val timeoutMs: Long,
 ) {
     suspend fun run() {
         val closed = analytics.cancelled

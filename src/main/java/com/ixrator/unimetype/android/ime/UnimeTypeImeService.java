@@ -1970,7 +1970,7 @@ public final class UnimeTypeImeService extends InputMethodService
         String query = entry instanceof app.memory.PickCandidate && converted ? "reconvert" : option.id;
         app.ime.ui.CandidateResult result = new app.ime.ui.CandidateResult(null, request.input, null, request.rejected, sessionId);
         requestJob = i9.a0_2.t(coroutineScope, null, new app.ime.ui.ConvertJob(this, s, (kotlin.jvm.functions.Function3) transform,
-                "droplet_" + option.id, telemetry, query, action, r -> r, result, startedAt, startedAt), 3);
+                "droplet_" + option.id, telemetry, query, action, r -> r, result, startedAt), 3);
     }
 
     private app.memory.ConversionLogger startDropletRequest(ConversionAction action, ActionRequest request, String label, long startedAt) {
@@ -1996,7 +1996,7 @@ public final class UnimeTypeImeService extends InputMethodService
         long startedAt = SystemClock.elapsedRealtime();
         app.memory.ConversionLogger telemetry = startDropletRequest(ConversionAction.POLISH, null, label, startedAt);
         requestJob = i9.a0_2.t(coroutineScope, null,
-                new app.ime.ui.CommitComposition(this, s, message, intent, label, telemetry, startedAt, sourceVersion, 30000L), 3);
+                new app.ime.ui.CommitComposition(this, s, message, intent, label, telemetry, startedAt, sourceVersion), 3);
     }
 
     /** Whether the last conversion's result is still the text before the cursor. */
@@ -2402,7 +2402,7 @@ public final class UnimeTypeImeService extends InputMethodService
             // ExplainJob's suspend run() is the coroutine's body.
             Object job = new app.ime.ui.ExplainJob(service, s, request.input,
                     new conversion.ExplainSettings(detailed ? "detailed" : "brief", fromClipboard),
-                    language, false, detailed, mode, telemetry, selectionActive(service), startedAt, startedAt);
+                    language, false, detailed, mode, telemetry, selectionActive(service), startedAt);
             service.requestJob = i9.a0_2.t(service.coroutineScope, null, job, 3);
         } else {
             String original = previous != null && previous.action == action ? previous.original : request.input;
