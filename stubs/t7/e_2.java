@@ -72,6 +72,13 @@ public final class e_2 {
     }
   }
 
+  /** reset(): a new anonymous id for the events that follow. */
+  public void reset() {
+    synchronized (i) {
+      if (real != null) real.reset();
+    }
+  }
+
   public void capture(String event, Map<String, Object> properties) {
     synchronized (i) {
       if (real == null) return;

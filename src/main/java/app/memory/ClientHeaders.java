@@ -4,8 +4,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Headers every backend request carries besides the fixed client headers: the user's analytics
- * consent (ProductAnalytics.consentHeaders) and the app's language.
+ * Headers every backend request carries besides the fixed client headers (the app's language goes
+ * as Accept-Language among those): the user's analytics consent (ProductAnalytics.consentHeaders)
+ * and the client version.
  */
 public final class ClientHeaders {
     public static final ClientHeaders INSTANCE = new ClientHeaders();

@@ -390,7 +390,7 @@ public final class PreconnectManager implements r9.m_2, r9.e_2 {
             return null;
         }
         String normalized = g9.s_2.o0(str, "\r\n", "\n").replace('\r', '\n');
-        Iterable lines = g9.l_2.Q0(normalized, new char[]{}, 6);
+        Iterable lines = g9.l_2.Q0(normalized, new char[]{'\n'}, 6);
         ArrayList visibleLines = new ArrayList<>();
         for (Object line : lines) {
             String text = (String) line;
@@ -434,7 +434,7 @@ public final class PreconnectManager implements r9.m_2, r9.e_2 {
             return null;
         }
         String normalized = g9.s_2.o0(str, "\r\n", "\n").replace('\r', '\n');
-        List lines = g9.l_2.Q0(normalized, new char[]{}, 6);
+        List lines = g9.l_2.Q0(normalized, new char[]{'\n'}, 6);
         String result = (String) l8.l_2.Q0(lines);
         if (result == null) {
             result = "";

@@ -203,6 +203,7 @@ public class ProductAnalytics {
     public static void resetAccountIdentity() {
         accountDistinctId = null;
         identifiedId = null;
+        t7.e_2.P.reset();
         Context context = appContext;
         if (context != null) {
             context.getSharedPreferences("analytics_consent_receipt", 0).edit().remove("account_distinct_id").apply();

@@ -648,6 +648,7 @@ public class AccountScreens extends ComposeScreens {
                 composer.p(false);
             } else {
                 composer.Z(-1869880000);
+                u2.b_2.b((m1.f_2) imageState.getValue(), z9.l_2.q(androidx.compose.foundation.layout.c_2.j(f1.n_2.a, size), g0.e_2.a(size / 2f)), composer);
                 composer.p(false);
             }
         });

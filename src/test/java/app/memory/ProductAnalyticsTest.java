@@ -61,5 +61,15 @@ public class ProductAnalyticsTest {
     assertFalse(sent.containsKey("typed_text"));
     assertFalse(sent.containsKey("operation_id"));
     assertFalse(sent.containsKey("action_type"));
+
+    // after sign-out the client no longer sends events under the former account's id
+    ProductAnalytics.resetAccountIdentity();
+    ProductAnalytics.accountDistinctId = "account_amy";
+    assertTrue(ProductAnalytics.capture(AnalyticsEvent.APP_OPENED, ClientPlatform.ANDROID_APP, null, null, props));
+    ProductAnalytics.resetAccountIdentity();
+    assertTrue(ProductAnalytics.capture(AnalyticsEvent.APP_OPENED, ClientPlatform.ANDROID_APP, null, null, props));
+    for (int i = 0; i < 500 && uploaded.size() < 3; i++) Thread.sleep(20);
+    assertEquals("account_amy", uploaded.get(1).getDistinctId());
+    assertFalse(uploaded.get(2).getDistinctId().equals("account_amy"));
   }
 }

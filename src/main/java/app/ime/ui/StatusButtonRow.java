@@ -195,10 +195,10 @@ public final class StatusButtonRow implements Function3 {
                 boolean shouldDismiss = this.canDismiss || this.hasAction;
                 KeyboardStatus resolvedAction = shouldDismiss ? KeyboardStatus.DISMISS : this.dismissAction;
                 
-                // Only compact buttons with nothing to dismiss are drawn at 0.82. All others use
-                // 1.0.
+                // Only compact buttons with nothing to dismiss are faded to 0.82 alpha. All others
+                // are opaque.
                 float alphaFactor = (this.compact && !shouldDismiss) ? 0.82f : 1.0f;
-                f1.q_2 alphaModifier = a.a_2.J(f1.n_2.a, alphaFactor);
+                f1.q_2 alphaModifier = util.ModifierExtensions.alpha(f1.n_2.a, alphaFactor);
                 
                 f1.h_2 alignTopStart = f1.c_2.g;
                 c2.m0_2 measurePolicyStart = a0.p_2.d(alignTopStart, false);

@@ -1025,6 +1025,7 @@ public final class UnimeTypeImeService extends InputMethodService
             if (before != null && before.length() == 2 && before.charAt(1) == ' ' && Character.isLetterOrDigit(before.charAt(0))) {
                 pendingSelfEdits++;
                 ic.deleteSurroundingText(1, 0);
+                if (typedBuffer.length() > 0 && typedBuffer.charAt(typedBuffer.length() - 1) == ' ') typedBuffer.setLength(typedBuffer.length() - 1);
                 commitTypedText(". ");
                 lastSpaceTimestamp = 0L;
                 updateAutoShift();
@@ -1128,7 +1129,7 @@ public final class UnimeTypeImeService extends InputMethodService
             }
         }
         if (typedBuffer.length() > 0) {
-            typedBuffer.setLength(typedBuffer.length() - 1);
+            typedBuffer.setLength(typedBuffer.offsetByCodePoints(typedBuffer.length(), -1));
             resultState.setValue(visibleLength(typedBuffer.toString()));
         }
         lastCommittedText = null;

@@ -195,6 +195,11 @@ public class KeyboardTest {
     assertEquals("Hi", text());
     tap("space");
     assertEquals("Hi ", text());
+    // a second space at once types ". " in the editor and in the typed run the AI actions read
+    tap("space");
+    assertEquals("Hi. ", text());
+    assertEquals("Hi. ", ime.inputBuffer.toString());
+    tap("⌫");
     tap("⌫");
     tap("⌫");
     assertEquals("H", text());
@@ -399,6 +404,18 @@ public class KeyboardTest {
     tap("Convert");
     awaitTextChange("say ni hao\nzai jian today", 15000);
     assertEquals("say NI HAO\nZAI JIAN today", text());
+  }
+
+  /** The context sent with a selection is the nearest line before it and the first two lines after it that show text. */
+  @Test
+  public void selectionContextIsTheNearestLines() throws Exception {
+    consentToAi();
+    edit("one\ntwo\nsay ni hao today\n\nthree\nfour", 12, 18);
+    tap("Convert");
+    awaitTextChange("one\ntwo\nsay ni hao today\n\nthree\nfour", 15000);
+    String body = modelServer.lastRequestBody();
+    assertTrue(body, body.contains("immediately before target): two\\nsay") && !body.contains("one\\ntwo"));
+    assertTrue(body, body.contains("immediately after target): today\\nthree") && !body.contains("three\\nfour"));
   }
 
   /** With nothing typed, Polish takes the line before the cursor; the line above stays, and Undo puts the line back. */
@@ -707,6 +724,10 @@ public class KeyboardTest {
     tap("ABC");
     assertEquals("😂", text());
     assertTrue(tree(), tree().contains("[button] q"));
+    // one delete takes the whole emoji, from the editor and from the typed run
+    tap("⌫");
+    assertEquals("", text());
+    assertEquals("", ime.inputBuffer.toString());
   }
 
   /** A key tap vibrates while key haptics are on, and not once they are switched off. */
