@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged static facade under its shrunk name: Modifier.scale/alpha (J), LayoutCoordinates.boundsInRoot (Q), OTLP attribute lists (O), Job + context (H).
+// Stand-in for an R8-merged static facade under its shrunk name: Modifier.scale (J), LayoutCoordinates.boundsInRoot (Q), OTLP attribute lists (O), Job + context (H).
 package a;
 
 import java.util.ArrayList;
@@ -9,7 +9,7 @@ import java.util.Map;
 public final class a_2 {
     private a_2() {}
 
-    /** Modifier.scale(factor) / alpha(factor): a graphics layer element keeping the factor. */
+    /** Modifier.scale(factor): a graphics layer element keeping the factor (alpha is util.ModifierExtensions.alpha). */
     public static f1.q_2 J(f1.Modifier modifier, float factor) { return ((f1.q_2) modifier).e(new Layer(factor)); }
 
     /** boundsInRoot */
@@ -56,7 +56,7 @@ public final class a_2 {
         return job.plus(context);
     }
 
-    /** A graphics-layer element holding a scale/alpha factor (nothing is drawn). */
+    /** A graphics-layer element holding a scale factor (nothing is drawn). */
     public static final class Layer implements f1.q_2 {
         public final float factor;
         public Layer(float factor) { this.factor = factor; }
